@@ -1,0 +1,39 @@
+package com.dalnevan.app.styleManager.classes
+
+import android.content.Context
+
+import com.dalnevan.app.R
+import com.dalnevan.app.styleManager.interfaces.IMyArtistViewStyleManager
+import com.dalnevan.app.styleManager.interfaces.ISwipeViewStyleManager
+import com.dalnevan.app.styleManager.style.statusBarStyle.IAppStatusBarFactory
+import com.dalnevan.common.dialog.DialogStyle
+import com.dalnevan.lineup.styles.EmptyMyArtistViewStyle
+import com.dalnevan.lineup.styles.MyArtistViewStyle
+
+class MyArtistViewStyleManager(
+    private val context: Context,
+    private val appStatusBarFactory: IAppStatusBarFactory,
+    private val swipeStyleManager: ISwipeViewStyleManager
+) : IMyArtistViewStyleManager {
+
+    /**
+     * The filled screen and the empty state use different drawables. The main background is shared
+     * with the artist screens, while the empty state has its own background, image, header image
+     * and explore-button image.
+     */
+    override fun getMyArtistViewStyle(): MyArtistViewStyle {
+        return MyArtistViewStyle(
+            myArtistBackgroundImg = R.drawable.img_light_no_artist,
+
+            dialogStyle = DialogStyle(),
+
+            myArtistEmptyStyle = EmptyMyArtistViewStyle(
+                emptyMyArtistBackgroundImg = R.drawable.ic_bg_no_my_artist,
+                emptyMyArtistImg = R.drawable.ic_no_my_artist,
+                emptyMyArtistTextHeaderImg = R.drawable.ic_empty_my_artist,
+                emptyMyArtistExploreBtnImg = R.drawable.ic_empty_heart
+            )
+        )
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.dalnevan.dataMapper.models.entity
+
+data class DMTicket(
+    val id: String, val eventDate: String? = null, val code: String? = null,
+    val isSerialNumber: Int? = null,
+    val festivalID: String? = null,
+    val kogyoCode: String? = null,
+    val txTypeText: String? = null,
+    val venueOpenText: String? = null,
+    val eventStartText1: String? = null,
+    val isApplied: Int? = null,
+    val isDisabled: Int? = null,
+    var venueIdentifier: String? = null,
+    var lotterySaleId: Int? = null,
+    var lotterySaleTimetableId: Int? = null,
+    var eventType: Int? = null,
+    val eventDateFrom: String? = null,
+    val eventDateTo: String? = null,
+) {
+
+    /**
+     * Declared in the body, so excluded from equals, hashCode, copy and toString.
+     */
+    var uuid = 0
+    var isSelected = false
+
+    /**
+     * Only exactly 1 counts; null or any other value gives false.
+     */
+    fun isSerialCode(): Boolean {
+        return isSerialNumber == 1
+    }
+
+    companion object {
+        var ADD_MORE_ID = "-1"
+    }
+
+    /**
+     * Compares against ADD_MORE_ID's current value, which is mutable and shared by all instances.
+     */
+    fun isTypeAddMoreID(): Boolean {
+        return id == ADD_MORE_ID
+    }
+}

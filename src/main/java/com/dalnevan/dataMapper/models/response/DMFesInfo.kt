@@ -1,0 +1,173 @@
+package com.dalnevan.dataMapper.models.response
+
+import com.dalnevan.common.utils.LogUtils
+import com.dalnevan.common.utils.TimerUtils
+import com.squareup.moshi.Json
+import java.util.Calendar
+import java.util.Date
+
+data class DMFesInfo(
+
+    @field:Json(name = "id")
+    var id: Int,
+    @field:Json(name = "name")
+    var name: String,
+
+    @field:Json(name = "start_at")
+    var startAt: String,
+    @field:Json(name = "end_at")
+    var endAt: String,
+    @field:Json(name = "image")
+    var image: String?,
+    @field:Json(name = "web_url")
+    var webUrl: String?,
+    @field:Json(name = "purchase_url")
+    var purchaseUrl: String?,
+    @field:Json(name = "all_night")
+    var allNight: Boolean,
+    @field:Json(name = "twitter_hash_tag")
+    var twitterHashTag: String?,
+    @field:Json(name = "official_twitter_account")
+    var officialTwitterAccount: String?,
+    @field:Json(name = "only_show_official_tweet")
+    var onlyShowOfficialTweet: Int?,
+    @field:Json(name = "spotify_playlist_id")
+    var spotifyPlaylistId: String?,
+    @field:Json(name = "is_show_end_time")
+    var showEndTime: Int,
+    @field:Json(name = "rss_url")
+    var rssUrl: String?,
+    @field:Json(name = "is_custom_artist_order")
+    var isCustomArtistOrder: Int
+) {
+    @field:Json(name = "extra_info")
+    var rawExtraInfo: Map<String, String>? = null
+
+    var revision: Int? = null
+    var extraInfo: String? = null
+    var venueIdentifier: String? = null
+    var mapBoxSelected: Int? = null
+    var uuid: Int = 0
+    var amRevision: Int? = null
+
+
+    /**
+     * Only 1 means true; any other value hides the end time.
+     */
+    fun isShowEndTime(): Boolean = showEndTime == 1
+    fun isFesHappening(
+        isLastEventOvernight: Boolean,
+    ): Boolean {
+        // 32 hours if the last event runs overnight, otherwise 8 hours (in milliseconds)
+        val endTimePlus =
+            if (isLastEventOvernight) 115200000 else 28800000
+        val currentTime = TimerUtils.getTimeCurrentMillis()
+        val newStartTime =
+            TimerUtils.convertStringToCalendar(startAt, TimerUtils.FormatType.TYPE_16).timeInMillis
+        val newEndTime =
+            (TimerUtils.convertStringToCalendar(endAt, TimerUtils.FormatType.TYPE_16).timeInMillis) + endTimePlus
+        // Both bounds are inclusive, unlike the other overload.
+        if (newStartTime <= currentTime && newEndTime >= currentTime) {
+            return true
+        }
+        return false
+    }
+
+    @Transient
+    var fesStartDateTime: Date =
+        TimerUtils.convertStringToDate(startAt, TimerUtils.FormatType.TYPE_16)
+
+    @Transient
+    var fesEndDateTime: Date =
+        TimerUtils.convertStringToDate(endAt, TimerUtils.FormatType.TYPE_16)
+
+    /**
+     * also() changes the Date held in fesStartDateTime in place, so both properties refer to one
+     * object that holds 00:00:00 of the start day.
+     */
+    @Transient
+    var startOfDateOfFesStartDateTime: Date = fesStartDateTime.also { date ->
+        date.time = Calendar.getInstance().apply {
+            time = date
+            set(Calendar.HOUR_OF_DAY, 0)  // 24-hour clock, 00:00
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+        }.time.time
+    }
+
+    /**
+     * Same in-place change as above: fesEndDateTime and this property share one Date, set to
+     * 23:59:59 of the end day.
+     */
+    @Transient
+    var endOfDateOfFesEndDateTime: Date = fesEndDateTime.also { date ->
+        date.time = Calendar.getInstance().apply {
+            time = date
+            set(Calendar.HOUR_OF_DAY, 23)
+            set(Calendar.MINUTE, 59)
+            set(Calendar.SECOND, 59)
+        }.time.time
+    }
+
+    fun isFesHappening(endTimeOfLastEvent: String?): Boolean {
+        // Without a last-event end time, the festival never counts as happening.
+        if (endTimeOfLastEvent == null) {
+            return false
+        }
+        var tmpFesEndOverNightDateTime = endOfDateOfFesEndDateTime
+        val endTimeOfLastEventDate =
+            TimerUtils.convertStringToDate(endTimeOfLastEvent, TimerUtils.FormatType.TYPE_16)
+        if (endOfDateOfFesEndDateTime.time < endTimeOfLastEventDate.time) { // in case end time is overnight
+            tmpFesEndOverNightDateTime = tmpFesEndOverNightDateTime.also { date ->
+                date.time = Calendar.getInstance().apply {
+                    time = date
+                    // Example: the festival ends 21:00, giving a limit of 23:59:59. If the last
+                    // event ends 02:00 the next day, the limit becomes 07:59:59.
+                    if (!TimerUtils.isSameDay(endOfDateOfFesEndDateTime, endTimeOfLastEventDate)) {
+                        add(Calendar.HOUR_OF_DAY, 8)
+                    }
+                }.time.time
+            }
+        }
+        val currentDate = TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone()
+        LogUtils.e("GPS-TRACKING", "currentDate $currentDate")
+        LogUtils.e("GPS-TRACKING", "startOfDateOfFesStartDateTime $startOfDateOfFesStartDateTime")
+        LogUtils.e("GPS-TRACKING", "fesEndOverNightDateTime $tmpFesEndOverNightDateTime")
+        // Both bounds are exclusive, and the window opens at midnight of the start day rather than
+        // at startAt.
+        return currentDate.time > startOfDateOfFesStartDateTime.time && currentDate.time < tmpFesEndOverNightDateTime.time
+    }
+
+    /**
+     * A data class toString covers only constructor properties, so revision and mapBoxSelected,
+     * declared in the body, are compared separately.
+     */
+    override fun equals(other: Any?): Boolean {
+        return toString() == other.toString()
+                && other is DMFesInfo
+                && other.revision == revision
+                && other.mapBoxSelected == mapBoxSelected
+    }
+
+    /**
+     * Uses only constructor properties, so objects that equal() accepts always get the same hash.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + startAt.hashCode()
+        result = 31 * result + endAt.hashCode()
+        result = 31 * result + (image?.hashCode() ?: 0)
+        result = 31 * result + (webUrl?.hashCode() ?: 0)
+        result = 31 * result + (purchaseUrl?.hashCode() ?: 0)
+        result = 31 * result + (if (allNight) 1 else 0)
+        result = 31 * result + (twitterHashTag?.hashCode() ?: 0)
+        result = 31 * result + (officialTwitterAccount?.hashCode() ?: 0)
+        result = 31 * result + (onlyShowOfficialTweet?.hashCode() ?: 0)
+        result = 31 * result + (spotifyPlaylistId?.hashCode() ?: 0)
+        result = 31 * result + showEndTime
+        result = 31 * result + (rssUrl?.hashCode() ?: 0)
+        result = 31 * result + isCustomArtistOrder
+        return result
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalnevan.home.viewModels
+
+import kotlinx.coroutines.flow.combine
+
+private suspend fun HomeViewModel.getHoGoods() {
+    // Emits nothing until both flows have produced a value, then re-runs on each change.
+    combine(hoConfig, fesCommerceInformation, hoGoodsCombiner()).collect(getHoGoodsCollector())
+}

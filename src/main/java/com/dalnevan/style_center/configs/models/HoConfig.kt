@@ -1,0 +1,190 @@
+package com.dalnevan.style_center.configs.models
+
+import android.widget.ImageView
+
+/**
+ * All properties are mutable and all take part in equals, hashCode and copy, so changing one after
+ * the object is used as a hash key breaks lookup. Because the style fields are typed Any, equality
+ * compares them by reference, and copy() shares those same objects.
+ */
+data class HoConfig(
+    //fes
+    var hoEnableSelectFestivalFunction: Boolean,
+    var hoVisibleSelectFestivalButton: Boolean,
+    var hoVisiblePlayButton: Boolean,
+    var hoButton: Boolean,
+    var hoTicket: Boolean,
+    var hoGoods: Boolean = false,
+    var hoEventBanner: Boolean = false,
+    var hoUseSmartTicket: Boolean,
+    // config for style
+    var hoPrimaryColor: Int,
+    var hoBgResource: Int,
+    var hoLogoResource: Int,
+    var logoScaleType: ImageView.ScaleType,
+    var logoMarginStart: Int,
+    var logoMarginEnd: Int,
+    var logoMarginTop: Int,
+    var hoBgTranslationY: Float = 0f,
+    var headerHeight: Int,
+    var settingResource: Int,
+    var settingColor: Int,
+    var settingMarginTop: Int,
+    //Change festival
+    var fesBgColor: Int,
+    var fesTextColor: Int,
+    var fesIconColor: Int,
+    var fesTextTitle: String,
+    var fesMarginTop: Int = 0,
+    var fesButtonWidth: Int = 0,
+    var fesButtonHeight: Int = 0,
+    var fesIconMarginStart: Int = 0,
+    var piBgColor: Int,
+    var piTextColor: Int,
+    var piIconColor: Int,
+    var piResource: Int,
+    // set In app webview
+    var piOpenDetailByWebViewUrl: Boolean = false,
+    //fan list
+    var flTextTitle: String,
+    var flTitleSize: Float,
+    var flTitleFont: Int,
+    var flDetailFont: Int,
+    var flTitleColor: Int,
+    var flSubTitleColor: Int,
+    var flBgColor: Int,
+    var flItemTitleColor: Int,
+    var flItemSubTitleColor: Int,
+    var flItemLineColor: Int,
+    var flTextTitleLetterSpacing: Float = 0F,
+    //buy button
+    var bgBuyButton: Int,
+    var bgHistoryButton: Int,
+    //Artists
+    var arTextTitle: String,
+    var arTitleSize: Float,
+    var arTitleFont: Int,
+    var arTitleColor: Int,
+    var arItemTitleColor: Int,
+    var arItemTitleFont: Int,
+    var arTextTitleLetterSpacing: Float = 0F,
+    var arItemTitleSize: Float,
+    var arItemIconPlay: Int,
+    var arItemNoArtist: Int,
+    var swBgColor: Int,
+    var swStickyBgColor: Int,
+    var swIconColor: Int,
+    var swPrevious: Int,
+    var swNext: Int,
+    var swTextTileColor: Int,
+    var swTitleFont: Int,
+    var swLineColor: Int,
+    var swDisableColor: Int,
+    //Dev control for design style
+    var hoTicketAreaStyle: Any,
+    var hoButtonAreaStyle: Any,
+    var hoGoodsAreaStyle: Any,
+    var hoBannerEventAreaStyle: Any,
+    var hoShowPriorityAreaLottery: Boolean = false,
+    var hoPriorityAreaLotteryStyle: Any,
+    var hoOfficialSNSEnable: Boolean = false,
+    var hoOfficialSNSAreaStyle: Any,
+    var hoShowLineUpList: Boolean = true,
+    var hoShowBannerMI: Boolean = false,
+    var hoBannerMIStyle: Any,
+    var hoShowSponsorBanner: Boolean = false,
+    var hoSponsorBannerAreaStyle: Any,
+    var hoShowCooperationBanner: Boolean = false,
+    var hoCooperationBannerAreaStyle: Any
+) {
+    // Every call builds a fresh instance, so mutating one returned config never affects another.
+    companion object {
+        /**
+         * Only hoEnableSelectFestivalFunction and hoShowLineUpList start true; every other flag is
+         * off. Int colors and resource ids start at 0, which as an ARGB color is fully transparent
+         * and as a resource id names no resource. fesMarginTop, fesButtonWidth, fesButtonHeight
+         * and both letter-spacing values are left to their constructor defaults of 0.
+         */
+        fun default(): HoConfig {
+            // Each style field gets its own new Any(), so two results of default() are never equal
+            // to each other even though every other value matches.
+            return HoConfig(
+                hoEnableSelectFestivalFunction = true,
+                hoVisibleSelectFestivalButton = false,
+                hoVisiblePlayButton = false,
+                hoButton = false,
+                hoTicket = false,
+                hoGoods = false,
+                hoEventBanner = false,
+                hoUseSmartTicket = false,
+                hoPrimaryColor = 0,
+                hoBgResource = 0,
+                hoLogoResource = 0,
+                logoScaleType = ImageView.ScaleType.CENTER_INSIDE,
+                logoMarginStart = 0,
+                logoMarginEnd = 0,
+                logoMarginTop = 0,
+                hoBgTranslationY = 0f,
+                headerHeight = 0,
+                settingResource = 0,
+                settingColor = 0,
+                settingMarginTop = 0,
+                fesBgColor = 0,
+                fesTextColor = 0,
+                fesIconColor = 0,
+                fesTextTitle = "",
+                fesIconMarginStart = 0,
+                piBgColor = 0,
+                piTextColor = 0,
+                piIconColor = 0,
+                piResource = 0,
+                piOpenDetailByWebViewUrl = false,
+                flTextTitle = "",
+                flTitleSize = 0f,
+                flTitleFont = 0,
+                flDetailFont = 0,
+                flTitleColor = 0,
+                flSubTitleColor = 0,
+                flBgColor = 0,
+                flItemTitleColor = 0,
+                flItemSubTitleColor = 0,
+                flItemLineColor = 0,
+                bgBuyButton = 0,
+                bgHistoryButton = 0,
+                arTextTitle = "",
+                arTitleSize = 0f,
+                arTitleFont = 0,
+                arTitleColor = 0,
+                arItemTitleColor = 0,
+                arItemTitleFont = 0,
+                arItemTitleSize = 0f,
+                arItemIconPlay = 0,
+                arItemNoArtist = 0,
+                swBgColor = 0,
+                swStickyBgColor = 0,
+                swIconColor = 0,
+                swPrevious = 0,
+                swNext = 0,
+                swTextTileColor = 0,
+                swTitleFont = 0,
+                swLineColor = 0,
+                swDisableColor = 0,
+                hoTicketAreaStyle = Any(),
+                hoButtonAreaStyle = Any(),
+                hoGoodsAreaStyle = Any(),
+                hoBannerEventAreaStyle = Any(),
+                hoShowPriorityAreaLottery = false,
+                hoPriorityAreaLotteryStyle = Any(),
+                hoOfficialSNSEnable = false,
+                hoOfficialSNSAreaStyle = Any(),
+                hoShowLineUpList = true,
+                hoShowBannerMI = false,
+                hoBannerMIStyle = Any(),
+                hoShowSponsorBanner = false,
+                hoSponsorBannerAreaStyle = Any(),
+                hoShowCooperationBanner = false,
+                hoCooperationBannerAreaStyle = Any()
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package jp.symetix.efcmc.core.model.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Only deliveryTypeId may be null; deliveryMethod is declared non-null.
+ */
+data class DeliveryType(
+    @field:Json(name ="delivery_type_id")
+    val deliveryTypeId: String?,
+
+    @field:Json(name ="delivery_method")
+    val deliveryMethod: String
+)
