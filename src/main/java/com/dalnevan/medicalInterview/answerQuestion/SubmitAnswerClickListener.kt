@@ -36,9 +36,9 @@ internal class SubmitAnswerClickListener(private val fragment: MedicalInterviewA
                             DialogCenter.showNetWorkErrorMessage(
                                 it,
                                 null,
-                                style = DialogStyle(
-                                    colorPositiveBtn = R.color.color_primary_link,
-                                    colorNegativeBtn = R.color.white
+                                dialogStyle = DialogStyle(
+                                    btnPositiveBackgroundColor = R.color.color_primary_link,
+                                    btnPositiveTextColor = R.color.white
                                 )
                             )
                         }

@@ -106,8 +106,8 @@ internal class SubmitAnswerMedicalResultHandler(
                     fragment.context?.let { context ->
                         val dialogStyle =
                             DialogStyle(
-                                btnLeftTextColor = R.color.color_primary_link,
-                                btnRightTextColor = R.color.white
+                                btnPositiveBackgroundColor = R.color.color_primary_link,
+                                btnPositiveTextColor = R.color.white
                             )
                         DialogCenter.showNetWorkErrorMessage(
                             context,

@@ -244,7 +244,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
                             val style = DialogStyle(
                                 0,
                                 R.color.color_primary_link,
-                                textColorId = R.color.white
+                                btnPositiveTextColor = R.color.white
                             )
                             DialogCenter.showNetWorkErrorMessage(
                                 it,
@@ -570,7 +570,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
                 }
             } else {
                 context?.let {
-                    val style = DialogStyle(textColorId = R.color.white)
+                    val style = DialogStyle(btnPositiveTextColor = R.color.white)
                     DialogCenter.showNetWorkErrorMessage(it, null, style)
                 }
             }

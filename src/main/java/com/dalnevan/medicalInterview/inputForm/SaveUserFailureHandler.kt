@@ -23,8 +23,8 @@ class SaveUserFailureHandler(val observer: SaveUserObserver) :
         // one OK button.
         if (ErrorHandler.isNetworkErrors(result)) {
             observer.fragment.context?.let { context ->
-                DialogCenter.showNetWorkErrorMessage(context, null, DialogStyle(negativeButtonTextColor = R.color.color_primary_link,
-                    positiveButtonTextColor = R.color.white))
+                DialogCenter.showNetWorkErrorMessage(context, null, DialogStyle(btnPositiveBackgroundColor = R.color.color_primary_link,
+                    btnPositiveTextColor = R.color.white))
             }
         } else {
             // No dialog appears when the fragment has no context.

@@ -42,8 +42,8 @@ class UserMedicalFailureHandler(val observer: UserMedicalObserver) :
             ) {
                 // No dialog appears when the fragment has no context.
                 observer.fragment.context?.let { context ->
-                    DialogCenter.showNetWorkErrorMessage(context, null, DialogStyle(negativeButtonTextColor = R.color.color_primary_link,
-                        positiveButtonTextColor = R.color.white))
+                    DialogCenter.showNetWorkErrorMessage(context, null, DialogStyle(btnPositiveBackgroundColor = R.color.color_primary_link,
+                        btnPositiveTextColor = R.color.white))
                 }
             } else {
                 observer.fragment.context?.apply {

@@ -193,7 +193,7 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
                 uploadPhoto()
             } else {
                 context?.let {
-                    val dialogStyle = DialogStyle(buttonColor = R.color.color_primary_link, textColor = R.color.white)
+                    val dialogStyle = DialogStyle(btnPositiveBackgroundColor = R.color.color_primary_link, btnPositiveTextColor = R.color.white)
                     DialogCenter.showNetWorkErrorMessage(it, null, dialogStyle)
                 }
             }
@@ -375,7 +375,7 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
                     if (isForceUpdateError(it)) return@observe
                     if (ErrorHandler.isNetworkErrors(it)) {
                         context?.let { ctx ->
-                            val dialogStyle = DialogStyle(buttonColor = R.color.color_primary_link, textColor = R.color.white)
+                            val dialogStyle = DialogStyle(btnPositiveBackgroundColor = R.color.color_primary_link, btnPositiveTextColor = R.color.white)
                             DialogCenter.showNetWorkErrorMessage(ctx, null, dialogStyle)
                         }
                     } else {

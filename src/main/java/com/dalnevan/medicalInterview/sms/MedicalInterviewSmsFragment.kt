@@ -212,7 +212,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                                             timeDelayToKeyboardShow
                                         )
                                     }
-                                }, DialogStyle(okColor = R.color.color_primary_link, okTextColor = R.color.white)
+                                }, DialogStyle(btnPositiveBackgroundColor = R.color.color_primary_link, btnPositiveTextColor = R.color.white)
                             )
                         }
                     }
@@ -416,7 +416,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                                 timeDelayToKeyboardShow
                             )
                         }
-                    }, DialogStyle(okColor = R.color.color_primary_link, okTextColor = R.color.white)
+                    }, DialogStyle(btnPositiveBackgroundColor = R.color.color_primary_link, btnPositiveTextColor = R.color.white)
                 )
             }
         }

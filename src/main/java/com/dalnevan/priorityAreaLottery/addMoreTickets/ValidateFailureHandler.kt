@@ -60,7 +60,7 @@ internal class ValidateFailureHandler(private val observer: ValidateEventObserve
                 observer.fragment.binding.lotteryAddTicketsView.showErrorMessageOnView()
                 observer.fragment.context?.let { context ->
                     DialogCenter.showNetWorkErrorMessage(
-                        context, null, DialogStyle(colorButton = R.color.white)
+                        context, null, DialogStyle(btnPositiveBackgroundColor = R.color.white)
                     )
                 }
             }

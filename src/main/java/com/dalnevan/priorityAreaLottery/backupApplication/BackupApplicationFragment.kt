@@ -214,7 +214,7 @@ class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
 
             context?.let {
                 val style = DialogStyle(
-                    colorBackgroundSecondary = R.color.white
+                    btnPositiveBackgroundColor = R.color.white
                 )
                 DialogCenter.showNetWorkErrorMessage(it, null, style)
             }

@@ -206,8 +206,8 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
                     } else {
                         context?.let {
                             val dialogStyle = DialogStyle(
-                                positiveBtnColorResId = R.color.color_primary_link,
-                                positiveBtnTextColorResId = R.color.white
+                                btnPositiveBackgroundColor = R.color.color_primary_link,
+                                btnPositiveTextColor = R.color.white
                             )
                             DialogCenter.showNetWorkErrorMessage(
                                 it,
@@ -422,8 +422,8 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
                         if (ErrorHandler.isNetworkErrors(it)) {
                             context?.let { cxt ->
                                 val dialogStyle = DialogStyle(
-                                    positiveBtnColorResId = R.color.color_primary_link,
-                                    positiveBtnTextColorResId = R.color.white
+                                    btnPositiveBackgroundColor = R.color.color_primary_link,
+                                    btnPositiveTextColor = R.color.white
                                 )
                                 DialogCenter.showNetWorkErrorMessage(
                                     cxt,
