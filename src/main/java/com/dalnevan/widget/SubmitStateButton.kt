@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.core.view.ViewCompat
 import com.dalnevan.appPattern.R
 
 /**
@@ -26,8 +27,8 @@ class SubmitStateButton @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_submit_state_button, this, true)
-        tvTitle = findViewById(R.id.tv_submit_state_button_title)
-        pbLoading = findViewById(R.id.pb_submit_state_button)
+        tvTitle = ViewCompat.requireViewById(this, R.id.tv_submit_state_button_title)
+        pbLoading = ViewCompat.requireViewById(this, R.id.pb_submit_state_button)
         isClickable = true
         isFocusable = true
     }

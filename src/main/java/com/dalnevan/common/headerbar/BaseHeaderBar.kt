@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.core.view.ViewCompat
 import com.dalnevan.common.R
 
 /**
@@ -20,8 +21,8 @@ class BaseHeaderBar @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_base_header_bar, this, true)
-        findViewById<ImageView>(R.id.iv_header_left_icon).setOnClickListener { listener?.onClickLeftIcon() }
-        findViewById<ImageView>(R.id.iv_header_right_icon).setOnClickListener { listener?.onClickRightIcon() }
+        ViewCompat.requireViewById<ImageView>(this, R.id.iv_header_left_icon).setOnClickListener { listener?.onClickLeftIcon() }
+        ViewCompat.requireViewById<ImageView>(this, R.id.iv_header_right_icon).setOnClickListener { listener?.onClickRightIcon() }
     }
 
     interface IBaseHeaderBar {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 import androidx.core.widget.ImageViewCompat
 import com.dalnevan.common.R
 
@@ -32,8 +33,8 @@ class SwipeHeaderTitleView @JvmOverloads constructor(
     fun setStyles(style: SwipeHeaderTitleViewStyle?) {
         style ?: return
         setBackgroundColor(style.backgroundColor)
-        findViewById<View>(R.id.v_swipe_header_line).setBackgroundColor(style.mainColor)
-        val title = findViewById<TextView>(R.id.tv_swipe_header_title)
+        ViewCompat.requireViewById<View>(this, R.id.v_swipe_header_line).setBackgroundColor(style.mainColor)
+        val title = ViewCompat.requireViewById<TextView>(this, R.id.tv_swipe_header_title)
         title.setTextColor(style.textColor)
         if (style.textFont != 0) {
             title.typeface = ResourcesCompat.getFont(context, style.textFont)
@@ -42,8 +43,8 @@ class SwipeHeaderTitleView @JvmOverloads constructor(
             arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
             intArrayOf(style.disableColor, style.iconColor)
         )
-        bindArrow(findViewById(R.id.iv_swipe_header_prev), style.prevIcon, tint)
-        bindArrow(findViewById(R.id.iv_swipe_header_next), style.nextIcon, tint)
+        bindArrow(ViewCompat.requireViewById(this, R.id.iv_swipe_header_prev), style.prevIcon, tint)
+        bindArrow(ViewCompat.requireViewById(this, R.id.iv_swipe_header_next), style.nextIcon, tint)
     }
 
     private fun bindArrow(view: ImageView, icon: Int, tint: ColorStateList) {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 import com.dalnevan.common.R
 import com.dalnevan.common.widget.login.style.BannerLoginViewStyle
 
@@ -30,9 +31,9 @@ class BannerLoginView @JvmOverloads constructor(
     }
 
     fun setBannerLoginStyle(style: BannerLoginViewStyle) {
-        val icon = findViewById<ImageView>(R.id.iv_banner_login_icon)
-        val title = findViewById<TextView>(R.id.tv_banner_login_title)
-        val arrow = findViewById<ImageView>(R.id.iv_banner_login_arrow)
+        val icon = ViewCompat.requireViewById<ImageView>(this, R.id.iv_banner_login_icon)
+        val title = ViewCompat.requireViewById<TextView>(this, R.id.tv_banner_login_title)
+        val arrow = ViewCompat.requireViewById<ImageView>(this, R.id.iv_banner_login_arrow)
 
         setBackgroundColor(style.bannerBackgroundColor)
         title.setTextColor(style.bannerTextColor)

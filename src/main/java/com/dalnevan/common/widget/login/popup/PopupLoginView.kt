@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 import com.dalnevan.common.R
 import com.dalnevan.common.widget.login.style.PopupLoginViewStyle
 
@@ -29,14 +30,14 @@ class PopupLoginView @JvmOverloads constructor(
     }
 
     fun setPopupLoginStyle(style: PopupLoginViewStyle) {
-        val container = findViewById<LinearLayout>(R.id.ll_popup_login_container)
-        val close = findViewById<ImageView>(R.id.iv_popup_login_close)
-        val icon = findViewById<ImageView>(R.id.iv_popup_login_icon)
-        val title = findViewById<TextView>(R.id.tv_popup_login_title)
-        val description = findViewById<TextView>(R.id.tv_popup_login_description)
-        val panel = findViewById<LinearLayout>(R.id.ll_popup_login_panel)
-        val login = findViewById<TextView>(R.id.tv_popup_login_login)
-        val later = findViewById<TextView>(R.id.tv_popup_login_later)
+        val container = ViewCompat.requireViewById<LinearLayout>(this, R.id.ll_popup_login_container)
+        val close = ViewCompat.requireViewById<ImageView>(this, R.id.iv_popup_login_close)
+        val icon = ViewCompat.requireViewById<ImageView>(this, R.id.iv_popup_login_icon)
+        val title = ViewCompat.requireViewById<TextView>(this, R.id.tv_popup_login_title)
+        val description = ViewCompat.requireViewById<TextView>(this, R.id.tv_popup_login_description)
+        val panel = ViewCompat.requireViewById<LinearLayout>(this, R.id.ll_popup_login_panel)
+        val login = ViewCompat.requireViewById<TextView>(this, R.id.tv_popup_login_login)
+        val later = ViewCompat.requireViewById<TextView>(this, R.id.tv_popup_login_later)
 
         if (style.popupBackgroundResource != 0) container.setBackgroundResource(style.popupBackgroundResource)
         if (style.loginButtonBackgroundResource != 0) panel.setBackgroundResource(style.loginButtonBackgroundResource)
