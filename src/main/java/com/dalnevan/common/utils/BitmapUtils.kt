@@ -28,7 +28,7 @@ object BitmapUtils {
         val bitmap1Height = bitmap1.height
         val bitmap2Width = overlayBitmap.width
         val bitmap2Height = overlayBitmap.height
-        val resultBitmap = Bitmap.createBitmap(bitmap1Width, bitmap1Height, bitmap1.config)
+        val resultBitmap = Bitmap.createBitmap(bitmap1Width, bitmap1Height, bitmap1.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(resultBitmap)
         canvas.drawBitmap(bitmap1, Matrix(), null)
         // Centers the overlay: a 40x40 overlay on a 100x100 base is drawn at (30, 30). A larger

@@ -14,10 +14,10 @@ object StyleUtils {
      *
      * @param activity that has the status bar
      * @param color - Color value in hex format, eg: #FFF00000
-     * @param isLight - Check if status bar is light, so its text color needs to be dark
+     * @param isLightStatusBar - Check if status bar is light, so its text color needs to be dark
      */
     fun updateStatusBarStyle(activity: Activity, @ColorInt color: Int = Color.parseColor("#00000000"),
-                             isLight : Boolean){
+                             isLightStatusBar : Boolean){
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR needs API 23, so only this branch can switch the status
         // bar text to dark.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // Marshmallow and above
@@ -25,7 +25,7 @@ object StyleUtils {
             // cleared first.
             setWindowFlag(activity, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false)
             activity.window.statusBarColor = color
-            if (isLight) {
+            if (isLightStatusBar) {
                 // We need to set the status bar background to light color for the status bar text to be dark
                 activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } else {

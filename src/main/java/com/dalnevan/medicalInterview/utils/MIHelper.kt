@@ -90,7 +90,7 @@ object MIHelper {
      */
     suspend fun getCurrentTime(haveNetwork: Boolean): Long {
         val currentTime: Date = if (!haveNetwork) {
-            TimerUtils.localDateTimeDeviceBaseOnJapanTimeZone
+            TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone()
         } else {
             DataMapper.getInstance().action().getCurrentServerTime()
         }

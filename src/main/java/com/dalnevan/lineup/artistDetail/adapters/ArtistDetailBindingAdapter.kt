@@ -98,7 +98,7 @@ fun bindImageFromUrl(view: ImageView, imageUrl: String?, imagePlaceHolder: Int) 
 fun bindImageArtistFromUrl(view: ImageView, imageUrl: String?, imagePlaceHolder: Int, listener: PaletteColorSingleTon.IPaletteColorListener) {
     view.context?.let { context ->
         if (!imageUrl.isNullOrEmpty()) {
-            PaletteColorSingleTon.instance.loadImage(view, imageUrl, imagePlaceHolder, listener)
+            PaletteColorSingleTon.getInstance().loadImage(view, imageUrl, imagePlaceHolder, listener)
         } else {
             ImageHelper.clear(context, view)
             view.setImageResource(imagePlaceHolder)
@@ -295,8 +295,8 @@ fun bindNextTimeTableBg(view: View, style: NextTimeTableStyle, eventData: Artist
     eventData?.let {
         val performanceDate = convertPerformanceDate(it.performanceDate)
         // Order matters: a cancelled event keeps the cancelled background even when it is today. A
-        // startAt of 86400 or more belongs to the day after performanceDate, so it counts as today
-        // when that next day is today.
+        // startAt of 24 hours (86,400,000 ms) or more belongs to the day after performanceDate, so it
+        // counts as today when that next day is today.
         when {
             it.isCancelled -> {
                 view.setBackgroundResource(style.bgTimeTableCancelled)
@@ -304,7 +304,7 @@ fun bindNextTimeTableBg(view: View, style: NextTimeTableStyle, eventData: Artist
             isToday(performanceDate) -> {
                 view.setBackgroundResource(style.bgTimeTableToday)
             }
-            (getTimeInMillis(it.startAt)) >= 86400 -> {
+            (getTimeInMillis(it.startAt)) >= 86400000 -> {
                 //get tomorrow from startAt = performanceDate + 1
                 if (isToday(addDayByDate(performanceDate, 1))) {
                     view.setBackgroundResource(style.bgTimeTableToday)
