@@ -33,6 +33,7 @@ class ConfigCenter(var context: Context) {
          * null.
          */
         @get:Synchronized
+        @get:JvmName("instance")
         var instance: ConfigCenter? = null
             get() {
                 if (field == null) {
@@ -41,6 +42,9 @@ class ConfigCenter(var context: Context) {
                 return field
             }
             private set
+
+        @JvmStatic
+        fun getInstance(): ConfigCenter = instance!!
 
         fun init(
             context: Context,

@@ -62,9 +62,9 @@ class SystemBarManager(private val iSystemBarManager: ISystemBarManager) {
         )
         val currentComp = compStacks[currentTabIndex].lastOrNull()
         // Only the top entry is replaced. The same comp lower in the stack keeps its old value.
-        if (currentComp?.first == comp) {
-            @Suppress("UNCHECKED_CAST")
-            val newCompWithBrightness = Pair(comp, isLight) as Pair<COMP, Boolean>
+        // A null isLight keeps the entry as it is.
+        if (currentComp?.first == comp && isLight != null) {
+            val newCompWithBrightness = Pair(comp, isLight)
             compStacks[currentTabIndex].pop()
             compStacks[currentTabIndex].push(newCompWithBrightness)
         }

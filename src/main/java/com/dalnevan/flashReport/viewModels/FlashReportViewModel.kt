@@ -46,7 +46,7 @@ class FlashReportViewModel : ViewModel() {
         }
     }
     val plashReportTitle: LiveData<String> = liveData {
-        ConfigCenter.instance.listen().hoConfig().flTextTitle().asFlow().collect { emit(it) }
+        ConfigCenter.getInstance().listen().hoConfig().flTextTitle().asFlow().collect { emit(it) }
     }
 
     fun listenFlashReports(lifeCycle: LifecycleOwner) {

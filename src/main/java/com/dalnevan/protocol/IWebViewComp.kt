@@ -1,0 +1,5 @@
+package com.dalnevan.protocol
+
+import com.dalnevan.protocol.base.IBaseComp
+
+interface IWebViewComp : IBaseComp

@@ -1,0 +1,3 @@
+package com.dalnevan.protocol.container
+
+interface IPlayerContainer
