@@ -62,17 +62,17 @@ class AreaMapStyleManager(
             subHeaderViewStyle = subHeaderViewStyle,
             stageViewStyle = stageViewStyle,
             foodViewStyle = foodViewStyle,
-            pointViewStyle = pointViewStyle,
+            customPointViewStyle = pointViewStyle,
             dialogStyle = dialogStyle
         )
 
         // All five fields are resource ids rather than resolved drawables or strings.
         val commonErrorStyle = CommonErrorStyle(
-            id = R.drawable.ic_common_error,
-            errorTitle = R.string.error_view_title,
-            errorDescription = R.string.error_view_description,
-            buttonBackgroundResId = R.drawable.btn_retry_selector_default,
-            buttonText = R.string.error_button_text
+            iconError = R.drawable.ic_common_error,
+            titleError = R.string.error_view_title,
+            descriptionError = R.string.error_view_description,
+            btnRetryBackgroundDrawable = R.drawable.btn_retry_selector_default,
+            btnRetryTitle = R.string.error_button_text
         )
 
         return AreaMapViewStyle(

@@ -44,8 +44,8 @@ class HomeStyleManager(
         )
 
         val homeFlashReportHeaderStyle = HomeFlashReportHeaderStyle(
-            topMarginRelativeDynamicButton = DimenUtils.dpToPx(15f),
-            bottomMarginRelativeFlashItemArea = DimenUtils.dpToPx(12f)
+            paddingTop = DimenUtils.dpToPx(15f),
+            paddingBottom = DimenUtils.dpToPx(12f)
         )
 
         // These calls use the integer overload of dpToPx, unlike the float values above.
@@ -57,8 +57,8 @@ class HomeStyleManager(
         )
 
         val homeLineUpHeaderStyle = HomeLineUpHeaderStyle(
-            topMarginRelativeFlashReportItemArea = DimenUtils.dpToPx(15),
-            bottomMarginRelativeLineUpArea = DimenUtils.dpToPx(0)
+            paddingTop = DimenUtils.dpToPx(15),
+            paddingBottom = DimenUtils.dpToPx(0)
         )
 
         val homeLineUpSwipeStyle = HomeLineUpSwipeStyle(
@@ -68,12 +68,12 @@ class HomeStyleManager(
         // The two trailing false values are positional and fill the next HomeViewStyle parameters
         // in declaration order.
         return HomeViewStyle(
-            appStatusBarStyle = appStatusBarStyle,
-            dynamicButtonAreaStyle = homeDynamicButtonAreaStyle,
-            flashReportHeaderStyle = homeFlashReportHeaderStyle,
-            flashReportAreaStyle = homeFlashReportItemAreaStyle,
-            lineUpHeaderStyle = homeLineUpHeaderStyle,
-            lineUpSwipeStyle = homeLineUpSwipeStyle,
+            statusBarStyle = appStatusBarStyle,
+            homeDynamicButtonAreaStyle = homeDynamicButtonAreaStyle,
+            homeFlashReportHeaderStyle = homeFlashReportHeaderStyle,
+            homeFlashReportItemAreaStyle = homeFlashReportItemAreaStyle,
+            homeLineUpHeaderStyle = homeLineUpHeaderStyle,
+            homeLineUpSwipeStyle = homeLineUpSwipeStyle,
             false,
             false
         )

@@ -28,10 +28,10 @@ class MyArtistViewStyleManager(
             dialogStyle = DialogStyle(),
 
             myArtistEmptyStyle = EmptyMyArtistViewStyle(
-                emptyMyArtistBackgroundImg = R.drawable.ic_bg_no_my_artist,
-                emptyMyArtistImg = R.drawable.ic_no_my_artist,
-                emptyMyArtistTextHeaderImg = R.drawable.ic_empty_my_artist,
-                emptyMyArtistExploreBtnImg = R.drawable.ic_empty_heart
+                bgEmptyMyArtist = R.drawable.ic_bg_no_my_artist,
+                imgEmptyMyArtist = R.drawable.ic_no_my_artist,
+                iconEmptyMyArtist = R.drawable.ic_empty_my_artist,
+                iconSubContent = R.drawable.ic_empty_heart
             )
         )
     }

@@ -1,0 +1,5 @@
+package com.dalnevan.app.styleManager.config
+
+interface IConfigFactory {
+    fun getConfig(fesId: String?): IFesConfig
+}

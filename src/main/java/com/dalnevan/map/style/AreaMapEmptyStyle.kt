@@ -1,0 +1,6 @@
+package com.dalnevan.map.style
+
+/**
+ * The area map with no points.
+ */
+class AreaMapEmptyStyle

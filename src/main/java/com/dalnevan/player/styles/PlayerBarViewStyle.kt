@@ -1,0 +1,3 @@
+package com.dalnevan.player.styles
+
+class PlayerBarViewStyle
