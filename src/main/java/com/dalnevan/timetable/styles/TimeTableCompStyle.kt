@@ -53,7 +53,7 @@ data class TimeTableCompStyle(
          */
         override fun createFromParcel(parcel: Parcel) = TimeTableCompStyle(
             parcel.readParcelable(TimeTableCompStyle::class.java.classLoader)!!,
-            BottomSheetStyle.createFromParcel(parcel),
+            BottomSheetStyle.CREATOR.createFromParcel(parcel),
             TimeTableCoreViewStyle.createFromParcel(parcel),
             if(parcel.readInt() != 0) TimeTableEmptyStyle.createFromParcel(parcel) else null,
             if(parcel.readInt() != 0)  MyTimeTableEmptyStyle.createFromParcel(parcel) else null,
