@@ -14,5 +14,5 @@ internal class CustomPointFavoriteFilter(val catalog: DMCatalog, val customPoint
     if (customPoint.isOnlyList)
       (customPointIdsFavorite.contains(customPoint.id) && customPoint.catalogId == catalog.id)
     else
-      (customPointIdsFavorite.contains(customPoint.id) && customPoint.catalogId == catalog.id && customPoint.isValidPointMapping)
+      (customPointIdsFavorite.contains(customPoint.id) && customPoint.catalogId == catalog.id && customPoint.isValidPointMapping())
 }

@@ -80,9 +80,8 @@ data class CustomPoint(
     /**
      * A point with no catalog is never list-only.
      */
-    fun isOnlyList(): Boolean {
-        return catalog?.isOnlyList() ?: false
-    }
+    val isOnlyList: Boolean
+        get() = catalog?.isOnlyList ?: false
 
     private fun isClusteringCatalogCategoryPointType(): Boolean {
         return pointType == "catalog_category_point"
@@ -222,7 +221,7 @@ data class CustomPoint(
  * A null floorId never matches, even when the point mapping is valid.
  */
 fun CustomPoint.isNoCategory(catalogId: Int, floorId: Int): Boolean =
-    this.customCategoryId == null && this.catalogId == catalogId && this.isValidPointMapping && this.floorId != null && this.floorId == floorId
+    this.customCategoryId == null && this.catalogId == catalogId && this.isValidPointMapping() && this.floorId != null && this.floorId == floorId
 
 /**
  * List mode ignores floor and mapping validity; only catalog and missing category count.
@@ -231,7 +230,7 @@ fun CustomPoint.isNoCategoryOnlyListMode(catalogId: Int): Boolean =
     this.customCategoryId == null && this.catalogId == catalogId
 
 fun CustomPoint.ofCategory(category: CustomCategory, floorId: Int): Boolean =
-    this.customCategoryId == category.id && this.catalogId == category.catalogId && this.isValidPointMapping && this.floorId != null && this.floorId == floorId
+    this.customCategoryId == category.id && this.catalogId == category.catalogId && this.isValidPointMapping() && this.floorId != null && this.floorId == floorId
 
 fun CustomPoint.ofCategoryOnlyListMode(category: CustomCategory): Boolean =
     this.customCategoryId == category.id && this.catalogId == category.catalogId
@@ -295,7 +294,7 @@ fun List<CustomPoint>.getAreaCustomPointsClustering(mappingPointClustering: List
         }
         oneCustomPoint?.pointType = pointBase.pointType
         oneCustomPoint?.floorId = pointBase.floorId
-        oneCustomPoint?.customPointReferences = currentCategoryPoints
+        oneCustomPoint?.setCustomPointReferences(currentCategoryPoints)
         LogUtils.d("CLUSTERING", "showCategoryPoint oneCustomPoint.id ${oneCustomPoint?.id} oneCustomPoint?.listIds size = ${currentCategoryPoints.size}")
         oneCustomPoint
     }.filterNotNull()

@@ -3,6 +3,8 @@ package com.dalnevan.dataMapper.models.response
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.TimerUtils
 import com.squareup.moshi.Json
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.util.Calendar
 import java.util.Date
 
@@ -114,7 +116,8 @@ data class DMFesInfo(
         if (endTimeOfLastEvent == null) {
             return false
         }
-        var tmpFesEndOverNightDateTime = endOfDateOfFesEndDateTime
+        // A copy, so the overnight hours are added for this call only.
+        var tmpFesEndOverNightDateTime = Date(endOfDateOfFesEndDateTime.time)
         val endTimeOfLastEventDate =
             TimerUtils.convertStringToDate(endTimeOfLastEvent, TimerUtils.FormatType.TYPE_16)
         if (endOfDateOfFesEndDateTime.time < endTimeOfLastEventDate.time) { // in case end time is overnight
@@ -169,5 +172,24 @@ data class DMFesInfo(
         result = 31 * result + (rssUrl?.hashCode() ?: 0)
         result = 31 * result + isCustomArtistOrder
         return result
+    }
+}
+
+/**
+ * The festival row as cached: tagged with its venue, the data and area-map revisions, and the
+ * MapBox area map shown first. The free-form extra info is kept as JSON text.
+ */
+fun DMFesInfo.asCacheModel(fesId: String, fesRevision: Int, areaMapRevision: Int?, defaultMapBoxAreaMapId: Int?): DMFesInfo {
+    return copy().also {
+        it.venueIdentifier = fesId
+        it.revision = fesRevision
+        it.amRevision = areaMapRevision
+        it.mapBoxSelected = defaultMapBoxAreaMapId
+        it.rawExtraInfo = rawExtraInfo
+        it.extraInfo = rawExtraInfo?.let { info ->
+            Moshi.Builder().build().adapter<Map<String, String>>(
+                Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
+            ).toJson(info)
+        }
     }
 }

@@ -32,7 +32,7 @@ data class LotteryApi(
      * Recomputed from the raw status string on every read. It is not cached.
      */
     val lotteryStatus: LotteryStatus
-        get() = LotteryStatus.getLotteryStatusByValue(status)
+        get() = LotteryStatus.getLotteryStatusByValue(status) ?: LotteryStatus.UNKNOWN
 
     fun toDMLottery(): DMLottery {
         return DMLottery(
@@ -43,7 +43,7 @@ data class LotteryApi(
             disclosureDate = disclosureDate,
             lotteryDate = lotteryDate,
             numberApps = numberApps,
-            status = status,
+            lotteryStatus = status,
             numberWin = numberWin,
         )
     }

@@ -48,13 +48,13 @@ data class UserApi (
     val userMedicalInfor: DMUserMedical
         get() {
             return DMUserMedical(
-                lastName = lastName,
-                firstName = firstName,
-                lastNameKana = lastNameKana,
-                firstNameKana = firstNameKana,
-                postalCode = postalCode,
-                prefectureName = prefectureName,
-                floorStrAddress = normalizedAddress,
+                familyName = lastName,
+                name = firstName,
+                furiganaFamilyName = lastNameKana,
+                furiganaName = firstNameKana,
+                postCode = postalCode,
+                prefecture = prefectureName,
+                address = normalizedAddress,
                 email = email,
                 apartmentName = apartmentName,
                 city = city

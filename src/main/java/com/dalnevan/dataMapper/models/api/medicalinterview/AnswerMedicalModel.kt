@@ -13,7 +13,7 @@ data class AnswerMedicalModel (
  * Only the id, temperature and question items are mapped; isBodyTemperatureEnabled is dropped.
  */
 fun AnswerMedicalModel.toDMAnswerMedical() = DMAnswerQuestionMedical(
-    medicalId = medicalId,
-    todayBodyTemperature = todayBodyTemperature,
+    userMedicalId = medicalId,
+    bodyTemperature = todayBodyTemperature,
     questionItems = questionItems
 )

@@ -67,5 +67,16 @@ private fun <T : Any, V> resultFlowLotteryResults(
                     )
                 )
             }
+
+            else -> Unit
         }
+    }
+
+/**
+ * Runs the network call once, after Loading, and emits its result; nothing is cached.
+ */
+fun <T> resultFlowNoCache(networkCall: suspend () -> Result<T>): Flow<Result<T>> =
+    flow {
+        emit(Result.Loading())
+        emit(networkCall.invoke())
     }

@@ -64,7 +64,7 @@ interface LotteryDao {
     suspend fun getAllLotteryTimeTableDetailByVenueIdentifier(venueIdentifier: String): List<DMLotteryDetail>
 
     @Query("UPDATE LotterySaleDetail SET lotteryTimeTableStatus = :status WHERE venueIdentifier = :venueIdentifier AND id = :id ")
-    suspend fun updateLotteryTimeTableDetailStatus(status: String, venueIdentifier: String, id: Int)
+    suspend fun updateLotteryTimeTableDetailStatus(status: String?, venueIdentifier: String, id: Int)
 
     // Drop local details missing from the given list, then sync the status of the remaining ones
     @Transaction

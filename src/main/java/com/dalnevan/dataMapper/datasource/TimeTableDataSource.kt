@@ -1,0 +1,3 @@
+package com.dalnevan.dataMapper.datasource
+
+data class TimeTableDataSource<T>(val data: T)

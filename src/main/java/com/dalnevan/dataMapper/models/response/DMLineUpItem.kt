@@ -1,0 +1,38 @@
+package com.dalnevan.dataMapper.models.response
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.squareup.moshi.Json
+
+@Entity(tableName = "lineup_child_table")
+data class DMLineUpItem(
+    @Json(name = "id")
+    @ColumnInfo(name = "id")
+    var id: Int,
+
+    @Json(name = "artist_id")
+    @ColumnInfo(name = "artist_id")
+    var artistId: Int,
+
+    @Json(name = "ordering")
+    @ColumnInfo(name = "ordering")
+    var ordering: Int,
+
+    @Json(name = "headliner_no")
+    @ColumnInfo(name = "headliner_no")
+    var headlinerNo: Int?
+) {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "uuid")
+    var uuid: Int = 0
+
+    /**
+     * The performance date of the line-up this item belongs to.
+     */
+    @ColumnInfo(name = "date_lineup")
+    var dateLineUp: String? = null
+
+    @ColumnInfo(name = "venue_identifier")
+    var venueIdentifier: String? = null
+}
