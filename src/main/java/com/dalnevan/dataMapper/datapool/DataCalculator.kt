@@ -899,7 +899,7 @@ class DataCalculator {
 
     fun findCongestion(id: Int, pointMapping: Map<Int, PointMappingBase>, congestionInfo: CongestionInfoResponse?): CongestionPoint? {
         var point = congestionInfo?.items?.find { it.id == id && it.isVisible }
-        point?.applyMapping(pointMapping[id])
+        point = point?.applyMapping(pointMapping[id])
         // The result is null unless a visible item with this id exists and passes
         // isValidPointMapping.
         point = if (point?.isValidPointMapping() == true) point else null

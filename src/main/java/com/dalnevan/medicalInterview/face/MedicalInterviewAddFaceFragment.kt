@@ -162,7 +162,7 @@ class MedicalInterviewAddFaceFragment : BaseMedicalInterviewFragment() {
      * medicalInterviewAuthFragment on the stack.
      */
     private fun onBackClick() {
-        shareViewModel.userInfo.setStep(MedicalInterviewStep.MI_INPUT.value)
+        shareViewModel.userInfo.step = MedicalInterviewStep.MI_INPUT.value
         shareViewModel.saveUserInfoLocal(shareViewModel.userInfo)
         findNavController().popBackStack(R.id.medicalInterviewAuthFragment, false)
     }

@@ -335,7 +335,7 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
                                 // A DONE status marks the interview completed and moves the step
                                 // so answering questions is no longer offered.
                                 if (medicalStatus == MedicalResultStatus.DONE) {
-                                    shareViewModel.userInfo.completed = true
+                                    shareViewModel.userInfo.isCompleted = true
                                     shareViewModel.userInfo.step = MedicalInterviewStep.MI_ANSWER_QUESTION_NOT_AVAILABLE.value
                                 }
                                 shareViewModel.saveUserInfoLocal(shareViewModel.userInfo)

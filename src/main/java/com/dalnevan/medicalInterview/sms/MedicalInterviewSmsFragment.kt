@@ -227,7 +227,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
             when (response) {
                 is Result.Success -> {
                     showLoading(false)
-                    if (response.data.isSuccessful) {
+                    if (response.data.isSuccessful()) {
                         // The step is saved before navigating, so a restored session resumes at
                         // the face step.
                         shareViewModel.userInfo.step = MedicalInterviewStep.MI_ADD_FACE.value
@@ -276,7 +276,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                 is Result.Success -> {
                     showLoading(false)
                     hideCommonErrorView()
-                    if (response.data.isSuccessful) {
+                    if (response.data.isSuccessful()) {
                         focusPinViewHandler.postDelayed(
                             focusPinViewRunnable,
                             timeDelayToKeyboardShow

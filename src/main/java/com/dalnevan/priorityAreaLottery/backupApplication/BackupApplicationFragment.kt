@@ -210,7 +210,7 @@ class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
     private fun handleFailedNetwork(error: DataSource<Boolean>?) {
         val errorNetwork = error as? DataSource.Error
         // Only no-network and timeout errors show a dialog; other errors just hide the loader.
-        if (errorNetwork != null && (errorNetwork.isNoNetwork() || errorNetwork.isTimeout())) {
+        if (errorNetwork != null && (errorNetwork.isNoNetwork || errorNetwork.isTimeout)) {
 
             context?.let {
                 val style = DialogStyle(

@@ -44,16 +44,16 @@ abstract class BaseDataSource {
     }
 
     internal class ErrorBody(
-        @Json(name = "errcode")
+        @field:Json(name = "errcode")
         val errCode: Long?,
 
-        @Json(name = "errmsg")
+        @field:Json(name = "errmsg")
         val errMsg: String?,
 
-        @Json(name = "sub_error_code")
+        @field:Json(name = "sub_error_code")
         val subErrorCode: String?,
 
-        @Json(name = "title")
+        @field:Json(name = "title")
         val title: String?
     )
 }

@@ -310,7 +310,7 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
                 result = result,
                 actionSuccess = { res ->
                     hideCommonErrorView()
-                    val isSuccessful = res.data.isSuccessful
+                    val isSuccessful = res.data.isSuccessful()
                     if (isSuccessful) {
                         // The result can arrive after the fragment has been removed, when
                         // findNavController would throw.
