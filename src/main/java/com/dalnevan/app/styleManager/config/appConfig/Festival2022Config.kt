@@ -42,228 +42,228 @@ class Festival2022Config(private val context: Context) : IFesConfig {
     private fun getColor(color: Int): Int = ContextCompat.getColor(context, color)
 
     override fun getHoConfig(): HoConfig {
-        // Pick-up, festival schedule, yellow push report, share ticket and ticket-go are switched
-        // off, yet their colours, icons and texts are still set below. Lineup and swipe card are
-        // shown, and isLockHoScreen is true. Sizes go through DimenUtils, so they are pixels for
-        // the device density. baseResBottomExtraBackground is the only negative size and the only
-        // Float one among the extras. Letter slots I, J and L take the area styles built below.
-        // The other letter slots get a bare Any() or false.
+        // Festival selection, the play button, goods and smart ticket are switched off, yet the
+        // festival and pick-up colours, icons and texts are still set below. Buttons, ticket and
+        // event banner are shown. Sizes go through DimenUtils, so they are pixels for the device
+        // density. hoBgTranslationY is the only negative size and the only Float one among them.
+        // The ticket, button and event banner areas take the styles built below; the other areas
+        // get a bare Any() or false.
         return HoConfig(
-            isShowPickUp = false,
-            isShowFesSchedule = false,
-            isShowYellowPushReport = false,
-            isShowLineUp = true,
-            isShowSwipeCard = true,
-            isShowShareTicket = false,
-            isLockHoScreen = true,
-            isShowTicketGo = false,
-            backgroundColor = getColor(R.color.color_fes22_ho_primary),
-            baseResBackgroundImage = R.drawable.home_bg_2022,
-            baseResLogoResId = R.drawable.ic_logo_2022,
-            baseResScaleType = ImageView.ScaleType.CENTER_INSIDE,
-            baseResMarginLeftLogo = DimenUtils.dpToPx(12f),
-            baseResMarginRightIconSetting = DimenUtils.dpToPx(12f),
-            baseResTopExtraBackground = DimenUtils.dpToPx(104),
-            baseResBottomExtraBackground = -DimenUtils.dpToPxFloat(32f),
-            baseResHeightMainBanner = DimenUtils.dpToPx(186f),
-            baseResIconSetting = R.drawable.ic_home_setting,
-            baseResColorIconSetting = getColor(R.color.color_fes22_ho_setting_icon),
-            baseResIconHeight = DimenUtils.dpToPx(24f),
-            baseResBackgroundFesSchedule = getColor(R.color.color_fes22_ho_fes_bg),
-            baseResLabelFesSchedule = getColor(R.color.color_fes22_ho_fes_text),
-            baseResIconFesSchedule = getColor(R.color.color_fes22_ho_fes_icon),
-            baseResIconUrlFesSchedule = "",
-            baseResBackgroundPickUp = getColor(R.color.color_fes22_ho_pi_bg),
-            baseResLabelPickUp = getColor(R.color.color_fes22_ho_pi_text),
-            baseResIconPickUp = getColor(R.color.color_fes22_ho_pi_icon),
-            baseResIconPickUpDefault = R.drawable.ic_bell,
-            baseResFlashReportTextTitle = "FLASH REPORT",
-            baseResFlashReportTextTitleSize = 16F,
-            baseResFlashReportTextTitleFont = R.font.sf_pro_display_bold,
-            baseResFlashReportTextSubTitleFont = R.font.sf_pro_text_semibold,
-            baseResFlashReportTextTitleColor = getColor(R.color.color_fes22_ho_fl_title),
-            baseResFlashReportTextSubTitleColor = getColor(R.color.color_fes22_ho_fl_sub_title),
-            baseResFlashReportBackgroundColor = getColor(R.color.color_fes22_ho_fl_bg),
-            baseResFlashReportItemTitleColor = getColor(R.color.color_fes22_ho_fl_item_title),
-            baseResFlashReportItemSubTitleColor = getColor(R.color.color_fes22_ho_fl_sub_item_title),
-            baseResFlashReportLineColor = getColor(R.color.color_fes22_ho_fl_item_line),
-            baseResHoLineUpBackgroundSchedule = R.drawable.bg_buy_button,
-            baseResHoLineUpBackgroundArtist = R.drawable.bg_history_button,
-            baseResHoLineUpTextTitle = "LINEUP",
-            baseResHoLineUpTextTitleSize = 16f,
-            baseResHoLineUpTextTitleFont = R.font.sf_pro_display_bold,
-            baseResHoLineUpTitleColor = getColor(R.color.color_fes22_ho_ar_title),
-            baseResHoLineUpSubTitleColor = getColor(R.color.color_fes22_ho_ar_item_title),
-            baseResHoLineUpSubTitleFont = R.font.sf_pro_text_semibold,
-            baseResHoLineUpRadiusImage = 10f,
-            baseResHoLineUpIconNotice = R.drawable.ic_play,
-            baseResHoLineUpDefaultArtistImage = R.drawable.img_light_no_artist,
-            baseResSwipeCardSectionBackgroundColor = getColor(R.color.color_fes22_ho_sw_bg),
-            baseResSwipeCardSectionStickyBackgroundColor = getColor(R.color.color_fes22_ho_sw_sticky_bg),
-            baseResSwipeCardSectionStickyIconColor = getColor(R.color.color_fes22_ho_sw_icon),
-            baseResSwipeCardSectionStickyIconLeft = R.drawable.ic_home_swipe_left,
-            baseResSwipeCardSectionStickyIconRight = R.drawable.ic_home_swipe_right,
-            baseResSwipeCardSectionTitleTextColor = getColor(R.color.color_fes22_ho_sw_title),
-            baseResSwipeCardSectionTitleTextFont = R.font.sf_pro_text_bold,
-            baseResSwipeCardSectionLineColor = getColor(R.color.color_fes22_ho_sw_line),
-            baseResSwipeCardSectionPageIndicatorItemColorDisable = getColor(R.color.color_fes22_ho_sw_disable),
-            baseResStyleI = getHomeTicketV2AreaStyle(),
-            baseResStyleJ = getHomeDynamicButtonV3AreaStyle(),
-            baseResStyleK = Any(),
-            baseResStyleL = getHomeBannerEventAreaStyle(),
-            baseResStyleM = false,
-            baseResStyleN = Any(),
-            baseResStyleO = false,
-            baseResStyleP = Any(),
-            baseResStyleQ = false,
-            baseResStyleR = false,
-            baseResStyleS = Any(),
-            baseResStyleT = false,
-            baseResStyleU = Any(),
-            baseResStyleV = false,
-            baseResStyleW = Any()
+            hoEnableSelectFestivalFunction = false,
+            hoVisibleSelectFestivalButton = false,
+            hoVisiblePlayButton = false,
+            hoButton = true,
+            hoTicket = true,
+            hoGoods = false,
+            hoEventBanner = true,
+            hoUseSmartTicket = false,
+            hoPrimaryColor = getColor(R.color.color_fes22_ho_primary),
+            hoBgResource = R.drawable.home_bg_2022,
+            hoLogoResource = R.drawable.ic_logo_2022,
+            logoScaleType = ImageView.ScaleType.CENTER_INSIDE,
+            logoMarginStart = DimenUtils.dpToPx(12f),
+            logoMarginEnd = DimenUtils.dpToPx(12f),
+            logoMarginTop = DimenUtils.dpToPx(104),
+            hoBgTranslationY = -DimenUtils.dpToPxFloat(32f),
+            headerHeight = DimenUtils.dpToPx(186f),
+            settingResource = R.drawable.ic_home_setting,
+            settingColor = getColor(R.color.color_fes22_ho_setting_icon),
+            settingMarginTop = DimenUtils.dpToPx(24f),
+            fesBgColor = getColor(R.color.color_fes22_ho_fes_bg),
+            fesTextColor = getColor(R.color.color_fes22_ho_fes_text),
+            fesIconColor = getColor(R.color.color_fes22_ho_fes_icon),
+            fesTextTitle = "",
+            piBgColor = getColor(R.color.color_fes22_ho_pi_bg),
+            piTextColor = getColor(R.color.color_fes22_ho_pi_text),
+            piIconColor = getColor(R.color.color_fes22_ho_pi_icon),
+            piResource = R.drawable.ic_bell,
+            flTextTitle = "FLASH REPORT",
+            flTitleSize = 16F,
+            flTitleFont = R.font.sf_pro_display_bold,
+            flDetailFont = R.font.sf_pro_text_semibold,
+            flTitleColor = getColor(R.color.color_fes22_ho_fl_title),
+            flSubTitleColor = getColor(R.color.color_fes22_ho_fl_sub_title),
+            flBgColor = getColor(R.color.color_fes22_ho_fl_bg),
+            flItemTitleColor = getColor(R.color.color_fes22_ho_fl_item_title),
+            flItemSubTitleColor = getColor(R.color.color_fes22_ho_fl_sub_item_title),
+            flItemLineColor = getColor(R.color.color_fes22_ho_fl_item_line),
+            bgBuyButton = R.drawable.bg_buy_button,
+            bgHistoryButton = R.drawable.bg_history_button,
+            arTextTitle = "LINEUP",
+            arTitleSize = 16f,
+            arTitleFont = R.font.sf_pro_display_bold,
+            arTitleColor = getColor(R.color.color_fes22_ho_ar_title),
+            arItemTitleColor = getColor(R.color.color_fes22_ho_ar_item_title),
+            arItemTitleFont = R.font.sf_pro_text_semibold,
+            arItemTitleSize = 10f,
+            arItemIconPlay = R.drawable.ic_play,
+            arItemNoArtist = R.drawable.img_light_no_artist,
+            swBgColor = getColor(R.color.color_fes22_ho_sw_bg),
+            swStickyBgColor = getColor(R.color.color_fes22_ho_sw_sticky_bg),
+            swIconColor = getColor(R.color.color_fes22_ho_sw_icon),
+            swPrevious = R.drawable.ic_home_swipe_left,
+            swNext = R.drawable.ic_home_swipe_right,
+            swTextTileColor = getColor(R.color.color_fes22_ho_sw_title),
+            swTitleFont = R.font.sf_pro_text_bold,
+            swLineColor = getColor(R.color.color_fes22_ho_sw_line),
+            swDisableColor = getColor(R.color.color_fes22_ho_sw_disable),
+            hoTicketAreaStyle = getHomeTicketV2AreaStyle(),
+            hoButtonAreaStyle = getHomeDynamicButtonV3AreaStyle(),
+            hoGoodsAreaStyle = Any(),
+            hoBannerEventAreaStyle = getHomeBannerEventAreaStyle(),
+            hoShowPriorityAreaLottery = false,
+            hoPriorityAreaLotteryStyle = Any(),
+            hoOfficialSNSEnable = false,
+            hoOfficialSNSAreaStyle = Any(),
+            hoShowLineUpList = false,
+            hoShowBannerMI = false,
+            hoBannerMIStyle = Any(),
+            hoShowSponsorBanner = false,
+            hoSponsorBannerAreaStyle = Any(),
+            hoShowCooperationBanner = false,
+            hoCooperationBannerAreaStyle = Any()
         )
     }
 
     /**
-     * Ticket area on the home screen. All sizes are pixels from DimenUtils, and ticket_height
-     * matches the 62dp event banner height. ticket_not_exist_can_show and
-     * ticket_ticket_not_exist_can_show are both false, while the not-exist text and 0.55 opacity
-     * are still set. style_security_text_by_state takes the per-state map from getIconMIStyle.
+     * Ticket area on the home screen. All sizes are pixels from DimenUtils, and height matches
+     * the 62dp event banner height. medicalInterviewResetData and showMedicalInterview are both
+     * false, while the medical interview texts are still set. miIconStyle takes the per-state map
+     * from getIconMIStyle.
      */
     private fun getHomeTicketV2AreaStyle(): HomeTicketV2AreaStyle {
         return HomeTicketV2AreaStyle(
-            area_height = DimenUtils.dpToPx(131),
-            ticket_height = DimenUtils.dpToPx(62),
-            style = HomeBaseStyle(
+            parentHeight = DimenUtils.dpToPx(131),
+            height = DimenUtils.dpToPx(62),
+            baseStyle = HomeBaseStyle(
                 paddingTop = DimenUtils.dpToPx(10),
                 marginTop = DimenUtils.dpToPx(7),
                 marginBottom = DimenUtils.dpToPx(7)
             ),
-            ticket_background_image_ticket_none_info = R.drawable.bg_white_ticket_banner,
-            ticket_background_color = R.drawable.bg_transparent,
-            ticket_title_letter_spacing = 0f,
-            ticket_background_image_none_info = R.drawable.img_main_banner_ticket_2022,
-            ticket_title_line_spacing = 1f,
-            ticket_title_text = "チケット",
-            ticket_title_line_space_extra = 0.14285715f,
-            ticket_title_text_color = getColor(R.color.color_fes22_ticket_title_text),
-            ticket_title_text_font = R.font.sf_pro_display_bold,
-            ticket_title_text_size = 14f,
-            ticket_title_all_caps = false,
-            ticket_title_padding_top = DimenUtils.dpToPx(175),
-            ticket_title_padding_left = DimenUtils.dpToPx(10),
-            ticket_identity_text = "本人確認",
-            ticket_identity_text_color = getColor(R.color.color_fes22_history_title_text),
-            ticket_identity_text_font = R.font.sf_pro_display_semibold,
-            ticket_identity_text_size = 14f,
-            ticket_identity_padding_top = DimenUtils.dpToPx(10),
-            ticket_identity_padding_left = DimenUtils.dpToPx(10),
-            ticket_identity_padding_right = DimenUtils.dpToPx(10),
-            ticket_identity_padding_bottom = DimenUtils.dpToPx(10),
-            ticket_identity_drawable_left = DimenUtils.dpToPx(10),
-            ticket_identity_drawable_right = DimenUtils.dpToPx(6),
-            ticket_not_exist_can_show = false,
-            ticket_not_exist_text = "表示",
-            ticket_not_exist_text_all_caps = false,
-            ticket_not_exist_opacity = 0.55f,
-            ticket_ticket_button_button = true,
+            bgResource = R.drawable.bg_white_ticket_banner,
+            bgShadowResource = R.drawable.bg_transparent,
+            elevation = 0f,
+            mainResource = R.drawable.img_main_banner_ticket_2022,
+            mainGuideline = 1f,
+            title = "チケット",
+            titleTextLetterSpacing = 0.14285715f,
+            titleTextColor = getColor(R.color.color_fes22_ticket_title_text),
+            titleTextFont = R.font.sf_pro_display_bold,
+            titleTextSize = 14f,
+            titleAlignRight = false,
+            titleMarginEnd = DimenUtils.dpToPx(175),
+            titleMarginStart = DimenUtils.dpToPx(10),
+            medicalInterviewTitle = "本人確認",
+            medicalInterviewTextColor = getColor(R.color.color_fes22_history_title_text),
+            medicalInterviewTextFont = R.font.sf_pro_display_semibold,
+            medicalInterviewTextSize = 14f,
+            medicalInterviewMarginEnd = DimenUtils.dpToPx(10),
+            medicalInterviewTouchStart = DimenUtils.dpToPx(10),
+            medicalInterviewTouchTop = DimenUtils.dpToPx(10),
+            medicalInterviewTouchEnd = DimenUtils.dpToPx(10),
+            medicalInterviewTouchBottom = DimenUtils.dpToPx(10),
+            medicalInterviewButtonMarginStart = DimenUtils.dpToPx(6),
+            medicalInterviewResetData = false,
+            historyTitle = "表示",
+            historyCenter = false,
+            historyGuideline = 0.55f,
+            historyAlignRight = true,
 
-            ticket_ticket_button_padding_top = DimenUtils.dpToPx(7),
-            ticket_ticket_button_padding_left = DimenUtils.dpToPx(10),
-            ticket_ticket_button_padding_right = DimenUtils.dpToPx(10),
-            ticket_ticket_button_padding_bottom = DimenUtils.dpToPx(10),
-            ticket_ticket_button_drawable_padding = DimenUtils.dpToPx(10),
+            historyMarginEnd = DimenUtils.dpToPx(7),
+            touchStart = DimenUtils.dpToPx(10),
+            touchTop = DimenUtils.dpToPx(10),
+            touchEnd = DimenUtils.dpToPx(10),
+            touchBottom = DimenUtils.dpToPx(10),
 
-            ticket_ticket_button_text_color = getColor(R.color.color_fes22_history_title_text),
-            ticket_ticket_button_text_font = R.font.sf_pro_display_semibold,
-            ticket_ticket_button_text_size = 14f,
+            historyTitleTextColor = getColor(R.color.color_fes22_history_title_text),
+            historyTitleTextFont = R.font.sf_pro_display_semibold,
+            historyTitleTextSize = 14f,
 
-            ticket_ticket_button_background_image = R.drawable.bg_black_detail_button,
-            ticket_ticket_button_right_icon = R.drawable.ic_white_arrow_button,
+            buyTitleBgResource = R.drawable.bg_black_detail_button,
+            buyTitleIconResource = R.drawable.ic_white_arrow_button,
 
-            ticket_ticket_button_text = "購入",
+            buyTitle = "購入",
 
-            ticket_ticket_button_drawable_left = DimenUtils.dpToPx(15),
-            ticket_ticket_button_drawable_right = DimenUtils.dpToPx(17),
-            ticket_ticket_button_drawable_right_width = DimenUtils.dpToPx(6),
+            buyMarginEnd = DimenUtils.dpToPx(15),
+            buyTitleMarginStart = DimenUtils.dpToPx(17),
+            buyIconMarginStart = DimenUtils.dpToPx(6),
 
-            ticket_ticket_button_text_color_action = getColor(R.color.color_fes22_buy_title_text),
-            ticket_ticket_button_text_font_action = R.font.sf_pro_display_semibold,
-            ticket_ticket_button_text_size_action = 16f,
+            buyTitleTextColor = getColor(R.color.color_fes22_buy_title_text),
+            buyTitleTextFont = R.font.sf_pro_display_semibold,
+            buyTitleTextSize = 16f,
 
-            ticket_ticket_not_exist_can_show = false,
-            style_security_text_by_state = getIconMIStyle()
+            showMedicalInterview = false,
+            miIconStyle = getIconMIStyle()
         )
     }
 
     /**
      * Icon and two-line label for each HomeMIStateType. Five states are filled, and a state with
      * no entry gets null from the HashMap. All entries share the background selector, 0.43
-     * opacity, font, colour and 9f size. They differ only in icon, label lines and clickability,
-     * and only the two IN_OF_PERIOD states are clickable.
+     * guide, font, colour and 9f size. They differ only in icon, label lines and animation, and
+     * only the two IN_OF_PERIOD states animate.
      */
     private fun getIconMIStyle(): HashMap<HomeMIStateType, HomeIconMIStyle> {
         val hashIconMIStyle = hashMapOf<HomeMIStateType, HomeIconMIStyle>()
         // For the same answer state, the OUT_OF_PERIOD and IN_OF_PERIOD entries differ only in
-        // style_action_clickable. Edit them as a pair so the labels stay identical.
+        // enableAnim. Edit them as a pair so the labels stay identical.
         hashIconMIStyle[HomeMIStateType.UNANSWERED_UNANSWERED_OUT_OF_PERIOD] = HomeIconMIStyle(
-            style_action_background_style = R.drawable.selector_mi_bg,
-            style_action_opacity = 0.43f,
-            style_action_background_icon_left = R.drawable.ic_mi_unanswered,
-            style_above_text_label_identity = "来場前に",
-            style_below_text_label_identity = "登録！",
-            style_label_text_color = getColor(R.color.color_fes22_mi_text),
-            style_label_text_font = R.font.sf_pro_text_semibold,
-            style_label_text_size = 9f,
-            style_action_clickable = false
+            bgResource = R.drawable.selector_mi_bg,
+            guidePercent = 0.43f,
+            iconResource = R.drawable.ic_mi_unanswered,
+            textLine1 = "来場前に",
+            textLine2 = "登録！",
+            textColor = getColor(R.color.color_fes22_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            enableAnim = false
         )
         hashIconMIStyle[HomeMIStateType.UNANSWERED_UNANSWERED_IN_OF_PERIOD] = HomeIconMIStyle(
-            style_action_background_style = R.drawable.selector_mi_bg,
-            style_action_opacity = 0.43f,
-            style_action_background_icon_left = R.drawable.ic_mi_unanswered,
-            style_above_text_label_identity = "来場前に",
-            style_below_text_label_identity = "登録！",
-            style_label_text_color = getColor(R.color.color_fes22_mi_text),
-            style_label_text_font = R.font.sf_pro_text_semibold,
-            style_label_text_size = 9f,
-            style_action_clickable = true
+            bgResource = R.drawable.selector_mi_bg,
+            guidePercent = 0.43f,
+            iconResource = R.drawable.ic_mi_unanswered,
+            textLine1 = "来場前に",
+            textLine2 = "登録！",
+            textColor = getColor(R.color.color_fes22_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            enableAnim = true
         )
         hashIconMIStyle[HomeMIStateType.ANSWERED_UNANSWERED_OUT_OF_PERIOD] = HomeIconMIStyle(
-            style_action_background_style = R.drawable.selector_mi_bg,
-            style_action_opacity = 0.43f,
-            style_action_background_icon_left = R.drawable.ic_mi_unanswered,
-            style_above_text_label_identity = "問診票",
-            style_below_text_label_identity = "回答待ち",
-            style_label_text_color = getColor(R.color.color_fes22_mi_text),
-            style_label_text_font = R.font.sf_pro_text_semibold,
-            style_label_text_size = 9f,
-            style_action_clickable = false
+            bgResource = R.drawable.selector_mi_bg,
+            guidePercent = 0.43f,
+            iconResource = R.drawable.ic_mi_unanswered,
+            textLine1 = "問診票",
+            textLine2 = "回答待ち",
+            textColor = getColor(R.color.color_fes22_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            enableAnim = false
         )
         // The lower label starts with a space; it is the only label that does. Keep it as written
         // when editing.
         hashIconMIStyle[HomeMIStateType.ANSWERED_UNANSWERED_IN_OF_PERIOD] = HomeIconMIStyle(
-            style_action_background_style = R.drawable.selector_mi_bg,
-            style_action_opacity = 0.43f,
-            style_action_background_icon_left = R.drawable.ic_mi_unanswered,
-            style_above_text_label_identity = "12月31日",
-            style_below_text_label_identity = " 問診登録！",
-            style_label_text_color = getColor(R.color.color_fes22_mi_text),
-            style_label_text_font = R.font.sf_pro_text_semibold,
-            style_label_text_size = 9f,
-            style_action_clickable = true
+            bgResource = R.drawable.selector_mi_bg,
+            guidePercent = 0.43f,
+            iconResource = R.drawable.ic_mi_unanswered,
+            textLine1 = "12月31日",
+            textLine2 = " 問診登録！",
+            textColor = getColor(R.color.color_fes22_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            enableAnim = true
         )
-        // The completed flow is the only state using the answered icon, and it is not clickable.
+        // The completed flow is the only state using the answered icon, and it does not animate.
         hashIconMIStyle[HomeMIStateType.COMPLETED_MI_FLOW] = HomeIconMIStyle(
-            style_action_background_style = R.drawable.selector_mi_bg,
-            style_action_opacity = 0.43f,
-            style_action_background_icon_left = R.drawable.ic_mi_answered_answered,
-            style_above_text_label_identity = "12月31日",
-            style_below_text_label_identity = "回答済み",
-            style_label_text_color = getColor(R.color.color_fes22_mi_text),
-            style_label_text_font = R.font.sf_pro_text_semibold,
-            style_label_text_size = 9f,
-            style_action_clickable = false
+            bgResource = R.drawable.selector_mi_bg,
+            guidePercent = 0.43f,
+            iconResource = R.drawable.ic_mi_answered_answered,
+            textLine1 = "12月31日",
+            textLine2 = "回答済み",
+            textColor = getColor(R.color.color_fes22_mi_text),
+            textFont = R.font.sf_pro_text_semibold,
+            textSize = 9f,
+            enableAnim = false
         )
         return hashIconMIStyle
     }
@@ -433,8 +433,8 @@ class Festival2022Config(private val context: Context) : IFesConfig {
 
     /**
      * The outer style indents the area 15dp from the left with no top padding. The inner event
-     * style adds a 10dp top padding and sets the 62dp height, which matches ticket_height in the
-     * ticket area.
+     * style adds a 10dp top padding and sets the 62dp height, which matches height in the ticket
+     * area.
      */
     private fun getHomeBannerEventAreaStyle(): HomeBannerEventAreaStyle {
         return HomeBannerEventAreaStyle(
@@ -446,18 +446,18 @@ class Festival2022Config(private val context: Context) : IFesConfig {
             ),
             event_style = HomeBannerEventStyle(
                 height = DimenUtils.dpToPx(62),
-                default_image = R.drawable.ic_event_banner_no_image_2022,
-                style = HomeBaseStyle(
+                iconResource = R.drawable.ic_event_banner_no_image_2022,
+                baseStyle = HomeBaseStyle(
                     paddingLeft = DimenUtils.dpToPx(0),
                     paddingTop = DimenUtils.dpToPx(10),
                     marginBottom = DimenUtils.dpToPx(0),
                     marginTop = DimenUtils.dpToPx(0),
                 ),
-                background_image_default = R.drawable.bg_transparent,
-                background_line_spacing = 0f,
-                background_image = R.drawable.bg_transparent,
-                button_background = R.drawable.bg_event_banner,
-                show_shadow_item = true
+                bgShadowResource = R.drawable.bg_transparent,
+                elevation = 0f,
+                mainResource = R.drawable.bg_transparent,
+                bgResource = R.drawable.bg_event_banner,
+                useResourceFullBanner = true
             )
         )
     }
@@ -465,22 +465,23 @@ class Festival2022Config(private val context: Context) : IFesConfig {
     override fun getSnsConfig(): SnsConfig = SnsConfig(true)
     override fun getMapConfig(): IMapConfig = MapConfig(false, 100, 1.5)
     /**
-     * headerContent is read from a string resource on each call, so it follows the context's
-     * current locale. isDarkMode is fixed to false, and all colours come from fixed resources.
+     * settingFestivalName is read from a string resource on each call, so it follows the context's
+     * current locale. isUseSmartTicketSDK is fixed to false, and all colours come from fixed
+     * resources.
      */
     override fun getSettingConfig(): SettingConfig {
         return SettingConfig(
-            colorHeader = getColor(R.color.color_fes22_setting_header),
-            colorBackground = getColor(R.color.color_fes22_setting_bg),
-            colorBackgroundItem = getColor(R.color.color_fes22_setting_item_bg),
-            colorTextTitle = getColor(R.color.color_fes22_setting_text_primary),
-            colorTextContent = getColor(R.color.color_fes22_setting_text_secondary),
-            colorLine = getColor(R.color.color_fes22_setting_line),
-            colorHeaderLine = getColor(R.color.color_fes22_setting_header_line),
-            isShowIconBackHeader = true,
-            listUrlFes = getSettingUrlConfig(),
-            headerContent = context.getString(R.string.setting_screen_app_name),
-            isDarkMode = false
+            headerColor = getColor(R.color.color_fes22_setting_header),
+            bgColor = getColor(R.color.color_fes22_setting_bg),
+            itemBgColor = getColor(R.color.color_fes22_setting_item_bg),
+            textPrimaryColor = getColor(R.color.color_fes22_setting_text_primary),
+            textSecondaryColor = getColor(R.color.color_fes22_setting_text_secondary),
+            lineColor = getColor(R.color.color_fes22_setting_line),
+            headerLineColor = getColor(R.color.color_fes22_setting_header_line),
+            stVisibleHistorySdk = true,
+            stFestivalUrls = getSettingUrlConfig(),
+            settingFestivalName = context.getString(R.string.setting_screen_app_name),
+            isUseSmartTicketSDK = false
         )
     }
 
@@ -493,47 +494,47 @@ class Festival2022Config(private val context: Context) : IFesConfig {
     /**
      * Entries are returned in insertion order. Each st_ key appears exactly once in the list.
      */
-    private fun getSettingUrlConfig(): List<SettingUrl> {
+    private fun getSettingUrlConfig(): MutableList<SettingUrl> {
         val listUrl = arrayListOf<SettingUrl>()
 
         // Home
         listUrl.add(
             SettingUrl(
                 key = "st_home",
-                name = "EXAMPLE FES",
-                value = "https://www.festival.example/"
+                title = "EXAMPLE FES",
+                url = "https://www.festival.example/"
             )
         )
         // Twitter
         listUrl.add(
             SettingUrl(
                 key = "st_twitter",
-                name = "Twitter",
-                value = "https://twitter.com/example_fes"
+                title = "Twitter",
+                url = "https://twitter.com/example_fes"
             )
         )
         // Facebook
         listUrl.add(
             SettingUrl(
                 key = "st_facebook",
-                name = "Facebook",
-                value = "https://www.facebook.com/example_fes/"
+                title = "Facebook",
+                url = "https://www.facebook.com/example_fes/"
             )
         )
         // Instagram
         listUrl.add(
             SettingUrl(
                 key = "st_instagram",
-                name = "Instagram",
-                value = "https://www.instagram.com/example_fes/"
+                title = "Instagram",
+                url = "https://www.instagram.com/example_fes/"
             )
         )
         // Line
         listUrl.add(
             SettingUrl(
                 key = "st_line",
-                name = "LINE",
-                value = "https://page.line.me/example_fes?openQrModal=true"
+                title = "LINE",
+                url = "https://page.line.me/example_fes?openQrModal=true"
             )
         )
 
