@@ -1,6 +1,7 @@
 package com.dalnevan.app.styleManager
 
 import com.dalnevan.app.styleManager.interfaces.IAreaMapStyleManager
+import com.dalnevan.app.styleManager.interfaces.IArtistDetailViewStyleManager
 import com.dalnevan.app.styleManager.interfaces.IArtistViewStyleManager
 import com.dalnevan.app.styleManager.interfaces.IBuyTicketStyleManager
 import com.dalnevan.app.styleManager.interfaces.IHomeStyleManager
@@ -14,6 +15,7 @@ import com.dalnevan.app.styleManager.interfaces.ITimeTableStyleManager
  */
 interface IStyleManager :
     IAreaMapStyleManager,
+    IArtistDetailViewStyleManager,
     IArtistViewStyleManager,
     IBuyTicketStyleManager,
     IHomeStyleManager,

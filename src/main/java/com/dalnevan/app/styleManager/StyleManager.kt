@@ -3,6 +3,7 @@ package com.dalnevan.app.styleManager
 import android.content.Context
 
 import com.dalnevan.app.styleManager.classes.AreaMapStyleManager
+import com.dalnevan.app.styleManager.classes.ArtistDetailViewStyleManager
 import com.dalnevan.app.styleManager.classes.ArtistViewStyleManager
 import com.dalnevan.app.styleManager.classes.BuyTicketStyleManager
 import com.dalnevan.app.styleManager.classes.HomeStyleManager
@@ -11,6 +12,7 @@ import com.dalnevan.app.styleManager.classes.PlayerStyleManager
 import com.dalnevan.app.styleManager.classes.SwipeViewStyleManager
 import com.dalnevan.app.styleManager.classes.TimeTableStyleManager
 import com.dalnevan.app.styleManager.interfaces.IAreaMapStyleManager
+import com.dalnevan.app.styleManager.interfaces.IArtistDetailViewStyleManager
 import com.dalnevan.app.styleManager.interfaces.IArtistViewStyleManager
 import com.dalnevan.app.styleManager.interfaces.IBuyTicketStyleManager
 import com.dalnevan.app.styleManager.interfaces.IHomeStyleManager
@@ -33,6 +35,7 @@ class StyleManager(
     swipeStyleManager: ISwipeViewStyleManager = SwipeViewStyleManager(fesStyle)
 ) : IStyleManager,
     IAreaMapStyleManager by AreaMapStyleManager(context, appStatusBarFactory, swipeStyleManager),
+    IArtistDetailViewStyleManager by ArtistDetailViewStyleManager(appStatusBarFactory),
     IArtistViewStyleManager by ArtistViewStyleManager(context, swipeStyleManager),
     IBuyTicketStyleManager by BuyTicketStyleManager(context, appStatusBarFactory),
     IHomeStyleManager by HomeStyleManager(context, appStatusBarFactory),

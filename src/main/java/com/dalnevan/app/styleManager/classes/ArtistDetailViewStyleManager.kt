@@ -17,8 +17,8 @@ class ArtistDetailViewStyleManager(
     override fun getArtistDetailViewStyle(): ArtistDetailViewStyle {
         val appStatusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.ARTIST_DETAIL)
         return ArtistDetailViewStyle(
-            appStatusBarStyle = appStatusBarStyle,
-            artistDetailBackgroundImg = R.drawable.img_light_no_artist
+            statusBarStyle = appStatusBarStyle,
+            imgNoArtist = R.drawable.img_light_no_artist
         )
     }
 }
