@@ -10,39 +10,39 @@ import java.util.Date
 
 data class DMFesInfo(
 
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: Int,
-    @field:Json(name = "name")
+    @Json(name = "name")
     var name: String,
 
-    @field:Json(name = "start_at")
+    @Json(name = "start_at")
     var startAt: String,
-    @field:Json(name = "end_at")
+    @Json(name = "end_at")
     var endAt: String,
-    @field:Json(name = "image")
+    @Json(name = "image")
     var image: String?,
-    @field:Json(name = "web_url")
+    @Json(name = "web_url")
     var webUrl: String?,
-    @field:Json(name = "purchase_url")
+    @Json(name = "purchase_url")
     var purchaseUrl: String?,
-    @field:Json(name = "all_night")
+    @Json(name = "all_night")
     var allNight: Boolean,
-    @field:Json(name = "twitter_hash_tag")
+    @Json(name = "twitter_hash_tag")
     var twitterHashTag: String?,
-    @field:Json(name = "official_twitter_account")
+    @Json(name = "official_twitter_account")
     var officialTwitterAccount: String?,
-    @field:Json(name = "only_show_official_tweet")
+    @Json(name = "only_show_official_tweet")
     var onlyShowOfficialTweet: Int?,
-    @field:Json(name = "spotify_playlist_id")
+    @Json(name = "spotify_playlist_id")
     var spotifyPlaylistId: String?,
-    @field:Json(name = "is_show_end_time")
+    @Json(name = "is_show_end_time")
     var showEndTime: Int,
-    @field:Json(name = "rss_url")
+    @Json(name = "rss_url")
     var rssUrl: String?,
-    @field:Json(name = "is_custom_artist_order")
+    @Json(name = "is_custom_artist_order")
     var isCustomArtistOrder: Int
 ) {
-    @field:Json(name = "extra_info")
+    @Json(name = "extra_info")
     var rawExtraInfo: Map<String, String>? = null
 
     var revision: Int? = null
