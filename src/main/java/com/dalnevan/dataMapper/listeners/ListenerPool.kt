@@ -67,103 +67,103 @@ class ListenerPool : IDataUpdate, IDataListener {
     private fun isListEqual(old: List<*>?, list: List<*>?) = CompareHelper.listsEqual(old, list)
 
     private val mapInitInfo = MutableLiveData<Pair<Int, Boolean>>()
-    private val mapBoxSelected = LiveEvent<Int?>()
-    private val eventClearUserData = LiveEvent<Boolean?>()
+    private val mapBoxSelected = LiveEvent<Int>()
+    private val eventClearUserData = LiveEvent<Boolean>()
     private val fesInfo = MutableLiveData<DMFesInfo>()
-    private val snsData = MutableLiveData<SNSData?>()
-    private val isShowEndTime = MutableLiveData<Boolean?>()
-    private val fesExtraData = MutableLiveData<String?>()
-    private val needScrollToTop = MutableLiveData<Boolean?>()
+    private val snsData = MutableLiveData<SNSData>()
+    private val isShowEndTime = MutableLiveData<Boolean>()
+    private val fesExtraData = MutableLiveData<String>()
+    private val needScrollToTop = MutableLiveData<Boolean>()
     private val connectEPlusStatus = MutableLiveData<ConnectEPlusStatus>()
     private val festivalFetching = MutableLiveData<Boolean>()
     private val promoterNewsFetching = MutableLiveData<Boolean>()
     private val flashReportFetching = MutableLiveData<Boolean>()
 
-    private val artists = MutableLiveData<List<Artist>?>()
+    private val artists = MutableLiveData<List<Artist>>()
     private val artistDetailItem = hashMapOf<Int, MutableLiveData<ArtistDetailDataSource<Artist>>>()
-    private val myFavoriteArtists = MutableLiveData<List<Artist>?>()
+    private val myFavoriteArtists = MutableLiveData<List<Artist>>()
 
-    private val lineUps = MutableLiveData<List<Artist>?>()
+    private val lineUps = MutableLiveData<List<Artist>>()
     private val lineUpsByFavorite = MutableLiveData<Pair<Boolean, List<Artist>?>>()
-    private val artistInLineUpDate = hashMapOf<String, MutableLiveData<List<Artist>?>>()
+    private val artistInLineUpDate = hashMapOf<String, MutableLiveData<List<Artist>>>()
     private val artistInLineUpDateByFavorite = hashMapOf<String, MutableLiveData<Pair<Boolean, List<Artist>?>>>()
-    private val lineUpDateTabs = MutableLiveData<List<String>?>()
-    private val hoLineUpDate = MutableLiveData<List<String>?>()
+    private val lineUpDateTabs = MutableLiveData<List<String>>()
+    private val hoLineUpDate = MutableLiveData<List<String>>()
 
-    private val playListSongs = MutableLiveData<List<DMSong>?>()
+    private val playListSongs = MutableLiveData<List<DMSong>>()
 
     private val refreshNextTimeTable = MutableLiveData<Boolean>()
-    private val timeTables = MutableLiveData<TimeTableDataSource<List<TimeTable>>?>()
-    private val myTimeTables = MutableLiveData<List<Event>?>()
-    private val allEventWatched = MutableLiveData<HashMap<String, List<Event>>?>()
+    private val timeTables = MutableLiveData<TimeTableDataSource<List<TimeTable>>>()
+    private val myTimeTables = MutableLiveData<List<Event>>()
+    private val allEventWatched = MutableLiveData<HashMap<String, List<Event>>>()
 
-    private val catalogs = MutableLiveData<List<DMCatalog>?>()
-    private val catalogDetail = MutableLiveData<List<BaseMapModel>?>()
+    private val catalogs = MutableLiveData<List<DMCatalog>>()
+    private val catalogDetail = MutableLiveData<List<BaseMapModel>>()
 
-    private val congestionItems = MutableLiveData<List<CongestionPoint>?>()
+    private val congestionItems = MutableLiveData<List<CongestionPoint>>()
     private val foodPointDetail = hashMapOf<Int, MutableLiveData<FoodPoint>>()
     private val foodPointMenus = hashMapOf<Int, MutableLiveData<List<DMFoodMenu>>>()
     private val customPointDetail = hashMapOf<Int, MutableLiveData<CustomPoint>>()
     private val customPointMenus = hashMapOf<Int, MutableLiveData<List<DMCustomMenu>>>()
 
     private val floors = MutableLiveData<List<FloorMapBase>>()
-    private val stages = MutableLiveData<List<Stage>?>()
-    private val stageDetail = hashMapOf<Int, MutableLiveData<Stage?>>()
+    private val stages = MutableLiveData<List<Stage>>()
+    private val stageDetail = hashMapOf<Int, MutableLiveData<Stage>>()
 
-    private val stageInFloor = hashMapOf<Int, MutableLiveData<List<Stage>?>?>()
-    private val foodPointsInFloor = hashMapOf<Int, MutableLiveData<CatalogDataSource<List<FoodPoint>>?>?>()
-    private val customPointsInFloor = hashMapOf<Int, MutableLiveData<CatalogDataSource<List<CustomPoint>>?>?>()
-    private val congestionPointInFloor = hashMapOf<Int, MutableLiveData<List<CongestionPoint>?>?>()
+    private val stageInFloor = hashMapOf<Int, MutableLiveData<List<Stage>>>()
+    private val foodPointsInFloor = hashMapOf<Int, MutableLiveData<CatalogDataSource<List<FoodPoint>>>>()
+    private val customPointsInFloor = hashMapOf<Int, MutableLiveData<CatalogDataSource<List<CustomPoint>>>>()
+    private val congestionPointInFloor = hashMapOf<Int, MutableLiveData<List<CongestionPoint>>>()
 
-    private val congestionLoadingDataStatus = MutableLiveData<LoadingDataStatus?>()
-    private val catalogDetailFavorite = MutableLiveData<List<BaseMapModel>?>()
+    private val congestionLoadingDataStatus = MutableLiveData<LoadingDataStatus>()
+    private val catalogDetailFavorite = MutableLiveData<List<BaseMapModel>>()
 
-    private val hasForceUpdate = MutableLiveData<Boolean?>()
+    private val hasForceUpdate = MutableLiveData<Boolean>()
 
     private val festivalChanged = LiveEvent<String>()
 
     private val eventFavoriteArtist = LiveEvent<Pair<String, Pair<Int, Boolean>>>()
-    private val eventFavoriteCatalog = LiveEvent<BaseMapModel?>()
+    private val eventFavoriteCatalog = LiveEvent<BaseMapModel>()
 
-    private val buttonInfo = MutableLiveData<List<DMButtonInfo>?>()
-    private val bannerInfo = MutableLiveData<List<DMBannerInfo>?>()
+    private val buttonInfo = MutableLiveData<List<DMButtonInfo>>()
+    private val bannerInfo = MutableLiveData<List<DMBannerInfo>>()
 
-    private val promoterNews = MutableLiveData<List<PromoterNews>?>()
+    private val promoterNews = MutableLiveData<List<PromoterNews>>()
     private val promoterNewsCount = MutableLiveData<Int>()
     /**
      * A ConcurrentHashMap, because updatePromoterNews fills it from Dispatchers.IO.
      */
-    private val promoterNewsDetail = ConcurrentHashMap<Int, MutableLiveData<PromoterNews?>>()
+    private val promoterNewsDetail = ConcurrentHashMap<Int, MutableLiveData<PromoterNews>>()
 
-    private val flashReport = MutableLiveData<List<FlashReport>?>()
-    private val flashReportDetail = hashMapOf<Int, MutableLiveData<FlashReport?>>()
+    private val flashReport = MutableLiveData<List<FlashReport>>()
+    private val flashReportDetail = hashMapOf<Int, MutableLiveData<FlashReport>>()
 
-    private val ticketType = MutableLiveData<List<TicketType>?>()
-    private val appTicketType = MutableLiveData<List<TicketType>?>()
-    private val ticketCategory = MutableLiveData<List<TicketCategory>?>()
-    private val saleTicketData = MutableLiveData<List<SaleTicketData>?>()
+    private val ticketType = MutableLiveData<List<TicketType>>()
+    private val appTicketType = MutableLiveData<List<TicketType>>()
+    private val ticketCategory = MutableLiveData<List<TicketCategory>>()
+    private val saleTicketData = MutableLiveData<List<SaleTicketData>>()
     private val visibleButtonTicket = MutableLiveData<Triple<Boolean, Boolean, String>>()
 
-    private val catalogCategoryInFloor = hashMapOf<Int, MutableLiveData<List<CustomCategory>?>?>()
-    private val foodCategoryInFloor = hashMapOf<Int, MutableLiveData<List<FoodCategory>?>?>()
+    private val catalogCategoryInFloor = hashMapOf<Int, MutableLiveData<List<CustomCategory>>>()
+    private val foodCategoryInFloor = hashMapOf<Int, MutableLiveData<List<FoodCategory>>>()
 
-    private val gpsTrackList = MutableLiveData<List<DMGpsTracking>?>()
-    private val guestUserId = MutableLiveData<Int?>()
+    private val gpsTrackList = MutableLiveData<List<DMGpsTracking>>()
+    private val guestUserId = MutableLiveData<Int>()
 
-    private val loadingLotteryStatus = MutableLiveData<LoadingLotteryStatus?>()
-    private val homeBannerLotteryStatus = MutableLiveData<PublishedLotteryStatus?>()
+    private val loadingLotteryStatus = MutableLiveData<LoadingLotteryStatus>()
+    private val homeBannerLotteryStatus = MutableLiveData<PublishedLotteryStatus>()
     private val logoutEPlusStatusSuccess = MutableLiveData<Boolean>()
     /**
      * The initial false means a first update with false is not posted by the inequality check.
      */
-    private val medicalInterviewStatus = MutableLiveData<Boolean?>(false)
-    private val medicalInterviewShowAnswerDialogStatus = MutableLiveData<Boolean?>(false)
-    private val medicalInterviewInfo = MutableLiveData<DMMedicalInterviewInfoResponse?>()
-    private val needToRefreshDataOnASScreen = MutableLiveData<Boolean?>(false)
+    private val medicalInterviewStatus = MutableLiveData<Boolean>(false)
+    private val medicalInterviewShowAnswerDialogStatus = MutableLiveData<Boolean>(false)
+    private val medicalInterviewInfo = MutableLiveData<DMMedicalInterviewInfoResponse>()
+    private val needToRefreshDataOnASScreen = MutableLiveData<Boolean>(false)
     private val userEnteringBound = MutableLiveData<Boolean>(false)
     private val triggerGetLastKnowLocation = MutableLiveData<Boolean>(false)
-    private val userLocation = MutableLiveData<Location?>(null)
-    private val endTimeOfLastEvent = MutableLiveData<String?>(null)
+    private val userLocation = MutableLiveData<Location>(null)
+    private val endTimeOfLastEvent = MutableLiveData<String>(null)
     private val lotteryTicketShareInformation = MutableLiveData<LotteryTicketShareInformation>(
         LotteryTicketShareInformation())
     private val showLoadingWhenConfirmConnectBySaleSDK = MutableLiveData<Boolean>(false)
@@ -171,13 +171,13 @@ class ListenerPool : IDataUpdate, IDataListener {
      * Starts as Success(false). resetEPlusStatusBeforeSynced posts this same default back.
      */
     private val statusLoginEPlusLive = MutableLiveData<DataSource<Boolean>>(DataSource.Success(false))
-    private val bitmapImageGeneratedForLottery = MutableLiveData<Bitmap?>(null)
-    private val loadingLotteryListStatus = MutableLiveData<LoadingLotteryStatus?>()
-    private val loadingLotteryResultStatus = MutableLiveData<LoadingLotteryStatus?>()
-    private val lotterySales = MutableLiveData<List<DMLotterySale>?>()
-    private val lotterySaleDetail = ConcurrentHashMap<Int, MutableLiveData<DMLotterySale?>>()
+    private val bitmapImageGeneratedForLottery = MutableLiveData<Bitmap>(null)
+    private val loadingLotteryListStatus = MutableLiveData<LoadingLotteryStatus>()
+    private val loadingLotteryResultStatus = MutableLiveData<LoadingLotteryStatus>()
+    private val lotterySales = MutableLiveData<List<DMLotterySale>>()
+    private val lotterySaleDetail = ConcurrentHashMap<Int, MutableLiveData<DMLotterySale>>()
     private val fesCommerceInformation = MutableLiveData<FesCommerceInformation>(FesCommerceInformation())
-    private val categoryAreaBaseMapping = hashMapOf<Int, MutableLiveData<List<PointMappingBase>?>>()
+    private val categoryAreaBaseMapping = hashMapOf<Int, MutableLiveData<List<PointMappingBase>>>()
 
     override fun eventClearUserData() = eventClearUserData
 
@@ -210,7 +210,7 @@ class ListenerPool : IDataUpdate, IDataListener {
      * Creates an empty holder on first request, so an id can be observed before its data arrives.
      * Later updates post into this same instance.
      */
-    override fun lotterySaleDetail(id: Int): MutableLiveData<DMLotterySale?> {
+    override fun lotterySaleDetail(id: Int): MutableLiveData<DMLotterySale> {
         if (!lotterySaleDetail.containsKey(id)) {
             lotterySaleDetail[id] = MutableLiveData(null)
         }
@@ -267,7 +267,7 @@ class ListenerPool : IDataUpdate, IDataListener {
     override fun eventFavoriteArtistCompleted() = eventFavoriteArtist
     override fun eventFavoriteCatalogCompleted() = eventFavoriteCatalog
 
-    override fun lineUps(date: String?): MutableLiveData<List<Artist>?> {
+    override fun lineUps(date: String?): MutableLiveData<List<Artist>> {
         // A null date returns the holder for all line-ups instead of a per-date one.
         date ?: return lineUps
         if (!artistInLineUpDate.containsKey(date)) {
@@ -285,11 +285,11 @@ class ListenerPool : IDataUpdate, IDataListener {
         return artistInLineUpDateByFavorite[date]!!
     }
 
-    override fun lineUpDateTabs(): MutableLiveData<List<String>?> {
+    override fun lineUpDateTabs(): MutableLiveData<List<String>> {
         return lineUpDateTabs
     }
 
-    override fun hoLineUpDate(): MutableLiveData<List<String>?> {
+    override fun hoLineUpDate(): MutableLiveData<List<String>> {
         return hoLineUpDate
     }
 
@@ -333,7 +333,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         return customPointMenus[customPointId]!!
     }
 
-    override fun stageDetail(id: Int): MutableLiveData<Stage?> {
+    override fun stageDetail(id: Int): MutableLiveData<Stage> {
         if (!stageDetail.containsKey(id)) {
             stageDetail[id] = MutableLiveData(null)
         }
@@ -347,28 +347,28 @@ class ListenerPool : IDataUpdate, IDataListener {
 
     override fun congestionLoadingStatus() = congestionLoadingDataStatus
 
-    override fun stagesInFloor(floorId: Int): MutableLiveData<List<Stage>?> {
+    override fun stagesInFloor(floorId: Int): MutableLiveData<List<Stage>> {
         if (!stageInFloor.containsKey(floorId)) {
             stageInFloor[floorId] = MutableLiveData()
         }
         return stageInFloor[floorId]!!
     }
 
-    override fun foodPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<FoodPoint>>?> {
+    override fun foodPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<FoodPoint>>> {
         if (!foodPointsInFloor.containsKey(floorId)) {
             foodPointsInFloor[floorId] = MutableLiveData()
         }
         return foodPointsInFloor[floorId]!!
     }
 
-    override fun customPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<CustomPoint>>?> {
+    override fun customPointsInFloor(floorId: Int): MutableLiveData<CatalogDataSource<List<CustomPoint>>> {
         if (!customPointsInFloor.containsKey(floorId)) {
             customPointsInFloor[floorId] = MutableLiveData()
         }
         return customPointsInFloor[floorId]!!
     }
 
-    override fun congestionInFloor(floorId: Int): MutableLiveData<List<CongestionPoint>?> {
+    override fun congestionInFloor(floorId: Int): MutableLiveData<List<CongestionPoint>> {
         if (!congestionPointInFloor.containsKey(floorId)) {
             congestionPointInFloor[floorId] = MutableLiveData()
         }
@@ -383,7 +383,7 @@ class ListenerPool : IDataUpdate, IDataListener {
 
     override fun promoterNewsCountBaseOnFesId() = promoterNewsCount
 
-    override fun promoterNewsDetail(id: Int): MutableLiveData<PromoterNews?> {
+    override fun promoterNewsDetail(id: Int): MutableLiveData<PromoterNews> {
         if (!promoterNewsDetail.containsKey(id)) {
             promoterNewsDetail[id] = MutableLiveData()
         }
@@ -402,7 +402,7 @@ class ListenerPool : IDataUpdate, IDataListener {
 
     override fun flashReport() = flashReport
 
-    override fun flashReportDetail(id: Int): MutableLiveData<FlashReport?> {
+    override fun flashReportDetail(id: Int): MutableLiveData<FlashReport> {
         if (!flashReportDetail.containsKey(id)) {
             flashReportDetail[id] = MutableLiveData()
         }
@@ -417,14 +417,14 @@ class ListenerPool : IDataUpdate, IDataListener {
         return flashReportDetail[id]?.value != null
     }
 
-    override fun foodCategoriesInFloor(floorId: Int): MutableLiveData<List<FoodCategory>?> {
+    override fun foodCategoriesInFloor(floorId: Int): MutableLiveData<List<FoodCategory>> {
         if (!foodCategoryInFloor.containsKey(floorId)) {
             foodCategoryInFloor[floorId] = MutableLiveData()
         }
         return foodCategoryInFloor[floorId]!!
     }
 
-    override fun catalogCategoriesInFloor(floorId: Int): MutableLiveData<List<CustomCategory>?> {
+    override fun catalogCategoriesInFloor(floorId: Int): MutableLiveData<List<CustomCategory>> {
         if (!catalogCategoryInFloor.containsKey(floorId)) {
             catalogCategoryInFloor[floorId] = MutableLiveData()
         }
@@ -506,7 +506,7 @@ class ListenerPool : IDataUpdate, IDataListener {
                 artistInLineUpDateByFavorite[date]?.postValue(Pair(byFavorite, artists))
             }
         } else {
-            artistInLineUpDate[date] = MutableLiveData<List<Artist>?>().apply {
+            artistInLineUpDate[date] = MutableLiveData<List<Artist>>().apply {
                 postValue(artists)
             }
             artistInLineUpDateByFavorite[date] = MutableLiveData<Pair<Boolean, List<Artist>?>>().apply {
@@ -660,7 +660,7 @@ class ListenerPool : IDataUpdate, IDataListener {
                 }
             }
         } else {
-            stageDetail[stage.id] = MutableLiveData<Stage?>().apply { postValue(stage) }
+            stageDetail[stage.id] = MutableLiveData<Stage>().apply { postValue(stage) }
         }
     }
 
@@ -720,7 +720,7 @@ class ListenerPool : IDataUpdate, IDataListener {
                 stageInFloor[floorId]?.postValue(stage)
             }
         } else {
-            stageInFloor[floorId] = MutableLiveData<List<Stage>?>().apply { postValue(stage) }
+            stageInFloor[floorId] = MutableLiveData<List<Stage>>().apply { postValue(stage) }
         }
     }
 
@@ -733,7 +733,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             if (!isListEqual(newItem, oldItem))
                 foodPointsInFloor[floorId]?.postValue(source)
         } else {
-            foodPointsInFloor[floorId] = MutableLiveData<CatalogDataSource<List<FoodPoint>>?>().apply {
+            foodPointsInFloor[floorId] = MutableLiveData<CatalogDataSource<List<FoodPoint>>>().apply {
                 postValue(source)
             }
         }
@@ -747,7 +747,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             if (!isListEqual(newItem, oldItem))
                 customPointsInFloor[floorId]?.postValue(source)
         } else {
-            customPointsInFloor[floorId] = MutableLiveData<CatalogDataSource<List<CustomPoint>>?>().apply {
+            customPointsInFloor[floorId] = MutableLiveData<CatalogDataSource<List<CustomPoint>>>().apply {
                 postValue(source)
             }
         }
@@ -758,7 +758,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             if (!isListEqual(congestion, congestionPointInFloor[floorId]?.value))
                 congestionPointInFloor[floorId]?.postValue(congestion)
         } else {
-            congestionPointInFloor[floorId] = MutableLiveData<List<CongestionPoint>?>().apply {
+            congestionPointInFloor[floorId] = MutableLiveData<List<CongestionPoint>>().apply {
                 postValue(congestion)
             }
         }
@@ -818,7 +818,7 @@ class ListenerPool : IDataUpdate, IDataListener {
                     if (promoterNewsDetail[item.id]?.value != item) promoterNewsDetail[item.id]?.postValue(
                         item)
                 } else {
-                    promoterNewsDetail[item.id] = MutableLiveData<PromoterNews?>().apply {
+                    promoterNewsDetail[item.id] = MutableLiveData<PromoterNews>().apply {
                         postValue(item)
                     }
                 }
@@ -849,7 +849,7 @@ class ListenerPool : IDataUpdate, IDataListener {
                 if (flashReportDetail[item.id]?.value != item)
                     flashReportDetail[item.id]?.postValue(item)
             } else {
-                flashReportDetail[item.id] = MutableLiveData<FlashReport?>().apply {
+                flashReportDetail[item.id] = MutableLiveData<FlashReport>().apply {
                     postValue(item)
                 }
             }
@@ -926,7 +926,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             if (!isListEqual(items, foodCategoryInFloor[floorId]?.value))
                 foodCategoryInFloor[floorId]?.postValue(items)
         } else {
-            foodCategoryInFloor[floorId] = MutableLiveData<List<FoodCategory>?>().apply {
+            foodCategoryInFloor[floorId] = MutableLiveData<List<FoodCategory>>().apply {
                 postValue(items)
             }
         }
@@ -937,7 +937,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             if (!isListEqual(items, catalogCategoryInFloor[floorId]?.value))
                 catalogCategoryInFloor[floorId]?.postValue(items)
         } else {
-            catalogCategoryInFloor[floorId] = MutableLiveData<List<CustomCategory>?>().apply {
+            catalogCategoryInFloor[floorId] = MutableLiveData<List<CustomCategory>>().apply {
                 postValue(items)
             }
         }
@@ -965,7 +965,7 @@ class ListenerPool : IDataUpdate, IDataListener {
                 if (lotterySaleDetail[item.id]?.value != item)
                     lotterySaleDetail[item.id]?.postValue(item)
             } else {
-                lotterySaleDetail[item.id] = MutableLiveData<DMLotterySale?>().apply {
+                lotterySaleDetail[item.id] = MutableLiveData<DMLotterySale>().apply {
                     postValue(item)
                 }
             }
@@ -1083,7 +1083,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         triggerGetLastKnowLocation.postValue(true)
     }
 
-    override fun getCategoryAreaCustomPointByFloorId(floorId: Int): MutableLiveData<List<PointMappingBase>?> {
+    override fun getCategoryAreaCustomPointByFloorId(floorId: Int): MutableLiveData<List<PointMappingBase>> {
         if (!categoryAreaBaseMapping.containsKey(floorId)) {
             categoryAreaBaseMapping[floorId] = MutableLiveData()
         }
@@ -1103,7 +1103,7 @@ class ListenerPool : IDataUpdate, IDataListener {
         } else {
             // A new holder receives the filtered list without any comparison.
             val result = areaPoint?.filter { it.floorId == floorId }
-            categoryAreaBaseMapping[floorId] = MutableLiveData<List<PointMappingBase>?>().apply {
+            categoryAreaBaseMapping[floorId] = MutableLiveData<List<PointMappingBase>>().apply {
                 postValue(result)
             }
         }

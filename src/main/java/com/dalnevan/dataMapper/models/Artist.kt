@@ -105,6 +105,17 @@ data class Artist(
     }
 
     /**
+     * headlineNo 0 means no headline slot, the value an Artist gets from DMArtist.convert.
+     */
+    val isHeadliner: Boolean
+        get() = headlineNo > 0
+
+    /**
+     * The performance date the artist is placed on, when known; not parceled.
+     */
+    var performanceDate: String? = null
+
+    /**
      * Object.clone gives a shallow copy, so videos stays shared with the source.
      */
     public override fun clone(): Any = super.clone()

@@ -77,6 +77,24 @@ data class CustomPoint(
             parcel.readString()) {
     }
 
+    val customPointId: Int
+        get() = id
+
+    val customCatalogId: Int
+        get() = catalogId
+
+    val categoryId: Int?
+        get() = customCategoryId
+
+    val orderIndex: Int
+        get() = ordering
+
+    /**
+     * A clustering point stands for other points on the map, so it is not listed itself.
+     */
+    val isDisplay: Boolean
+        get() = !isClusteringPointType()
+
     /**
      * A point with no catalog is never list-only.
      */

@@ -169,12 +169,12 @@ interface IDataListener {
     fun hoLineUpDate(): MutableLiveData<List<String>>
     fun lineUpDateTabs(): MutableLiveData<List<String>>
 
-    fun lineUps(date: String): MutableLiveData<List<Artist>>
+    fun lineUps(date: String?): MutableLiveData<List<Artist>>
 
     /**
      * The Pair puts a Boolean before the artist list, while lineUps returns the list alone.
      */
-    fun lineUpsWithFavorite(date: String): MutableLiveData<Pair<Boolean, List<Artist>>>
+    fun lineUpsWithFavorite(date: String?): MutableLiveData<Pair<Boolean, List<Artist>?>>
 
     fun myArtists(): MutableLiveData<List<Artist>>
 
