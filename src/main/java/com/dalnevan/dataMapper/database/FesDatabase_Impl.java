@@ -196,7 +196,7 @@ public final class FesDatabase_Impl extends FesDatabase {
       // Runs once, right after createAllTables on a new file, so registered callbacks can seed
       // rows.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -238,7 +238,7 @@ public final class FesDatabase_Impl extends FesDatabase {
       // only one table even if several differ. A column changed in createAllTables but not here,
       // whether its name, type, NOT NULL or key position, fails validation on every open.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column arguments are name, type, notNull, primary-key position and default value.
         // Position is 1 for the single key column and 0 for all others. For example, uuid is
         // (INTEGER, true, 1), and revision, declared without NOT NULL, is (INTEGER, false, 0). The
