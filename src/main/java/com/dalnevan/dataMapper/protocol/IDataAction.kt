@@ -1,5 +1,6 @@
 package com.dalnevan.dataMapper.protocol
 
+import android.content.Context
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
 import com.dalnevan.dataMapper.models.Artist
 import com.dalnevan.dataMapper.models.CongestionPoint
@@ -70,7 +71,7 @@ interface IDataAction {
      */
     suspend fun initApp(festivalId: String, callConnectKey: (Pair<String, String>) -> Unit, callInitApp: (DataSource<Boolean>) -> Unit)
 
-    fun deleteAllData(call: (Boolean) -> Unit)
+    fun deleteAllData(callback: (Boolean) -> Unit)
     suspend fun clearAppLotteryDataAndRefreshUI()
 
     //lifecycle
@@ -161,4 +162,6 @@ interface IDataAction {
     suspend fun postPromoterNewAmount()
 
     suspend fun updateServerTime()
+
+    suspend fun getNewsSequence(context: Context?, festivalId: String)
 }

@@ -150,7 +150,7 @@ class ArtistDetailViewModel() : BaseViewModel() {
             }
         }
 
-        if (loadingIncludeEggs && DataMapper.getInstance().action().isEnableEmbeddedEggURL) {
+        if (loadingIncludeEggs && DataMapper.getInstance().action().isEnableEmbeddedEggURL()) {
 
             artistDetail?.eggsUrl?.let { eggsUrl ->
                 if (eggsUrl.isNotEmpty()) {

@@ -1,0 +1,78 @@
+package com.dalnevan.dataMapper
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.room.Room
+import com.dalnevan.dataMapper.database.FesDatabase
+import com.dalnevan.dataMapper.define.NOTIFY_INIT_NULL
+import com.dalnevan.dataMapper.listeners.ListenerPool
+import com.dalnevan.dataMapper.models.AppDataConfig
+import com.dalnevan.dataMapper.models.FestivalConfig
+import com.dalnevan.dataMapper.network.FesRetrofit
+import com.dalnevan.dataMapper.network.NetworkConfig
+import com.dalnevan.dataMapper.protocol.IDataAction
+import com.dalnevan.dataMapper.protocol.IDataListener
+import com.dalnevan.dataMapper.protocol.IDataUpdate
+
+/**
+ * The data layer's single entry: init builds the festival API client, the Room database and the
+ * listener pool once; action() runs the festival jobs, listen() hands out the observable state
+ * and update() writes into it.
+ */
+class DataMapper private constructor(
+    context: Context,
+    appDataConfig: AppDataConfig,
+    festivalConfigs: List<FestivalConfig>,
+    networkConfig: NetworkConfig
+) {
+    private val listenerPool = ListenerPool()
+
+    private val database: FesDatabase = Room.databaseBuilder(context, FesDatabase::class.java, DATABASE_NAME)
+        .fallbackToDestructiveMigration()
+        .build()
+
+    private val dataAction = FesDataAction(
+        context,
+        appDataConfig,
+        festivalConfigs,
+        FesRetrofit.fesService(networkConfig),
+        database,
+        listenerPool
+    )
+
+    fun action(): IDataAction = dataAction
+
+    fun listen(): IDataListener = listenerPool
+
+    fun update(): IDataUpdate = listenerPool
+
+    companion object {
+        private const val DATABASE_NAME = "fes_database"
+
+        @SuppressLint("StaticFieldLeak")
+        @Volatile
+        private var sInstance: DataMapper? = null
+
+        /**
+         * Only the first call builds the instance; later calls keep it.
+         */
+        @JvmStatic
+        @Synchronized
+        fun init(context: Context, appDataConfig: AppDataConfig, festivalConfigs: List<FestivalConfig>, networkConfig: NetworkConfig) {
+            if (sInstance == null) {
+                sInstance = DataMapper(context.applicationContext, appDataConfig, festivalConfigs, networkConfig)
+            }
+        }
+
+        @JvmStatic
+        fun getInstance(): DataMapper = sInstance ?: throw IllegalStateException(NOTIFY_INIT_NULL)
+
+        val instance: DataMapper
+            @JvmName("instanceOf")
+            get() = getInstance()
+
+        fun listen(): IDataListener = getInstance().listen()
+
+        fun update(): IDataUpdate = getInstance().update()
+    }
+}

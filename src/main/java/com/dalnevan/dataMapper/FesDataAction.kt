@@ -1,0 +1,632 @@
+package com.dalnevan.dataMapper
+
+import android.content.Context
+import android.os.SystemClock
+import android.util.SparseArray
+import com.dalnevan.common.helper.PreferencesHelper
+import com.dalnevan.dataMapper.database.FesDatabase
+import com.dalnevan.dataMapper.datapool.DataCalculator
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
+import com.dalnevan.dataMapper.datasource.TimeTableDataSource
+import com.dalnevan.dataMapper.define.ELAPSED_TIME
+import com.dalnevan.dataMapper.define.EMPTY_MESSAGE
+import com.dalnevan.dataMapper.define.KEY_CLIENT_ID_CONNECT
+import com.dalnevan.dataMapper.define.KEY_CLIENT_SECRET_CONNECT
+import com.dalnevan.dataMapper.define.KEY_STATUS_CONNECT_EPLUS
+import com.dalnevan.dataMapper.define.NOT_FOUND
+import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
+import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
+import com.dalnevan.dataMapper.define.SERVER_TIME
+import com.dalnevan.dataMapper.helper.CacheHelper
+import com.dalnevan.dataMapper.helper.FesApiHeader
+import com.dalnevan.dataMapper.listeners.ListenerPool
+import com.dalnevan.dataMapper.models.AppDataConfig
+import com.dalnevan.dataMapper.models.Artist
+import com.dalnevan.dataMapper.models.CongestionPoint
+import com.dalnevan.dataMapper.models.CustomPoint
+import com.dalnevan.dataMapper.models.Event
+import com.dalnevan.dataMapper.models.FesCommerceInformation
+import com.dalnevan.dataMapper.models.FestivalConfig
+import com.dalnevan.dataMapper.models.FestivalRevision
+import com.dalnevan.dataMapper.models.LotteryTicketShareInformation
+import com.dalnevan.dataMapper.models.TicketType
+import com.dalnevan.dataMapper.models.TimeTable
+import com.dalnevan.dataMapper.models.UserFavorite
+import com.dalnevan.dataMapper.models.UserWatch
+import com.dalnevan.dataMapper.models.entity.FloorMapBase
+import com.dalnevan.dataMapper.models.entity.PointMappingBase
+import com.dalnevan.dataMapper.models.response.DMArticle
+import com.dalnevan.dataMapper.models.response.DMArtist
+import com.dalnevan.dataMapper.models.response.DMGpsTracking
+import com.dalnevan.dataMapper.models.response.DMNextAlert
+import com.dalnevan.dataMapper.models.response.DMSong
+import com.dalnevan.dataMapper.models.response.DMStage
+import com.dalnevan.dataMapper.models.response.DMTimeTable
+import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.dataMapper.network.FesService
+import com.dalnevan.dataMapper.network.NetworkHelper
+import com.dalnevan.dataMapper.network.response.FavoriteResponse
+import com.dalnevan.dataMapper.network.response.FesResponse
+import com.dalnevan.dataMapper.network.response.GpsResponse
+import com.dalnevan.dataMapper.network.response.RegisterResponse
+import com.dalnevan.dataMapper.protocol.IDataAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * IDataAction over the festival API, the Room cache and the listener pool. A festival is named by
+ * its venue identifier (FestivalConfig.name). A sync stores the festival detail through
+ * CacheHelper, then reads it back and publishes what DataCalculator derives from it; favourites
+ * and watches go to the server first and are kept in Room once it accepts them.
+ */
+class FesDataAction(
+    private val context: Context,
+    private val appDataConfig: AppDataConfig,
+    private val festivalConfigs: List<FestivalConfig>,
+    private val fesService: FesService,
+    private val database: FesDatabase,
+    private val listenerPool: ListenerPool
+) : IDataAction {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val networkHelper = NetworkHelper()
+    private val cacheHelper = CacheHelper()
+    private val dataCalculator = DataCalculator()
+    private val fesDao = database.fesDao()
+
+    private var currentFestival: String =
+        PreferencesHelper.readString(context, KEY_CURRENT_FESTIVAL, null) ?: festivalConfigs.firstOrNull()?.name ?: ""
+
+    private var congestionChangedFromSilentPush = false
+
+    private fun headers() = FesApiHeader.build(context)
+
+    private fun config(festivalId: String) = festivalConfigs.firstOrNull { it.name == festivalId }
+
+    // MARK: festival sync
+
+    override suspend fun initApp(festivalId: String, callConnectKey: (Pair<String, String>) -> Unit, callInitApp: (DataSource<Boolean>) -> Unit) {
+        setCurrentFestival(festivalId)
+        // What the cache holds is shown at once; the server's answer replaces it.
+        publish(festivalId)
+        callConnectKey(getConnectEPlusKeyLocal())
+        callInitApp(syncFestival(festivalId))
+    }
+
+    override fun changeFestival(newFestivalId: String, call: (DataSource<Boolean>) -> Unit) {
+        scope.launch {
+            setCurrentFestival(newFestivalId)
+            listenerPool.updateFestivalChanged(newFestivalId)
+            publish(newFestivalId)
+            call(syncFestival(newFestivalId))
+        }
+    }
+
+    override fun pullToRefreshData(call: (DataSource<Boolean>) -> Unit) {
+        scope.launch { call(syncFestival(currentFestival)) }
+    }
+
+    override fun checkRevision(call: () -> Unit) {
+        scope.launch {
+            val local = fesDao.getFesInfos(currentFestival).firstOrNull()?.revision
+            val result = networkHelper.getResult { fesService.checkRevision(headers(), listOf(currentFestival)) }
+            if (result is DataSource.Success) {
+                val remote = result.value.result?.firstOrNull { it.venueIdentifier == currentFestival }
+                if (remote != null && remote.revision != local) syncFestival(currentFestival)
+            }
+            call()
+        }
+    }
+
+    override fun festivalChangeRevision(festivals: List<FestivalRevision>) {
+        if (festivals.any { it.venueIdentifier == currentFestival }) {
+            scope.launch { syncFestival(currentFestival) }
+        }
+    }
+
+    override fun registerFestivalActive(festivalIdTarget: String) = setCurrentFestival(festivalIdTarget)
+
+    override fun syncFestivalActive(localFestivalActive: String) {
+        if (localFestivalActive != currentFestival) changeFestival(localFestivalActive) {}
+    }
+
+    override fun currentFestival(): String = currentFestival
+
+    override fun getFestivalBeginDate(): String = listenerPool.fesInfo().value?.startAt ?: ""
+
+    private fun setCurrentFestival(festivalId: String) {
+        currentFestival = festivalId
+        PreferencesHelper.writeString(context, KEY_CURRENT_FESTIVAL, festivalId)
+    }
+
+    /**
+     * Fetches one festival, stores it, and publishes it when it is the current one. An error
+     * answer leaves the cache as it was; the force-update code also reaches hasForceUpdate.
+     */
+    private suspend fun syncFestival(festivalId: String): DataSource<Boolean> {
+        listenerPool.updateFestivalFetching(true)
+        val result = networkHelper.getResult { fesService.getFestivalDetail(headers(), festivalId) }
+        val answer = when (result) {
+            is DataSource.Success -> {
+                val item = result.value.result
+                if (item == null) {
+                    DataSource.Error(EMPTY_MESSAGE, NOT_FOUND)
+                } else {
+                    cacheHelper.saveFestivals(fesDao, listOf(item))
+                    if (festivalId == currentFestival) publish(festivalId)
+                    DataSource.Success(true)
+                }
+            }
+            is DataSource.Error -> {
+                if (result.isForceUpdate) listenerPool.updateHasForceUpdate(true)
+                result
+            }
+        }
+        listenerPool.updateFestivalFetching(false)
+        return answer
+    }
+
+    /**
+     * Reads one festival back from Room and posts the derived lists into the listener pool.
+     */
+    private suspend fun publish(festivalId: String) {
+        val fesInfo = fesDao.getFesInfos(festivalId).firstOrNull() ?: return
+        val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
+        val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
+        val videos = fesDao.getArtistVideos(festivalId).groupBy { it.artistId }
+        val artistHash = SparseArray<DMArtist>()
+        fesDao.getArtists(festivalId).forEach { artist ->
+            artist.videos = videos[artist.id] ?: emptyList()
+            artist.isFavorite = artist.id in favoriteIds
+            artistHash.put(artist.id, artist)
+        }
+        val lineUpItems = fesDao.getLineUpItems(festivalId).groupBy { it.dateLineUp }
+        val lineUps = fesDao.getLineUps(festivalId).onEach { it.items = lineUpItems[it.performanceDate] ?: emptyList() }
+        val lineUpNoDate = fesDao.getLineUpNoDates(festivalId)
+        val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
+        val timeTables = fesDao.getTimeTables(festivalId)
+        val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { timeTables.forEach { put(it.id, it) } }
+        val eventInStage = ConcurrentHashMap<Int, List<Int>>().apply {
+            timeTables.groupBy { it.stageId }.forEach { (stageId, events) -> put(stageId, events.map { it.id }) }
+        }
+        val stagePointMapping: Map<Int, PointMappingBase> = (fesDao.getPointMappingMapNormals(festivalId) + fesDao.getPointMappingMapBoxes(festivalId))
+            .filter { it.pointType == POINT_MAPPING_STAGE_TYPE }
+            .associateBy { it.pointId }
+
+        listenerPool.updateFesInfo(fesInfo)
+        listenerPool.updateShowEndTime(fesInfo.isShowEndTime())
+        val artists = dataCalculator.getArtists(artistHash, fesInfo, favoriteIds, lineUps, lineUpNoDate)
+        listenerPool.updateArtists(artists, false)
+        listenerPool.updateMyArtists(artists.filter { it.isFavorite })
+        val dates = dataCalculator.getLineUpDateTabs(lineUps)
+        listenerPool.updateLineUpDateTabs(dates)
+        dates.forEach { date ->
+            listenerPool.updateArtistInLineUpDate(date, dataCalculator.getArtistInLineUpDate(date, lineUps, fesInfo, favoriteIds, artistHash), false)
+        }
+        val tables = dataCalculator.getTimeTable(timeTables.groupBy { it.performanceDate }, stageHash, eventHash, watchIds, stagePointMapping, favoriteIds, artistHash)
+        listenerPool.updateTimeTables(TimeTableDataSource(tables))
+        listenerPool.updateStage(dataCalculator.getValidStages(stageHash, eventInStage, eventHash, watchIds, favoriteIds, stagePointMapping, artistHash, true))
+        val watched = tables.flatMap { it.stages }.flatMap { it.events }.filter { it.isWatched }
+        listenerPool.updateAllEventWatched(hashMapOf(festivalId to watched), festivalId)
+        listenerPool.updateFloor(dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), null))
+        listenerPool.updateButtonInfo(dataCalculator.getButtonInfo(fesDao.getButtonInfos(festivalId)))
+        listenerPool.updateBannerInfo(dataCalculator.getBannerInfo(fesDao.getBannerInfos(festivalId)))
+    }
+
+    // MARK: favourites and watches
+
+    override fun favoriteArtist(artistId: Int, isFavorite: Boolean, call: (DataSource<Artist>) -> Unit) {
+        scope.launch {
+            val festivalId = currentFestival
+            when (val result = networkHelper.getResult { fesService.favoriteArtist(headers(), artistId, isFavorite) }) {
+                is DataSource.Error -> call(result)
+                is DataSource.Success -> {
+                    if (isFavorite) fesDao.insertUserFavorite(UserFavorite(artistId, festivalId)) else fesDao.deleteUserFavorite(artistId, festivalId)
+                    publish(festivalId)
+                    val artist = fesDao.getArtists(festivalId).firstOrNull { it.id == artistId }
+                    if (artist == null) {
+                        call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND))
+                    } else {
+                        listenerPool.updateEventFavoriteCompleted(Pair(festivalId, Pair(artistId, isFavorite)))
+                        call(DataSource.Success(DMArtist.convert(artist).apply { this.isFavorite = isFavorite }))
+                    }
+                }
+            }
+        }
+    }
+
+    override suspend fun watchTimeTable(timeTableId: Int, isWatch: Boolean, call: (DataSource<Event>) -> Unit) {
+        val festivalId = currentFestival
+        when (val result = networkHelper.getResult { fesService.watchTimeTable(headers(), timeTableId, isWatch) }) {
+            is DataSource.Error -> call(result)
+            is DataSource.Success -> {
+                if (isWatch) fesDao.insertUserWatch(UserWatch(timeTableId, festivalId)) else fesDao.deleteUserWatch(timeTableId, festivalId)
+                publish(festivalId)
+                val event = listenerPool.timeTables().value?.data?.flatMap { it.stages }?.flatMap { it.events }?.firstOrNull { it.eventId == timeTableId }
+                    ?: eventDetail(festivalId, timeTableId)
+                if (event == null) call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND)) else call(DataSource.Success(event))
+            }
+        }
+    }
+
+    private suspend fun eventDetail(festivalId: String, eventId: Int): Event? {
+        val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
+        val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
+        val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
+        val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
+        val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { fesDao.getTimeTables(festivalId).forEach { put(it.id, it) } }
+        return dataCalculator.getEventDetail(eventId, eventHash, stageHash, favoriteIds, artistHash, watchIds)
+    }
+
+    override fun favoriteFoodPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit) {
+        scope.launch { call(networkHelper.getResult { fesService.favoriteFoodPoint(headers(), pointId, isFavorite) }) }
+    }
+
+    override fun favoriteCustomPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit) {
+        scope.launch { call(networkHelper.getResult { fesService.favoriteCustomPoint(headers(), pointId, isFavorite) }) }
+    }
+
+    /**
+     * The server's favourites and watches replace the ones kept for the current festival.
+     */
+    override suspend fun getFavoriteAndWatchData() {
+        val festivalId = currentFestival
+        val result = networkHelper.getResult { fesService.getFavoriteAndWatchData(headers()) }
+        val data = (result as? DataSource.Success)?.value?.result ?: return
+        fesDao.getUserFavorites(festivalId).forEach { fesDao.deleteUserFavorite(it.artistId, festivalId) }
+        data.artistIds.forEach { fesDao.insertUserFavorite(UserFavorite(it, festivalId)) }
+        fesDao.getUserWatches(festivalId).forEach { fesDao.deleteUserWatch(it.eventId, festivalId) }
+        data.timetableIds.forEach { fesDao.insertUserWatch(UserWatch(it, festivalId)) }
+        publish(festivalId)
+    }
+
+    override fun getEventWatchedFromCache(call: (HashMap<String, List<Event>>) -> Unit) {
+        call(listenerPool.eventWatched().value ?: hashMapOf())
+    }
+
+    override fun timetables(festivalId: String, call: (List<TimeTable>) -> Unit) {
+        call(listenerPool.timeTables().value?.data ?: emptyList())
+    }
+
+    override fun timetable(date: String, call: (TimeTable) -> Unit) {
+        listenerPool.timeTables().value?.data?.firstOrNull { it.date == date }?.let(call)
+    }
+
+    // MARK: map
+
+    override fun getFloorDetail(floorId: Int, call: (FloorMapBase) -> Unit) {
+        dataCalculator.getFloorDetail(floorId, listenerPool.floors().value ?: emptyList())?.let(call)
+    }
+
+    /**
+     * The file is kept under the app's cache by its name and fetched only when missing; null when
+     * it cannot be fetched.
+     */
+    override suspend fun getFloorResource(mapImage: String, contentType: String): File? = withContext(Dispatchers.IO) {
+        val file = File(context.cacheDir, "floors/$mapImage")
+        if (file.exists()) return@withContext file
+        when (val result = networkHelper.getResult { fesService.getFloorResource(headers(), mapImage, contentType) }) {
+            is DataSource.Success -> {
+                file.parentFile?.mkdirs()
+                result.value.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                file
+            }
+            is DataSource.Error -> null
+        }
+    }
+
+    override fun fetchCongestion(festivalId: String, isCallFromSilentPush: Boolean) {
+        congestionChangedFromSilentPush = isCallFromSilentPush
+        scope.launch {
+            val result = networkHelper.getResult { fesService.getCongestion(headers(), festivalId) }
+            val mapping = (fesDao.getPointMappingMapNormals(festivalId) + fesDao.getPointMappingMapBoxes(festivalId)).associateBy { it.pointId }
+            val info = (result as? DataSource.Success)?.value?.result
+            val points = info?.items?.mapNotNull { dataCalculator.findCongestion(it.id, mapping, info) } ?: emptyList()
+            listenerPool.updateCongestion(points.mapNotNull { it.floorId }.distinct(), points)
+        }
+    }
+
+    override fun isCongestionChangedFromCongestionSilentPush(): Boolean = congestionChangedFromSilentPush
+
+    override fun findCongestionDetail(id: Int, call: (CongestionPoint) -> Unit) {
+        listenerPool.congestions().value?.firstOrNull { it.id == id }?.let(call)
+    }
+
+    // MARK: festival flags
+
+    override fun isUseFood(festivalId: String): Boolean = config(festivalId)?.food ?: false
+    override fun isUseFoodForCurrentFes(): Boolean = isUseFood(currentFestival)
+    override fun isUseCongestion(festivalId: String): Boolean = config(festivalId)?.congestion ?: false
+    override fun isLotteryTicket(festivalId: String): Boolean = config(festivalId)?.isLotteryTicket ?: false
+    override fun isEnablePlayMusic(): Boolean = isEnablePlayMusic(currentFestival)
+    override fun isEnablePlayMusic(festivalId: String): Boolean = config(festivalId)?.isEnablePlayMusic ?: false
+    override fun isEnableEmbeddedEggURL(): Boolean = config(currentFestival)?.isEnableEmbeddedEggURL ?: false
+    override fun isEnableArticleSpice(): Boolean = config(currentFestival)?.isEnableSpiceArticle ?: false
+
+    // MARK: server time
+
+    /**
+     * The server's clock; when it cannot be reached, the last server time moved on by the time
+     * since it was read, or the device's clock when there is none.
+     */
+    override suspend fun getCurrentServerTime(): Date {
+        updateServerTime()
+        val serverTime = PreferencesHelper.readLong(context, SERVER_TIME, 0L)
+        if (serverTime == 0L) return Date()
+        val elapsed = SystemClock.elapsedRealtime() - PreferencesHelper.readLong(context, ELAPSED_TIME, 0L)
+        return Date(serverTime + elapsed)
+    }
+
+    override suspend fun updateServerTime() {
+        val result = networkHelper.getResult { fesService.getTimestamp() }
+        val timestamp = (result as? DataSource.Success)?.value?.result?.timestamp ?: return
+        PreferencesHelper.writeLong(context, SERVER_TIME, timestamp)
+        PreferencesHelper.writeLong(context, ELAPSED_TIME, SystemClock.elapsedRealtime())
+    }
+
+    // MARK: e+ account
+
+    override fun getConnectEPlusKeyLocal(): Pair<String, String> =
+        Pair(PreferencesHelper.readString(context, KEY_CLIENT_ID_CONNECT, "") ?: "", PreferencesHelper.readString(context, KEY_CLIENT_SECRET_CONNECT, "") ?: "")
+
+    override fun getLocalConnectEPlusStatus(): ConnectEPlusStatus =
+        ConnectEPlusStatus.parse(PreferencesHelper.readInteger(context, KEY_STATUS_CONNECT_EPLUS, ConnectEPlusStatus.UNDEFINED.value))
+
+    override fun forceChangeConnectstatus(status: ConnectEPlusStatus) {
+        PreferencesHelper.writeInteger(context, KEY_STATUS_CONNECT_EPLUS, status.value)
+        listenerPool.updateConnectEPlus(status)
+    }
+
+    override fun getConnectEPlusUrl(deepLink: String, call: (String) -> Unit) {
+        scope.launch {
+            val result = networkHelper.getResult { fesService.getConnectEPlusUrl(headers(), deepLink) }
+            call((result as? DataSource.Success)?.value?.result?.url ?: "")
+        }
+    }
+
+    override fun confirmConnectEPlus(token: String, call: (Boolean) -> Unit) {
+        scope.launch {
+            val result = networkHelper.getResult { fesService.confirmConnectEPlus(headers(), token) }
+            val isConnected = (result as? DataSource.Success)?.value?.result?.isConnectSuccess == true
+            if (isConnected) forceChangeConnectstatus(ConnectEPlusStatus.SYNCING)
+            call(isConnected)
+        }
+    }
+
+    override fun confirmConnectBySaleSDK(accessToken: String, call: (DataSource<Boolean>) -> Unit) {
+        scope.launch {
+            when (val result = networkHelper.getResult { fesService.confirmConnectBySaleSDK(headers(), accessToken) }) {
+                is DataSource.Error -> call(result)
+                is DataSource.Success -> {
+                    val isConnected = result.value.result?.isConnectSuccess == true
+                    forceChangeConnectstatus(if (isConnected) ConnectEPlusStatus.CONNECTED else ConnectEPlusStatus.UNDEFINED)
+                    call(DataSource.Success(isConnected))
+                }
+            }
+        }
+    }
+
+    override fun disconnectEPlus(call: (DataSource<Boolean>) -> Unit) {
+        scope.launch {
+            when (val result = networkHelper.getResult { fesService.disconnectEPlus(headers()) }) {
+                is DataSource.Error -> call(result)
+                is DataSource.Success -> {
+                    forceChangeConnectstatus(ConnectEPlusStatus.UNDEFINED)
+                    call(DataSource.Success(result.value.success))
+                }
+            }
+        }
+    }
+
+    override suspend fun detectSaleSDKKeysChangedThenUpdate(call: (Pair<String, String>) -> Unit) {
+        val result = networkHelper.getResult { fesService.getConnectEPlusKey(headers()) }
+        val key = (result as? DataSource.Success)?.value?.result ?: return
+        val clientId = key.clientId ?: ""
+        val clientSecret = key.clientSecret ?: ""
+        if (Pair(clientId, clientSecret) != getConnectEPlusKeyLocal()) {
+            PreferencesHelper.writeString(context, KEY_CLIENT_ID_CONNECT, clientId)
+            PreferencesHelper.writeString(context, KEY_CLIENT_SECRET_CONNECT, clientSecret)
+            call(Pair(clientId, clientSecret))
+        }
+    }
+
+    // MARK: device registration
+
+    override fun register(call: (DataSource<FesResponse<RegisterResponse>>) -> Unit) {
+        scope.launch { call(networkHelper.getResult { fesService.register(headers(), null) }) }
+    }
+
+    override fun registerWithFirebaseToken(deviceToken: String, call: (DataSource<FesResponse<RegisterResponse>>) -> Unit) {
+        scope.launch { call(networkHelper.getResult { fesService.register(headers(), deviceToken) }) }
+    }
+
+    override fun registerFirebaseToken(token: String, call: (DataSource<String>) -> Unit) {
+        scope.launch {
+            when (val result = networkHelper.getResult { fesService.registerFirebaseToken(headers(), token) }) {
+                is DataSource.Error -> call(result)
+                is DataSource.Success -> call(DataSource.Success(token))
+            }
+        }
+    }
+
+    override fun updateUserInfo(appVersion: String, deviceToken: String, call: (Boolean) -> Unit) {
+        scope.launch {
+            call(networkHelper.getResult { fesService.updateUserInfo(headers(), appVersion, deviceToken) } is DataSource.Success)
+        }
+    }
+
+    // MARK: GPS
+
+    override fun insertGpsTracking(item: DMGpsTracking, call: () -> Unit) {
+        scope.launch {
+            item.venueIdentifier = currentFestival
+            fesDao.insertGpsTrackings(listOf(item))
+            call()
+        }
+    }
+
+    /**
+     * The stored points go up in one call and are dropped once the server has them.
+     */
+    override fun postGpsTracking(festivalId: String, call: (DataSource<GpsResponse>) -> Unit) {
+        scope.launch {
+            val items = fesDao.getGpsTrackings(festivalId)
+            val result = networkHelper.getResult { fesService.postGpsTracking(headers(), festivalId, items) }
+            if (result is DataSource.Success) fesDao.deleteGpsTrackings(festivalId)
+            call(result)
+        }
+    }
+
+    // MARK: clear
+
+    /**
+     * Wipes every table and the access token; listeners of eventClearUserData hear of it.
+     */
+    override fun deleteAllData(callback: (Boolean) -> Unit) {
+        scope.launch {
+            database.clearAllTables()
+            PreferencesHelper.writeString(context, PREF_ACCESS_TOKEN, "")
+            listenerPool.updateEventClearUserData(true)
+            callback(true)
+        }
+    }
+
+    // MARK: play lists
+
+    override fun getFesPlayList(call: (DataSource<out List<DMSong>>) -> Unit) {
+        scope.launch {
+            call(playList(null))
+        }
+    }
+
+    override fun getArtistPlayList(artistIds: Array<Int>, call: (DataSource<out List<DMSong>>) -> Unit) {
+        scope.launch {
+            call(playList(artistIds))
+        }
+    }
+
+    private suspend fun playList(artistIds: Array<Int>?): DataSource<List<DMSong>> {
+        val festivalId = currentFestival
+        return when (val result = networkHelper.getResult { fesService.getPlayList(headers(), festivalId, artistIds?.toList()) }) {
+            is DataSource.Error -> result
+            is DataSource.Success -> {
+                val songs = result.value.result ?: emptyList()
+                val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
+                val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
+                val sorted = if (artistIds != null) {
+                    dataCalculator.sortSongForArtist(songs, artistIds, artistHash, favoriteIds)
+                } else {
+                    val lineUpItems = fesDao.getLineUpItems(festivalId).groupBy { it.dateLineUp }
+                    val lineUps = fesDao.getLineUps(festivalId).onEach { it.items = lineUpItems[it.performanceDate] ?: emptyList() }
+                    dataCalculator.sortSongForFes(songs, artistHash, fesDao.getFesInfos(festivalId).firstOrNull(), favoriteIds, lineUps, fesDao.getLineUpNoDates(festivalId))
+                }
+                listenerPool.updatePlayListSongs(sorted)
+                DataSource.Success(sorted)
+            }
+        }
+    }
+
+    // MARK: listener pool pass-throughs
+
+    override fun onTriggerGetLastLocation() = listenerPool.onTriggerGetLastLocation()
+
+    override fun updateFesCommerceInformation(info: FesCommerceInformation) = listenerPool.updateFesCommerceInformation(info)
+
+    override fun updateLotteryTicketShareInformation(data: LotteryTicketShareInformation) = listenerPool.updateLotteryTicketShareInformation(data)
+
+    override suspend fun updateMedicalInterviewStatusChange(status: Boolean) = listenerPool.updateMedicalInterviewStatusChange(status)
+
+    override fun updateMedicalInterviewShowAnswerMedicalDialogStatusChange(status: Boolean) = listenerPool.updateMedicalInterviewShowAnswerStatusChange(status)
+
+    override fun resetMedicalInterviewShowAnswerMedicalDialogStatusChange() = listenerPool.resetMedicalInterviewShowAnswerStatusChange()
+
+    override suspend fun updateEPlusLogoutStatus(logoutEPlus: Boolean) = listenerPool.updateLogoutEPlusStatus(logoutEPlus)
+
+    override suspend fun clearAppLotteryDataAndRefreshUI() {
+        listenerPool.updateLotterySales(emptyList())
+        listenerPool.updateRefreshAndClearDataForASFlow(true)
+    }
+
+    // MARK: lifecycle
+
+    override fun onAppResume() = checkRevision {}
+
+    override fun onAppPause() {}
+
+    override fun onDestroy() {}
+
+    // MARK: lookups over what is published
+
+    override fun getFestivalIdOfEvent(eventId: Int, call: (String) -> Unit) {
+        val found = listenerPool.eventWatched().value?.entries?.firstOrNull { entry -> entry.value.any { it.eventId == eventId } }?.key
+        call(found ?: currentFestival)
+    }
+
+    override fun getNextTimeTableOfArtist(artistId: Int, call: (Event) -> Unit) {
+        scope.launch {
+            val festivalId = currentFestival
+            val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
+            val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
+            val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
+            val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
+            val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { fesDao.getTimeTables(festivalId).forEach { put(it.id, it) } }
+            dataCalculator.getNextTimetable(artistId, eventHash, stageHash, favoriteIds, artistHash, watchIds)?.let(call)
+        }
+    }
+
+    override suspend fun getAreaOnlyListPointsClustering(floorId: Int): List<CustomPoint> =
+        listenerPool.customPointsInFloor(floorId).value?.data?.filter { it.isOnlyList } ?: emptyList()
+
+    override suspend fun mappingPointsClustering(floorId: Int): List<PointMappingBase>? =
+        listenerPool.getCategoryAreaCustomPointByFloorId(floorId).value
+
+    override suspend fun getTicketTypeOfCurrentFestival(call: (List<TicketType>) -> Unit) {
+        call(listenerPool.ticketType().value ?: emptyList())
+    }
+
+    override suspend fun checkOpenBuyTicketBy(call: (code: Pair<String, Boolean>) -> Unit) {
+        val button = listenerPool.visibleButtonTicket().value
+        call(Pair(button?.third ?: "", button?.first ?: false))
+    }
+
+    override suspend fun isReadTermOfLotterySaleById(lotterySaleId: Int, call: (Boolean) -> Unit) {
+        call(listenerPool.lotterySales().value?.firstOrNull { it.id == lotterySaleId }?.readTerm ?: false)
+    }
+
+    // MARK: not kept by this data layer yet (next alerts, news, lottery flags, articles)
+
+    override fun getSpiceArticle(flag: Int, ePlusId: String, limit: Int, call: (DataSource<out List<DMArticle>>) -> Unit) {
+        call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND))
+    }
+
+    override suspend fun updateAlarmPushEvent(pushEvents: List<Event>, venue: String) {}
+
+    override suspend fun updateLotterySaleReadTerm(lotterySaleId: Int, readTerm: Boolean) {}
+
+    override suspend fun insertNextAlertCache(nextAlerts: List<Event>, currentEvents: List<Event>, venueIdentifier: String) {}
+
+    override suspend fun getNextEventsCache(venueIdentifier: String): List<DMNextAlert>? = null
+
+    override suspend fun deleteNextAlertCache(venueIdentifier: String) {}
+
+    override suspend fun getEventCache(venueIdentifier: String, eventId: String): List<DMNextAlert>? = null
+
+    override suspend fun onPromoterNewsHasRead(promoterId: Int) {}
+
+    override suspend fun postPromoterNewAmount() {}
+
+    override suspend fun getNewsSequence(context: Context?, festivalId: String) {
+        val result = networkHelper.getResult { fesService.getPromoterNews(headers(), festivalId) }
+        (result as? DataSource.Success)?.value?.result?.let { listenerPool.updatePromoterNews(it) }
+    }
+
+    companion object {
+        private const val KEY_CURRENT_FESTIVAL = "key_current_festival"
+    }
+}
