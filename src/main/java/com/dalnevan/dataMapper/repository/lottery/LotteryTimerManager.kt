@@ -8,11 +8,13 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.TimerUtils
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.datasource.LotteryStatus
 import com.dalnevan.dataMapper.models.api.lottery.LotteryApi
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 class LotteryTimerManager(var context: Context) {
@@ -320,7 +322,10 @@ class LotteryTimerManager(var context: Context) {
         CoroutineWorker(ctx, params) {
         override suspend fun doWork(): Result {
             LogUtils.d("LotteryStatusWorker", " Started do work looping")
+            // Fetching the sales again schedules the next run: another loop while a sale is
+            // still processing, else the check at the next boundary.
             withContext(Dispatchers.IO) {
+                DataMapper.lotteryAction().getLotterySaleList().collect()
             }
 
             return Result.success()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-private fun <T : Any, V> resultFlowLotteryResults(
+internal fun <T : Any, V> resultFlowLotteryResults(
     emitLoading: Boolean = false,
     databaseQuery: () -> Flow<V>,
     networkCall: suspend () -> Result<T>,

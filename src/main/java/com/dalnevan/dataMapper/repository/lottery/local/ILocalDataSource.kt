@@ -93,7 +93,7 @@ interface ILocalDataSource {
      */
     fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale>
 
-    suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String?): DMLotterySale
+    suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String?): DMLotterySale?
 
     /**
      * An empty statuses list means no status filter, not "match nothing". Null entries stay in the

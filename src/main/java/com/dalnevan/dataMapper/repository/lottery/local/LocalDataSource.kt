@@ -16,9 +16,9 @@ import com.dalnevan.dataMapper.models.response.DMLotterySale
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every method forwards its arguments to lotteryTicketDao unchanged, with no mapping, caching or
- * thread switching. Threading, transactions and the handling of null venue identifiers or null
- * list entries are all decided by the DAO.
+ * Every method forwards its arguments to lotteryTicketDao, with no mapping, caching or thread
+ * switching. Null entities and null list entries are dropped here; a null venue identifier of a
+ * replacing write becomes "". Threading and transactions are decided by the DAO.
  */
 class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSource {
 
@@ -29,7 +29,7 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
     ): Flow<List<DMTicket>> {
         return lotteryTicketDao.fetchAllTickets(
             venueIdentifier = venueIdentifier,
-            lotterySaleTimeId = lotterySaleTimeId,
+            lotterySaleId = lotterySaleTimeId,
             lotterySaleTimeTableId = lotterySaleTimeTableId
         )
     }
@@ -91,7 +91,7 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
      * use whichever name belongs to the static type of the receiver.
      */
     override suspend fun insertMedicalInfo(dmMedicalInterviewInfo: DMMedicalInterviewInfo?) {
-        lotteryTicketDao.insertMedicalInfoLocal(dmMedicalInterviewInfo)
+        dmMedicalInterviewInfo?.let { lotteryTicketDao.insertMedicalInfoLocal(it) }
     }
 
     override suspend fun getMedicalInfo(venueIdentifier: String?): DMMedicalInterviewInfo? {
@@ -125,7 +125,7 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
     override suspend fun upsertVaccinePhotoInfo(
         vaccinationCertification: DMMedicalVaccinationCertification?
     ) {
-        lotteryTicketDao.upsertVaccinationCertification(vaccinationCertification)
+        vaccinationCertification?.let { lotteryTicketDao.upsertVaccinationCertification(it) }
     }
 
     override suspend fun getVaccinationCertificationLocal(
@@ -150,7 +150,7 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
         lotterySaleId: Int,
         venueIdentifier: String
     ) {
-        lotteryTicketDao.insertAllLotterySaleDetails(lotterySaleDetails, lotterySaleId, venueIdentifier)
+        lotteryTicketDao.insertAllLotterySaleDetails(lotterySaleDetails.orEmpty(), lotterySaleId, venueIdentifier)
     }
 
     override suspend fun removeLotteryTimeTable(id: Int, venueIdentifier: String) {
@@ -167,9 +167,7 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
 
     override suspend fun getLotterySaleInfoById(
         lotterySaleId: Int, venueIdentifier: String?
-    ): DMLotterySale {
-        // The non-null return type is only as good as what the DAO returns for this id and a
-        // possibly null venue. No fallback is applied here.
+    ): DMLotterySale? {
         return lotteryTicketDao.getLotterySaleInfoById(lotterySaleId, venueIdentifier)
     }
 
@@ -191,16 +189,15 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
         lotteryResults: List<DMLotteryResult?>,
         venueIdentifier: String?
     ) {
-        // The venue is nullable here but non-null in updateOrInsertAllLotteryResult. Both pass it
-        // to the DAO as given.
-        lotteryTicketDao.insertAllLotteryResult(lotteryResults, venueIdentifier)
+        // The venue is nullable here but non-null in updateOrInsertAllLotteryResult.
+        lotteryTicketDao.insertAllLotteryResult(lotteryResults.filterNotNull(), venueIdentifier.orEmpty())
     }
 
     override suspend fun updateOrInsertAllLotteryResult(
         list: List<DMLotteryResult?>,
         venueIdentifier: String
     ) {
-        lotteryTicketDao.updateOrInsertAllLotteryResult(list, venueIdentifier)
+        lotteryTicketDao.updateOrInsertAllLotteryResult(list.filterNotNull(), venueIdentifier)
     }
 
     override suspend fun clearCachedLotteryResults() {
@@ -216,7 +213,7 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
     }
 
     override suspend fun insertAllLotteryList(lotteryList: List<DMLottery?>, venueIdentifier: String) {
-        lotteryTicketDao.insertAllLotteryList(lotteryList, venueIdentifier)
+        lotteryTicketDao.insertAllLotteryList(lotteryList.filterNotNull(), venueIdentifier)
     }
 
     override suspend fun updateLotteryDetailStatus(
@@ -224,7 +221,7 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
         venueIdentifier: String?
     ) {
         // Takes API models rather than entities. Conversion, if any, happens in the DAO.
-        lotteryTicketDao.updateLotteryDetailStatus(lotteryResults, venueIdentifier)
+        lotteryTicketDao.updateLotteryDetailStatus(lotteryResults.filterNotNull(), venueIdentifier.orEmpty())
     }
 
     override fun getHolidayList(years: List<String?>): Flow<List<DMHoliday?>> {
@@ -232,7 +229,7 @@ class LocalDataSource(private val lotteryTicketDao: LotteryDao) : ILocalDataSour
     }
 
     override suspend fun insertAllHolidayList(holidays: List<DMHoliday?>, years: List<String?>) {
-        lotteryTicketDao.insertAllHolidayList(holidays, years)
+        lotteryTicketDao.insertAllHolidayList(holidays.filterNotNull(), years.filterNotNull())
     }
 
     /**

@@ -38,7 +38,7 @@ interface LotteryDao {
      * Highest lotteryId comes first.
      */
     @Query("SELECT * FROM Lottery WHERE venueIdentifier = :venueIdentifier ORDER BY lotteryId DESC")
-    fun getLotteryList(venueIdentifier: String): LiveData<List<DMLottery>>
+    fun getLotteryList(venueIdentifier: String): LiveData<List<DMLottery?>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLotteryList(lotteryList: List<DMLottery>)
@@ -138,15 +138,15 @@ interface LotteryDao {
 
     @Transaction
     @Query("SELECT * FROM tickets WHERE lotterySaleId = :lotterySaleId AND venueIdentifier = :venueIdentifier AND lotterySaleTimeTableId = :lotterySaleTimeTableId")
-    fun fetchAllTickets(venueIdentifier: String, lotterySaleId: Int, lotterySaleTimeTableId: Int): Flow<List<DMTicket?>>
+    fun fetchAllTickets(venueIdentifier: String, lotterySaleId: Int, lotterySaleTimeTableId: Int): Flow<List<DMTicket>>
 
     @Transaction
     @Query("SELECT * FROM LotterySaleInfo WHERE lotterySaleId = :lotterySaleId AND venueIdentifier = :venueIdentifier")
-    fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale?>
+    fun getLotterySaleInfo(lotterySaleId: Int, venueIdentifier: String): LiveData<DMLotterySale>
 
     @Transaction
     @Query("SELECT * FROM LotterySaleInfo WHERE lotterySaleId = :lotterySaleId AND venueIdentifier = :venueIdentifier")
-    suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String): DMLotterySale
+    suspend fun getLotterySaleInfoById(lotterySaleId: Int, venueIdentifier: String?): DMLotterySale?
 
     @Transaction
     @Query("SELECT * FROM UserMedicalInterview WHERE venueIdentifier = :venueIdentifier")
@@ -264,17 +264,17 @@ interface LotteryDao {
 
 
     @Query("SELECT * FROM holiday WHERE fetchedYearOfHoliday IN (:years)")
-    fun getHolidayList(years: List<String>): Flow<List<DMHoliday>>?
+    fun getHolidayList(years: List<String?>): Flow<List<DMHoliday>>
 
     @Query("SELECT DISTINCT fetchedYearOfHoliday FROM holiday")
-    fun getFetchedYearOfHolidayList(): List<String>?
+    fun getFetchedYearOfHolidayList(): List<String?>
 
     @Transaction
     @Query("SELECT * FROM lotteryResult WHERE venueIdentifier = :venueIdentifier AND (lotteryStatus IN (:statuses))")
-    fun getLotteryResults(venueIdentifier: String, statuses: List<String>): Flow<List<DMLotteryResult>>
+    fun getLotteryResults(venueIdentifier: String, statuses: List<String?>): Flow<List<DMLotteryResult>>
 
     @Query("SELECT * FROM MedicalInterviewInfo where venueIdentifier = :venueIdentifier")
-    suspend fun getMedicalInfoLocal(venueIdentifier: String): DMMedicalInterviewInfo
+    suspend fun getMedicalInfoLocal(venueIdentifier: String?): DMMedicalInterviewInfo?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMedicalInfoLocal(dmMedicalInterviewInfo: DMMedicalInterviewInfo)
@@ -307,10 +307,10 @@ interface LotteryDao {
     suspend fun getAnswerMedicalStatus(venueIdentifier: String?): AnswerMedicalStatus?
 
     @Query("SELECT * FROM AnswerQuestionMedical")
-    fun getAnswerMedicalStatusFlow(): Flow<List<DMAnswerQuestionMedical>>?
+    fun getAnswerMedicalStatusFlow(): Flow<List<DMAnswerQuestionMedical>>
 
     @Query("SELECT * FROM AnswerQuestionMedical where venueIdentifier = :venueIdentifier")
-    fun getMedicalInterviewLocal(venueIdentifier: String?): Flow<DMAnswerQuestionMedical>?
+    fun getMedicalInterviewLocal(venueIdentifier: String?): Flow<DMAnswerQuestionMedical>
 
     @Query("UPDATE AnswerQuestionMedical SET isCompleteUser = :answerMedicalStatus where venueIdentifier = :venueIdentifier")
     suspend fun updateAnswerMedicalStatus(venueIdentifier: String?, answerMedicalStatus: AnswerMedicalStatus?)
