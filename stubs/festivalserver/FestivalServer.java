@@ -70,6 +70,7 @@ public final class FestivalServer {
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<String, User> usersByDevice = new HashMap<>();
     private final Map<String, List<Object>> gpsPoints = new HashMap<>();
+    private final LotteryHandler lottery;
     private int lastUserId;
 
     @SuppressWarnings("unchecked")
@@ -84,6 +85,7 @@ public final class FestivalServer {
             collectIds(extra.get("food_points"), foodPointIds);
             collectIds(extra.get("custom_points"), customPointIds);
         }
+        lottery = new LotteryHandler(data);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -132,6 +134,8 @@ public final class FestivalServer {
             } else {
                 send(exchange, 200, "application/json", Json.write(answer).getBytes(StandardCharsets.UTF_8));
             }
+        } catch (LotteryHandler.Refusal e) {
+            send(exchange, e.status, "application/json", e.body());
         } catch (ApiError e) {
             sendError(exchange, e.status, e.getMessage());
         } catch (RuntimeException e) {
@@ -141,6 +145,11 @@ public final class FestivalServer {
 
     private Object route(HttpExchange exchange, String method, String[] path, Map<String, List<String>> query, String body) {
         String route = method + " " + path[0] + (path.length > 1 ? "/" + path[1] : "");
+        if (LotteryHandler.handles(path[0])) {
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            boolean multipart = contentType != null && contentType.startsWith("multipart/");
+            return lottery.route(exchange, method, path, query, multipart ? new LinkedHashMap<>() : parseForm(body), body);
+        }
         Map<String, List<String>> form = parseForm(body);
         if (path[0].equals("festivals")) {
             return festivals(exchange, method, path, query, body);

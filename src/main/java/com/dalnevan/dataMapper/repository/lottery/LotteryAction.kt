@@ -72,6 +72,10 @@ class LotteryAction(
     private val lotteryTimerManager: LotteryTimerManager = LotteryTimerManager(context)
 ) : ILotteryAction {
 
+    init {
+        current = this
+    }
+
     private val venueIdentifier: String
         get() = listener.fesInfo().value?.venueIdentifier ?: ""
 
@@ -408,6 +412,14 @@ class LotteryAction(
         withContext(Dispatchers.IO) { localDataSource.removeCurrentVaccinationPhoto(venueIdentifier) }
     }
     //endregion
+
+    companion object {
+        /**
+         * The action the app runs with, for the status workers WorkManager starts.
+         */
+        @Volatile
+        internal var current: ILotteryAction? = null
+    }
 
     private fun <T, R> failure(result: Result.Failure<T>): Result<R> = Result.Failure(
         errorId = result.errorId,

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.dalnevan.common.utils.LogUtils
-import com.dalnevan.dataMapper.DataMapper
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 class LotteryStatusWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
         LogUtils.d("LotteryStatusWorker", " Started do work")
-        DataMapper.lotteryAction().getLotterySaleList().collect()
+        LotteryAction.current?.getLotterySaleList()?.collect()
         return Result.success()
     }
 }

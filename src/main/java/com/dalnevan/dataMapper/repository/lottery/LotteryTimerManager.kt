@@ -8,7 +8,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.TimerUtils
-import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.datasource.LotteryStatus
 import com.dalnevan.dataMapper.models.api.lottery.LotteryApi
 import java.util.Date
@@ -325,7 +324,7 @@ class LotteryTimerManager(var context: Context) {
             // Fetching the sales again schedules the next run: another loop while a sale is
             // still processing, else the check at the next boundary.
             withContext(Dispatchers.IO) {
-                DataMapper.lotteryAction().getLotterySaleList().collect()
+                LotteryAction.current?.getLotterySaleList()?.collect()
             }
 
             return Result.success()
