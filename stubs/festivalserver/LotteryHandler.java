@@ -368,7 +368,7 @@ final class LotteryHandler {
             case "POST medical/vaccine_photo": {
                 String medicalId = multipartField(body, "medical_id");
                 if (medicalId == null || medicalId.isEmpty()) {
-                    Map<String, Object> answer = medicalAnswer(false, null);
+                    Map<String, Object> answer = medicalAnswer(false, new LinkedHashMap<>());
                     answer.put("invalid_fields", java.util.Collections.singletonMap("medical_id", "medical_id is required"));
                     return answer;
                 }
@@ -473,7 +473,7 @@ final class LotteryHandler {
             try {
                 Double.parseDouble(String.valueOf(temperature).replace(",", "."));
             } catch (NumberFormatException e) {
-                Map<String, Object> answer = medicalAnswer(false, null);
+                Map<String, Object> answer = medicalAnswer(false, new LinkedHashMap<>());
                 answer.put("invalid_fields", java.util.Collections.singletonMap("today_body_temperature",
                         "the body temperature is not a number"));
                 return answer;
