@@ -27,7 +27,7 @@ class AppPatternViewModel : BaseViewModel() {
     /**
      * 抽獎專用 - MI-10 文獻填答狀態
      * */
-    val listenCompletedAnswerMedical = DataMapper.getInstance().lotteryAction().isAnswerMedicalInterview.asLiveData()
+    val listenCompletedAnswerMedical = DataMapper.getInstance().lotteryAction().isAnswerMedicalInterview().asLiveData()
 
     private var _initAnswerMedicalDialog = SingleLiveEvent<Boolean>()
     val showMI10MedicalInterviewDialog: MutableLiveData<Boolean> = DataMapper.getInstance().listen().listenMedicalInterviewShowAnswerStatusChange()

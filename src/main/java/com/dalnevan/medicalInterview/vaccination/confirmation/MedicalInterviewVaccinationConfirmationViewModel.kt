@@ -48,6 +48,6 @@ class MedicalInterviewVaccinationConfirmationViewModel: BaseViewModel() {
    */
   suspend fun saveVaccinePhoto(medicalId: String?, imageKey: String?) {
     DataMapper.getInstance().lotteryAction()
-      .saveVaccinePhotoInfo(DMMedicalVaccinationCertification(medicalId = medicalId, photoKey = imageKey))
+      .saveVaccinePhotoInfo(DMMedicalVaccinationCertification(medicalId = medicalId, vaccineImageKey = imageKey))
   }
 }
