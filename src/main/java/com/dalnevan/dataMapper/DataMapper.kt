@@ -9,10 +9,15 @@ import com.dalnevan.dataMapper.listeners.ListenerPool
 import com.dalnevan.dataMapper.models.AppDataConfig
 import com.dalnevan.dataMapper.models.FestivalConfig
 import com.dalnevan.dataMapper.network.FesRetrofit
+import com.dalnevan.dataMapper.network.LotteryService
 import com.dalnevan.dataMapper.network.NetworkConfig
 import com.dalnevan.dataMapper.protocol.IDataAction
 import com.dalnevan.dataMapper.protocol.IDataListener
 import com.dalnevan.dataMapper.protocol.IDataUpdate
+import com.dalnevan.dataMapper.repository.lottery.ILotteryAction
+import com.dalnevan.dataMapper.repository.lottery.LotteryAction
+import com.dalnevan.dataMapper.repository.lottery.local.LocalDataSource
+import com.dalnevan.dataMapper.repository.lottery.remote.RemoteDataSource
 
 /**
  * The data layer's single entry: init builds the festival API client, the Room database and the
@@ -40,7 +45,17 @@ class DataMapper private constructor(
         listenerPool
     )
 
+    private val lotteryAction = LotteryAction(
+        context,
+        LocalDataSource(database.lotteryDao()),
+        RemoteDataSource(FesRetrofit.build(networkConfig).create(LotteryService::class.java)),
+        listenerPool,
+        listenerPool
+    )
+
     fun action(): IDataAction = dataAction
+
+    fun lotteryAction(): ILotteryAction = lotteryAction
 
     fun listen(): IDataListener = listenerPool
 
@@ -74,5 +89,7 @@ class DataMapper private constructor(
         fun listen(): IDataListener = getInstance().listen()
 
         fun update(): IDataUpdate = getInstance().update()
+
+        fun lotteryAction(): ILotteryAction = getInstance().lotteryAction()
     }
 }
