@@ -13,11 +13,15 @@ import com.dalnevan.dataMapper.network.NetworkConfig
 import com.dalnevan.dataMapper.protocol.IDataAction
 import com.dalnevan.dataMapper.protocol.IDataListener
 import com.dalnevan.dataMapper.protocol.IDataUpdate
+import com.dalnevan.dataMapper.protocol.IFesConnectEPlusAction
+import com.dalnevan.dataMapper.repository.FesRepository
+import com.dalnevan.dataMapper.usecase.UseCaseContainer
 
 /**
  * The data layer's single entry: init builds the festival API client, the Room database and the
- * listener pool once; action() runs the festival jobs, listen() hands out the observable state
- * and update() writes into it.
+ * listener pool once; action() runs the festival jobs, listen() hands out the observable state,
+ * update() writes into it, useCase() holds the use cases and fesConnectEPlusAction() the e+ link
+ * status.
  */
 class DataMapper private constructor(
     context: Context,
@@ -31,20 +35,30 @@ class DataMapper private constructor(
         .fallbackToDestructiveMigration()
         .build()
 
+    private val fesService = FesRetrofit.fesService(networkConfig)
+
     private val dataAction = FesDataAction(
         context,
         appDataConfig,
         festivalConfigs,
-        FesRetrofit.fesService(networkConfig),
+        fesService,
         database,
         listenerPool
     )
+
+    private val useCaseContainer = UseCaseContainer(FesRepository(dataAction))
+
+    private val connectEPlusAction = FesConnectEPlusAction(context, fesService, listenerPool)
 
     fun action(): IDataAction = dataAction
 
     fun listen(): IDataListener = listenerPool
 
     fun update(): IDataUpdate = listenerPool
+
+    fun useCase(): UseCaseContainer = useCaseContainer
+
+    fun fesConnectEPlusAction(): IFesConnectEPlusAction = connectEPlusAction
 
     companion object {
         private const val DATABASE_NAME = "fes_database"

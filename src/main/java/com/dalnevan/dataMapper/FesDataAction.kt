@@ -14,6 +14,7 @@ import com.dalnevan.dataMapper.define.KEY_CLIENT_ID_CONNECT
 import com.dalnevan.dataMapper.define.KEY_CLIENT_SECRET_CONNECT
 import com.dalnevan.dataMapper.define.KEY_STATUS_CONNECT_EPLUS
 import com.dalnevan.dataMapper.define.NOT_FOUND
+import com.dalnevan.dataMapper.define.NO_NETWORK_CODE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
 import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
 import com.dalnevan.dataMapper.define.SERVER_TIME
@@ -47,6 +48,7 @@ import com.dalnevan.dataMapper.network.FesService
 import com.dalnevan.dataMapper.network.NetworkHelper
 import com.dalnevan.dataMapper.network.response.FavoriteResponse
 import com.dalnevan.dataMapper.network.response.FesResponse
+import com.dalnevan.dataMapper.network.response.FlashReport
 import com.dalnevan.dataMapper.network.response.GpsResponse
 import com.dalnevan.dataMapper.network.response.RegisterResponse
 import com.dalnevan.dataMapper.protocol.IDataAction
@@ -223,22 +225,39 @@ class FesDataAction(
 
     override fun favoriteArtist(artistId: Int, isFavorite: Boolean, call: (DataSource<Artist>) -> Unit) {
         scope.launch {
-            val festivalId = currentFestival
-            when (val result = networkHelper.getResult { fesService.favoriteArtist(headers(), artistId, isFavorite) }) {
-                is DataSource.Error -> call(result)
-                is DataSource.Success -> {
-                    if (isFavorite) fesDao.insertUserFavorite(UserFavorite(artistId, festivalId)) else fesDao.deleteUserFavorite(artistId, festivalId)
-                    publish(festivalId)
-                    val artist = fesDao.getArtists(festivalId).firstOrNull { it.id == artistId }
-                    if (artist == null) {
-                        call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND))
-                    } else {
-                        listenerPool.updateEventFavoriteCompleted(Pair(festivalId, Pair(artistId, isFavorite)))
-                        call(DataSource.Success(DMArtist.convert(artist).apply { this.isFavorite = isFavorite }))
-                    }
+            val result = favorArtist(artistId, isFavorite)
+            if (result is DataSource.Success) syncUpFavorite(artistId, isFavorite)
+            call(result)
+        }
+    }
+
+    /**
+     * Sends the favourite to the server and keeps it in Room once accepted; the artist comes back
+     * with the new flag. The listener pool is left to syncUpFavorite.
+     */
+    internal suspend fun favorArtist(artistId: Int, isFavorite: Boolean): DataSource<Artist> {
+        val festivalId = currentFestival
+        return when (val result = networkHelper.getResult { fesService.favoriteArtist(headers(), artistId, isFavorite) }) {
+            is DataSource.Error -> result
+            is DataSource.Success -> {
+                if (isFavorite) fesDao.insertUserFavorite(UserFavorite(artistId, festivalId)) else fesDao.deleteUserFavorite(artistId, festivalId)
+                val artist = fesDao.getArtists(festivalId).firstOrNull { it.id == artistId }
+                if (artist == null) {
+                    DataSource.Error(EMPTY_MESSAGE, NOT_FOUND)
+                } else {
+                    DataSource.Success(DMArtist.convert(artist).apply { this.isFavorite = isFavorite })
                 }
             }
         }
+    }
+
+    /**
+     * Publishes the current festival again and tells eventFavoriteArtistCompleted of the change.
+     */
+    internal suspend fun syncUpFavorite(artistId: Int, isFavorite: Boolean) {
+        val festivalId = currentFestival
+        publish(festivalId)
+        listenerPool.updateEventFavoriteCompleted(Pair(festivalId, Pair(artistId, isFavorite)))
     }
 
     override suspend fun watchTimeTable(timeTableId: Int, isWatch: Boolean, call: (DataSource<Event>) -> Unit) {
@@ -569,15 +588,20 @@ class FesDataAction(
     }
 
     override fun getNextTimeTableOfArtist(artistId: Int, call: (Event) -> Unit) {
-        scope.launch {
-            val festivalId = currentFestival
-            val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
-            val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
-            val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
-            val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
-            val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { fesDao.getTimeTables(festivalId).forEach { put(it.id, it) } }
-            dataCalculator.getNextTimetable(artistId, eventHash, stageHash, favoriteIds, artistHash, watchIds)?.let(call)
-        }
+        scope.launch { nextTimeTableOfArtist(artistId)?.let(call) }
+    }
+
+    /**
+     * The artist's next event in the current festival, null when there is none.
+     */
+    internal suspend fun nextTimeTableOfArtist(artistId: Int): Event? {
+        val festivalId = currentFestival
+        val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
+        val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
+        val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
+        val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
+        val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { fesDao.getTimeTables(festivalId).forEach { put(it.id, it) } }
+        return dataCalculator.getNextTimetable(artistId, eventHash, stageHash, favoriteIds, artistHash, watchIds)
     }
 
     override suspend fun getAreaOnlyListPointsClustering(floorId: Int): List<CustomPoint> =
@@ -620,6 +644,28 @@ class FesDataAction(
     override suspend fun onPromoterNewsHasRead(promoterId: Int) {}
 
     override suspend fun postPromoterNewAmount() {}
+
+    /**
+     * Online, the festival's flash reports come from the server and replace the published ones;
+     * offline, the published ones are read back (NO_NETWORK_CODE when there are none).
+     */
+    internal suspend fun flashReports(festivalId: String, isOnline: Boolean): DataSource<List<FlashReport>> {
+        if (!isOnline) {
+            return listenerPool.flashReport().value?.let { DataSource.Success(it) } ?: DataSource.Error(EMPTY_MESSAGE, NO_NETWORK_CODE)
+        }
+        listenerPool.updateFlashReportFetching(true)
+        val result = when (val answer = networkHelper.getResult { fesService.getFlashReports(headers(), festivalId) }) {
+            is DataSource.Error -> answer
+            is DataSource.Success -> {
+                val items = answer.value.result ?: emptyList()
+                items.forEach { it.venueIdentifier = festivalId }
+                listenerPool.updateFlashReport(items)
+                DataSource.Success(items)
+            }
+        }
+        listenerPool.updateFlashReportFetching(false)
+        return result
+    }
 
     override suspend fun getNewsSequence(context: Context?, festivalId: String) {
         val result = networkHelper.getResult { fesService.getPromoterNews(headers(), festivalId) }

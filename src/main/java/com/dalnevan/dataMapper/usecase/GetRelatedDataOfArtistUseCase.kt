@@ -4,6 +4,7 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.Result
 import com.dalnevan.dataMapper.repository.IFesRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
@@ -17,6 +18,7 @@ class GetRelatedDataOfArtistUseCase(
     private val flowFesRepository: IFesRepository
 ) : FlowUseCase<GetRelatedDataOfArtistUseCaseParams, GetRelatedDataOfArtistUseCaseResult>(Dispatchers.IO) {
 
+    @OptIn(InternalCoroutinesApi::class)
     override fun execute(
         parameters: GetRelatedDataOfArtistUseCaseParams
     ): Flow<Result<GetRelatedDataOfArtistUseCaseResult>> = channelFlow {
