@@ -267,8 +267,8 @@ class FesDataAction(
             is DataSource.Success -> {
                 if (isWatch) fesDao.insertUserWatch(UserWatch(timeTableId, festivalId)) else fesDao.deleteUserWatch(timeTableId, festivalId)
                 publish(festivalId)
-                val event = listenerPool.timeTables().value?.data?.flatMap { it.stages }?.flatMap { it.events }?.firstOrNull { it.eventId == timeTableId }
-                    ?: eventDetail(festivalId, timeTableId)
+                // Read from Room: what publish posts may not have reached the listener pool yet.
+                val event = eventDetail(festivalId, timeTableId)
                 if (event == null) call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND)) else call(DataSource.Success(event))
             }
         }
