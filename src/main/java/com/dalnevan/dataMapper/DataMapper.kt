@@ -9,12 +9,17 @@ import com.dalnevan.dataMapper.listeners.ListenerPool
 import com.dalnevan.dataMapper.models.AppDataConfig
 import com.dalnevan.dataMapper.models.FestivalConfig
 import com.dalnevan.dataMapper.network.FesRetrofit
+import com.dalnevan.dataMapper.network.LotteryService
 import com.dalnevan.dataMapper.network.NetworkConfig
 import com.dalnevan.dataMapper.protocol.IDataAction
 import com.dalnevan.dataMapper.protocol.IDataListener
 import com.dalnevan.dataMapper.protocol.IDataUpdate
 import com.dalnevan.dataMapper.protocol.IFesConnectEPlusAction
 import com.dalnevan.dataMapper.repository.FesRepository
+import com.dalnevan.dataMapper.repository.lottery.ILotteryAction
+import com.dalnevan.dataMapper.repository.lottery.LotteryAction
+import com.dalnevan.dataMapper.repository.lottery.local.LocalDataSource
+import com.dalnevan.dataMapper.repository.lottery.remote.RemoteDataSource
 import com.dalnevan.dataMapper.usecase.UseCaseContainer
 
 /**
@@ -50,7 +55,17 @@ class DataMapper private constructor(
 
     private val connectEPlusAction = FesConnectEPlusAction(context, fesService, listenerPool)
 
+    private val lotteryAction = LotteryAction(
+        context,
+        LocalDataSource(database.lotteryDao()),
+        RemoteDataSource(FesRetrofit.build(networkConfig).create(LotteryService::class.java)),
+        listenerPool,
+        listenerPool
+    )
+
     fun action(): IDataAction = dataAction
+
+    fun lotteryAction(): ILotteryAction = lotteryAction
 
     fun listen(): IDataListener = listenerPool
 
@@ -88,5 +103,7 @@ class DataMapper private constructor(
         fun listen(): IDataListener = getInstance().listen()
 
         fun update(): IDataUpdate = getInstance().update()
+
+        fun lotteryAction(): ILotteryAction = getInstance().lotteryAction()
     }
 }
