@@ -53,7 +53,7 @@ class DataMapper private constructor(
 
     private val useCaseContainer = UseCaseContainer(FesRepository(dataAction))
 
-    private val connectEPlusAction = FesConnectEPlusAction(context, fesService, listenerPool)
+    private val connectEPlusAction = FesConnectEPlusAction(context, fesService, dataAction)
 
     private val lotteryAction = LotteryAction(
         context,

@@ -4,15 +4,14 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.SparseArray
 import com.dalnevan.common.helper.PreferencesHelper
+import com.dalnevan.dataMapper.dataCenterManager.connectEplusManager.ConnectEPlusManager
+import com.dalnevan.dataMapper.dataCenterManager.connectEplusManager.IConnectEplusManagerCallback
 import com.dalnevan.dataMapper.database.FesDatabase
 import com.dalnevan.dataMapper.datapool.DataCalculator
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
 import com.dalnevan.dataMapper.datasource.TimeTableDataSource
 import com.dalnevan.dataMapper.define.ELAPSED_TIME
 import com.dalnevan.dataMapper.define.EMPTY_MESSAGE
-import com.dalnevan.dataMapper.define.KEY_CLIENT_ID_CONNECT
-import com.dalnevan.dataMapper.define.KEY_CLIENT_SECRET_CONNECT
-import com.dalnevan.dataMapper.define.KEY_STATUS_CONNECT_EPLUS
 import com.dalnevan.dataMapper.define.NOT_FOUND
 import com.dalnevan.dataMapper.define.NO_NETWORK_CODE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
@@ -65,7 +64,8 @@ import java.util.concurrent.ConcurrentHashMap
  * IDataAction over the festival API, the Room cache and the listener pool. A festival is named by
  * its venue identifier (FestivalConfig.name). A sync stores the festival detail through
  * CacheHelper, then reads it back and publishes what DataCalculator derives from it; favourites
- * and watches go to the server first and are kept in Room once it accepts them.
+ * and watches go to the server first and are kept in Room once it accepts them. The e+ link runs
+ * through ConnectEPlusManager, whose status reaches listen().connectEPlusStatus().
  */
 class FesDataAction(
     private val context: Context,
@@ -87,6 +87,14 @@ class FesDataAction(
 
     private var congestionChangedFromSilentPush = false
 
+    private val connectEPlusManager = ConnectEPlusManager(context, fesService, object : IConnectEplusManagerCallback {
+        override fun updateConnectEPlus(status: ConnectEPlusStatus) = listenerPool.updateConnectEPlus(status)
+
+        override fun handleApiError(error: DataSource.Error) {
+            if (error.isForceUpdate) listenerPool.updateHasForceUpdate(true)
+        }
+    }, appDataConfig.isAppUseSDK)
+
     private fun headers() = FesApiHeader.build(context)
 
     private fun config(festivalId: String) = festivalConfigs.firstOrNull { it.name == festivalId }
@@ -97,7 +105,9 @@ class FesDataAction(
         setCurrentFestival(festivalId)
         // What the cache holds is shown at once; the server's answer replaces it.
         publish(festivalId)
-        callConnectKey(getConnectEPlusKeyLocal())
+        connectEPlusManager.init()
+        connectEPlusManager.syncEPlus()
+        callConnectKey(connectEPlusManager.getSaleSdkKey().orEmptyKey())
         callInitApp(syncFestival(festivalId))
     }
 
@@ -391,69 +401,44 @@ class FesDataAction(
 
     // MARK: e+ account
 
-    override fun getConnectEPlusKeyLocal(): Pair<String, String> =
-        Pair(PreferencesHelper.readString(context, KEY_CLIENT_ID_CONNECT, "") ?: "", PreferencesHelper.readString(context, KEY_CLIENT_SECRET_CONNECT, "") ?: "")
+    override fun getConnectEPlusKeyLocal(): Pair<String, String> = connectEPlusManager.getConnectKeyLocal().orEmptyKey()
 
-    override fun getLocalConnectEPlusStatus(): ConnectEPlusStatus =
-        ConnectEPlusStatus.parse(PreferencesHelper.readInteger(context, KEY_STATUS_CONNECT_EPLUS, ConnectEPlusStatus.UNDEFINED.value))
+    override fun getLocalConnectEPlusStatus(): ConnectEPlusStatus = connectEPlusManager.getLocalConnectEPlusStatus()
 
-    override fun forceChangeConnectstatus(status: ConnectEPlusStatus) {
-        PreferencesHelper.writeInteger(context, KEY_STATUS_CONNECT_EPLUS, status.value)
-        listenerPool.updateConnectEPlus(status)
+    override fun forceChangeConnectstatus(status: ConnectEPlusStatus) = when (status) {
+        ConnectEPlusStatus.CONNECTED -> connectEPlusManager.forceChangeConnectStatus()
+        ConnectEPlusStatus.SYNCING -> connectEPlusManager.handleCheckSyncConnectEPlus()
+        ConnectEPlusStatus.UNDEFINED -> connectEPlusManager.handleNotifyDisconnectEPlus()
     }
 
     override fun getConnectEPlusUrl(deepLink: String, call: (String) -> Unit) {
-        scope.launch {
-            val result = networkHelper.getResult { fesService.getConnectEPlusUrl(headers(), deepLink) }
-            call((result as? DataSource.Success)?.value?.result?.url ?: "")
-        }
+        connectEPlusManager.getConnectEPlusUrl(deepLink) { call(it ?: "") }
     }
 
+    /**
+     * Once the server accepts the token the link shows as connected and the data sync is polled,
+     * as after a sale-SDK confirm.
+     */
     override fun confirmConnectEPlus(token: String, call: (Boolean) -> Unit) {
-        scope.launch {
-            val result = networkHelper.getResult { fesService.confirmConnectEPlus(headers(), token) }
-            val isConnected = (result as? DataSource.Success)?.value?.result?.isConnectSuccess == true
-            if (isConnected) forceChangeConnectstatus(ConnectEPlusStatus.SYNCING)
+        connectEPlusManager.confirmConnectEPlus(token) { isConnected ->
+            if (isConnected) {
+                listenerPool.updateConnectEPlus(ConnectEPlusStatus.CONNECTED)
+                connectEPlusManager.handleCheckSyncConnectEPlus()
+            }
             call(isConnected)
         }
     }
 
-    override fun confirmConnectBySaleSDK(accessToken: String, call: (DataSource<Boolean>) -> Unit) {
-        scope.launch {
-            when (val result = networkHelper.getResult { fesService.confirmConnectBySaleSDK(headers(), accessToken) }) {
-                is DataSource.Error -> call(result)
-                is DataSource.Success -> {
-                    val isConnected = result.value.result?.isConnectSuccess == true
-                    forceChangeConnectstatus(if (isConnected) ConnectEPlusStatus.CONNECTED else ConnectEPlusStatus.UNDEFINED)
-                    call(DataSource.Success(isConnected))
-                }
-            }
-        }
-    }
+    override fun confirmConnectBySaleSDK(accessToken: String, call: (DataSource<Boolean>) -> Unit) =
+        connectEPlusManager.confirmConnectBySaleSDK(accessToken, call)
 
-    override fun disconnectEPlus(call: (DataSource<Boolean>) -> Unit) {
-        scope.launch {
-            when (val result = networkHelper.getResult { fesService.disconnectEPlus(headers()) }) {
-                is DataSource.Error -> call(result)
-                is DataSource.Success -> {
-                    forceChangeConnectstatus(ConnectEPlusStatus.UNDEFINED)
-                    call(DataSource.Success(result.value.success))
-                }
-            }
-        }
-    }
+    override fun disconnectEPlus(call: (DataSource<Boolean>) -> Unit) = connectEPlusManager.disconnectEPlus(call)
 
     override suspend fun detectSaleSDKKeysChangedThenUpdate(call: (Pair<String, String>) -> Unit) {
-        val result = networkHelper.getResult { fesService.getConnectEPlusKey(headers()) }
-        val key = (result as? DataSource.Success)?.value?.result ?: return
-        val clientId = key.clientId ?: ""
-        val clientSecret = key.clientSecret ?: ""
-        if (Pair(clientId, clientSecret) != getConnectEPlusKeyLocal()) {
-            PreferencesHelper.writeString(context, KEY_CLIENT_ID_CONNECT, clientId)
-            PreferencesHelper.writeString(context, KEY_CLIENT_SECRET_CONNECT, clientSecret)
-            call(Pair(clientId, clientSecret))
-        }
+        connectEPlusManager.detectSaleSDKKeysChangedThenUpdate()?.let { call(it.orEmptyKey()) }
     }
+
+    private fun Pair<String?, String?>?.orEmptyKey() = Pair(this?.first ?: "", this?.second ?: "")
 
     // MARK: device registration
 
@@ -578,7 +563,7 @@ class FesDataAction(
 
     override fun onAppPause() {}
 
-    override fun onDestroy() {}
+    override fun onDestroy() = connectEPlusManager.onDestroy()
 
     // MARK: lookups over what is published
 

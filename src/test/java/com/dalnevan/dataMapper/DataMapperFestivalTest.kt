@@ -46,6 +46,7 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result as LotteryResult
 class DataMapperFestivalTest {
     private val dataFile: Path = Paths.get("stubs/festivalserver/festivals.json")
     private var server: FestivalServer? = null
+    private var saleSdkKey: Pair<String, String>? = null
 
     @After
     fun tearDown() {
@@ -64,7 +65,7 @@ class DataMapperFestivalTest {
         DataMapper.init(RuntimeEnvironment.getApplication(), AppDataConfig(false), listOf(FestivalConfig(name = "summer-fes", congestion = false, isLotteryTicket = false, isEnableSpiceArticle = false)), config(started))
         val mapper = DataMapper.getInstance()
         var answer: DataSource<Boolean>? = null
-        runBlocking { mapper.action().initApp("summer-fes", {}, { answer = it }) }
+        runBlocking { mapper.action().initApp("summer-fes", { saleSdkKey = it }, { answer = it }) }
         assertEquals(DataSource.Success(true), answer)
         idle()
         return mapper
@@ -183,9 +184,14 @@ class DataMapperFestivalTest {
     }
 
     @Test
-    fun eplusConnectStatusFollowsTheServer() = runBlocking {
+    fun eplusLinkFollowsTheServer() = runBlocking {
         val mapper = start()
         val action = mapper.fesConnectEPlusAction()
+        val listen = DataMapper.listen()
+
+        // The sale-SDK key is fetched at start-up and kept.
+        assertEquals(Pair("local-client", "local-secret"), saleSdkKey)
+        assertEquals(Pair("local-client", "local-secret"), mapper.action().getConnectEPlusKeyLocal())
 
         fun connected(): Boolean? {
             val answer = runBlocking { action.getConnectEPlusStatus().toList() }
@@ -193,16 +199,28 @@ class DataMapperFestivalTest {
             return (answer.last() as LotteryResult.Success).data.result?.connectStatus?.isConnectEplus
         }
 
+        fun <T> await(job: ((T) -> Unit) -> Unit): T? {
+            var value: T? = null
+            val latch = CountDownLatch(1)
+            job { value = it; latch.countDown() }
+            assertTrue(latch.await(10, TimeUnit.SECONDS))
+            idle()
+            return value
+        }
+
         assertEquals(false, connected())
-        var confirmed: Boolean? = null
-        val latch = CountDownLatch(1)
-        mapper.action().confirmConnectEPlus("one-time-token") { confirmed = it; latch.countDown() }
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
-        assertEquals(true, confirmed)
+        assertEquals(true, await<Boolean> { mapper.action().confirmConnectEPlus("one-time-token", it) })
+        assertEquals(ConnectEPlusStatus.CONNECTED, listen.connectEPlusStatus().value)
         assertEquals(true, connected())
 
+        assertEquals(DataSource.Success(true), await<DataSource<Boolean>> { mapper.action().disconnectEPlus(it) })
+        assertEquals(ConnectEPlusStatus.UNDEFINED, listen.connectEPlusStatus().value)
+        assertEquals(false, connected())
+
+        // What the status worker found is forced on the link and kept.
         action.updateConnectEPlusStatus(ConnectEPlusStatus.CONNECTED)
         idle()
-        assertEquals(ConnectEPlusStatus.CONNECTED, DataMapper.listen().connectEPlusStatus().value)
+        assertEquals(ConnectEPlusStatus.CONNECTED, listen.connectEPlusStatus().value)
+        assertEquals(ConnectEPlusStatus.CONNECTED, mapper.action().getLocalConnectEPlusStatus())
     }
 }
