@@ -4,16 +4,16 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.SparseArray
 import com.dalnevan.common.helper.PreferencesHelper
+import com.dalnevan.dataMapper.dataCenterManager.connectEplusManager.ConnectEPlusManager
+import com.dalnevan.dataMapper.dataCenterManager.connectEplusManager.IConnectEplusManagerCallback
 import com.dalnevan.dataMapper.database.FesDatabase
 import com.dalnevan.dataMapper.datapool.DataCalculator
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
 import com.dalnevan.dataMapper.datasource.TimeTableDataSource
 import com.dalnevan.dataMapper.define.ELAPSED_TIME
 import com.dalnevan.dataMapper.define.EMPTY_MESSAGE
-import com.dalnevan.dataMapper.define.KEY_CLIENT_ID_CONNECT
-import com.dalnevan.dataMapper.define.KEY_CLIENT_SECRET_CONNECT
-import com.dalnevan.dataMapper.define.KEY_STATUS_CONNECT_EPLUS
 import com.dalnevan.dataMapper.define.NOT_FOUND
+import com.dalnevan.dataMapper.define.NO_NETWORK_CODE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
 import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
 import com.dalnevan.dataMapper.define.SERVER_TIME
@@ -47,6 +47,7 @@ import com.dalnevan.dataMapper.network.FesService
 import com.dalnevan.dataMapper.network.NetworkHelper
 import com.dalnevan.dataMapper.network.response.FavoriteResponse
 import com.dalnevan.dataMapper.network.response.FesResponse
+import com.dalnevan.dataMapper.network.response.FlashReport
 import com.dalnevan.dataMapper.network.response.GpsResponse
 import com.dalnevan.dataMapper.network.response.RegisterResponse
 import com.dalnevan.dataMapper.protocol.IDataAction
@@ -63,7 +64,8 @@ import java.util.concurrent.ConcurrentHashMap
  * IDataAction over the festival API, the Room cache and the listener pool. A festival is named by
  * its venue identifier (FestivalConfig.name). A sync stores the festival detail through
  * CacheHelper, then reads it back and publishes what DataCalculator derives from it; favourites
- * and watches go to the server first and are kept in Room once it accepts them.
+ * and watches go to the server first and are kept in Room once it accepts them. The e+ link runs
+ * through ConnectEPlusManager, whose status reaches listen().connectEPlusStatus().
  */
 class FesDataAction(
     private val context: Context,
@@ -85,6 +87,14 @@ class FesDataAction(
 
     private var congestionChangedFromSilentPush = false
 
+    private val connectEPlusManager = ConnectEPlusManager(context, fesService, object : IConnectEplusManagerCallback {
+        override fun updateConnectEPlus(status: ConnectEPlusStatus) = listenerPool.updateConnectEPlus(status)
+
+        override fun handleApiError(error: DataSource.Error) {
+            if (error.isForceUpdate) listenerPool.updateHasForceUpdate(true)
+        }
+    }, appDataConfig.isAppUseSDK)
+
     private fun headers() = FesApiHeader.build(context)
 
     private fun config(festivalId: String) = festivalConfigs.firstOrNull { it.name == festivalId }
@@ -95,7 +105,9 @@ class FesDataAction(
         setCurrentFestival(festivalId)
         // What the cache holds is shown at once; the server's answer replaces it.
         publish(festivalId)
-        callConnectKey(getConnectEPlusKeyLocal())
+        connectEPlusManager.init()
+        connectEPlusManager.syncEPlus()
+        callConnectKey(connectEPlusManager.getSaleSdkKey().orEmptyKey())
         callInitApp(syncFestival(festivalId))
     }
 
@@ -223,22 +235,39 @@ class FesDataAction(
 
     override fun favoriteArtist(artistId: Int, isFavorite: Boolean, call: (DataSource<Artist>) -> Unit) {
         scope.launch {
-            val festivalId = currentFestival
-            when (val result = networkHelper.getResult { fesService.favoriteArtist(headers(), artistId, isFavorite) }) {
-                is DataSource.Error -> call(result)
-                is DataSource.Success -> {
-                    if (isFavorite) fesDao.insertUserFavorite(UserFavorite(artistId, festivalId)) else fesDao.deleteUserFavorite(artistId, festivalId)
-                    publish(festivalId)
-                    val artist = fesDao.getArtists(festivalId).firstOrNull { it.id == artistId }
-                    if (artist == null) {
-                        call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND))
-                    } else {
-                        listenerPool.updateEventFavoriteCompleted(Pair(festivalId, Pair(artistId, isFavorite)))
-                        call(DataSource.Success(DMArtist.convert(artist).apply { this.isFavorite = isFavorite }))
-                    }
+            val result = favorArtist(artistId, isFavorite)
+            if (result is DataSource.Success) syncUpFavorite(artistId, isFavorite)
+            call(result)
+        }
+    }
+
+    /**
+     * Sends the favourite to the server and keeps it in Room once accepted; the artist comes back
+     * with the new flag. The listener pool is left to syncUpFavorite.
+     */
+    internal suspend fun favorArtist(artistId: Int, isFavorite: Boolean): DataSource<Artist> {
+        val festivalId = currentFestival
+        return when (val result = networkHelper.getResult { fesService.favoriteArtist(headers(), artistId, isFavorite) }) {
+            is DataSource.Error -> result
+            is DataSource.Success -> {
+                if (isFavorite) fesDao.insertUserFavorite(UserFavorite(artistId, festivalId)) else fesDao.deleteUserFavorite(artistId, festivalId)
+                val artist = fesDao.getArtists(festivalId).firstOrNull { it.id == artistId }
+                if (artist == null) {
+                    DataSource.Error(EMPTY_MESSAGE, NOT_FOUND)
+                } else {
+                    DataSource.Success(DMArtist.convert(artist).apply { this.isFavorite = isFavorite })
                 }
             }
         }
+    }
+
+    /**
+     * Publishes the current festival again and tells eventFavoriteArtistCompleted of the change.
+     */
+    internal suspend fun syncUpFavorite(artistId: Int, isFavorite: Boolean) {
+        val festivalId = currentFestival
+        publish(festivalId)
+        listenerPool.updateEventFavoriteCompleted(Pair(festivalId, Pair(artistId, isFavorite)))
     }
 
     override suspend fun watchTimeTable(timeTableId: Int, isWatch: Boolean, call: (DataSource<Event>) -> Unit) {
@@ -248,8 +277,8 @@ class FesDataAction(
             is DataSource.Success -> {
                 if (isWatch) fesDao.insertUserWatch(UserWatch(timeTableId, festivalId)) else fesDao.deleteUserWatch(timeTableId, festivalId)
                 publish(festivalId)
-                val event = listenerPool.timeTables().value?.data?.flatMap { it.stages }?.flatMap { it.events }?.firstOrNull { it.eventId == timeTableId }
-                    ?: eventDetail(festivalId, timeTableId)
+                // Read from Room: what publish posts may not have reached the listener pool yet.
+                val event = eventDetail(festivalId, timeTableId)
                 if (event == null) call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND)) else call(DataSource.Success(event))
             }
         }
@@ -372,69 +401,44 @@ class FesDataAction(
 
     // MARK: e+ account
 
-    override fun getConnectEPlusKeyLocal(): Pair<String, String> =
-        Pair(PreferencesHelper.readString(context, KEY_CLIENT_ID_CONNECT, "") ?: "", PreferencesHelper.readString(context, KEY_CLIENT_SECRET_CONNECT, "") ?: "")
+    override fun getConnectEPlusKeyLocal(): Pair<String, String> = connectEPlusManager.getConnectKeyLocal().orEmptyKey()
 
-    override fun getLocalConnectEPlusStatus(): ConnectEPlusStatus =
-        ConnectEPlusStatus.parse(PreferencesHelper.readInteger(context, KEY_STATUS_CONNECT_EPLUS, ConnectEPlusStatus.UNDEFINED.value))
+    override fun getLocalConnectEPlusStatus(): ConnectEPlusStatus = connectEPlusManager.getLocalConnectEPlusStatus()
 
-    override fun forceChangeConnectstatus(status: ConnectEPlusStatus) {
-        PreferencesHelper.writeInteger(context, KEY_STATUS_CONNECT_EPLUS, status.value)
-        listenerPool.updateConnectEPlus(status)
+    override fun forceChangeConnectstatus(status: ConnectEPlusStatus) = when (status) {
+        ConnectEPlusStatus.CONNECTED -> connectEPlusManager.forceChangeConnectStatus()
+        ConnectEPlusStatus.SYNCING -> connectEPlusManager.handleCheckSyncConnectEPlus()
+        ConnectEPlusStatus.UNDEFINED -> connectEPlusManager.handleNotifyDisconnectEPlus()
     }
 
     override fun getConnectEPlusUrl(deepLink: String, call: (String) -> Unit) {
-        scope.launch {
-            val result = networkHelper.getResult { fesService.getConnectEPlusUrl(headers(), deepLink) }
-            call((result as? DataSource.Success)?.value?.result?.url ?: "")
-        }
+        connectEPlusManager.getConnectEPlusUrl(deepLink) { call(it ?: "") }
     }
 
+    /**
+     * Once the server accepts the token the link shows as connected and the data sync is polled,
+     * as after a sale-SDK confirm.
+     */
     override fun confirmConnectEPlus(token: String, call: (Boolean) -> Unit) {
-        scope.launch {
-            val result = networkHelper.getResult { fesService.confirmConnectEPlus(headers(), token) }
-            val isConnected = (result as? DataSource.Success)?.value?.result?.isConnectSuccess == true
-            if (isConnected) forceChangeConnectstatus(ConnectEPlusStatus.SYNCING)
+        connectEPlusManager.confirmConnectEPlus(token) { isConnected ->
+            if (isConnected) {
+                listenerPool.updateConnectEPlus(ConnectEPlusStatus.CONNECTED)
+                connectEPlusManager.handleCheckSyncConnectEPlus()
+            }
             call(isConnected)
         }
     }
 
-    override fun confirmConnectBySaleSDK(accessToken: String, call: (DataSource<Boolean>) -> Unit) {
-        scope.launch {
-            when (val result = networkHelper.getResult { fesService.confirmConnectBySaleSDK(headers(), accessToken) }) {
-                is DataSource.Error -> call(result)
-                is DataSource.Success -> {
-                    val isConnected = result.value.result?.isConnectSuccess == true
-                    forceChangeConnectstatus(if (isConnected) ConnectEPlusStatus.CONNECTED else ConnectEPlusStatus.UNDEFINED)
-                    call(DataSource.Success(isConnected))
-                }
-            }
-        }
-    }
+    override fun confirmConnectBySaleSDK(accessToken: String, call: (DataSource<Boolean>) -> Unit) =
+        connectEPlusManager.confirmConnectBySaleSDK(accessToken, call)
 
-    override fun disconnectEPlus(call: (DataSource<Boolean>) -> Unit) {
-        scope.launch {
-            when (val result = networkHelper.getResult { fesService.disconnectEPlus(headers()) }) {
-                is DataSource.Error -> call(result)
-                is DataSource.Success -> {
-                    forceChangeConnectstatus(ConnectEPlusStatus.UNDEFINED)
-                    call(DataSource.Success(result.value.success))
-                }
-            }
-        }
-    }
+    override fun disconnectEPlus(call: (DataSource<Boolean>) -> Unit) = connectEPlusManager.disconnectEPlus(call)
 
     override suspend fun detectSaleSDKKeysChangedThenUpdate(call: (Pair<String, String>) -> Unit) {
-        val result = networkHelper.getResult { fesService.getConnectEPlusKey(headers()) }
-        val key = (result as? DataSource.Success)?.value?.result ?: return
-        val clientId = key.clientId ?: ""
-        val clientSecret = key.clientSecret ?: ""
-        if (Pair(clientId, clientSecret) != getConnectEPlusKeyLocal()) {
-            PreferencesHelper.writeString(context, KEY_CLIENT_ID_CONNECT, clientId)
-            PreferencesHelper.writeString(context, KEY_CLIENT_SECRET_CONNECT, clientSecret)
-            call(Pair(clientId, clientSecret))
-        }
+        connectEPlusManager.detectSaleSDKKeysChangedThenUpdate()?.let { call(it.orEmptyKey()) }
     }
+
+    private fun Pair<String?, String?>?.orEmptyKey() = Pair(this?.first ?: "", this?.second ?: "")
 
     // MARK: device registration
 
@@ -559,7 +563,7 @@ class FesDataAction(
 
     override fun onAppPause() {}
 
-    override fun onDestroy() {}
+    override fun onDestroy() = connectEPlusManager.onDestroy()
 
     // MARK: lookups over what is published
 
@@ -569,15 +573,20 @@ class FesDataAction(
     }
 
     override fun getNextTimeTableOfArtist(artistId: Int, call: (Event) -> Unit) {
-        scope.launch {
-            val festivalId = currentFestival
-            val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
-            val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
-            val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
-            val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
-            val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { fesDao.getTimeTables(festivalId).forEach { put(it.id, it) } }
-            dataCalculator.getNextTimetable(artistId, eventHash, stageHash, favoriteIds, artistHash, watchIds)?.let(call)
-        }
+        scope.launch { nextTimeTableOfArtist(artistId)?.let(call) }
+    }
+
+    /**
+     * The artist's next event in the current festival, null when there is none.
+     */
+    internal suspend fun nextTimeTableOfArtist(artistId: Int): Event? {
+        val festivalId = currentFestival
+        val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
+        val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
+        val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
+        val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
+        val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { fesDao.getTimeTables(festivalId).forEach { put(it.id, it) } }
+        return dataCalculator.getNextTimetable(artistId, eventHash, stageHash, favoriteIds, artistHash, watchIds)
     }
 
     override suspend fun getAreaOnlyListPointsClustering(floorId: Int): List<CustomPoint> =
@@ -620,6 +629,28 @@ class FesDataAction(
     override suspend fun onPromoterNewsHasRead(promoterId: Int) {}
 
     override suspend fun postPromoterNewAmount() {}
+
+    /**
+     * Online, the festival's flash reports come from the server and replace the published ones;
+     * offline, the published ones are read back (NO_NETWORK_CODE when there are none).
+     */
+    internal suspend fun flashReports(festivalId: String, isOnline: Boolean): DataSource<List<FlashReport>> {
+        if (!isOnline) {
+            return listenerPool.flashReport().value?.let { DataSource.Success(it) } ?: DataSource.Error(EMPTY_MESSAGE, NO_NETWORK_CODE)
+        }
+        listenerPool.updateFlashReportFetching(true)
+        val result = when (val answer = networkHelper.getResult { fesService.getFlashReports(headers(), festivalId) }) {
+            is DataSource.Error -> answer
+            is DataSource.Success -> {
+                val items = answer.value.result ?: emptyList()
+                items.forEach { it.venueIdentifier = festivalId }
+                listenerPool.updateFlashReport(items)
+                DataSource.Success(items)
+            }
+        }
+        listenerPool.updateFlashReportFetching(false)
+        return result
+    }
 
     override suspend fun getNewsSequence(context: Context?, festivalId: String) {
         val result = networkHelper.getResult { fesService.getPromoterNews(headers(), festivalId) }
