@@ -1,0 +1,56 @@
+package com.dalnevan.appPattern.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnevan.appPattern.R;
+
+/**
+ * Base binding for the fragment_flashreport_webview layout, the flash report web page screen. No views are named by the code yet, so it has
+ * only its root and no variables.
+ */
+public abstract class FragmentFlashreportWebviewBinding extends ViewDataBinding {
+    protected FragmentFlashreportWebviewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentFlashreportWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentFlashreportWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentFlashreportWebviewBinding>inflateInternal(inflater, R.layout.fragment_flashreport_webview, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentFlashreportWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentFlashreportWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentFlashreportWebviewBinding>inflateInternal(inflater, R.layout.fragment_flashreport_webview, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a fragment_flashreport_webview layout.
+     */
+    public static FragmentFlashreportWebviewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentFlashreportWebviewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentFlashreportWebviewBinding)bind(component, view, R.layout.fragment_flashreport_webview);
+    }
+}

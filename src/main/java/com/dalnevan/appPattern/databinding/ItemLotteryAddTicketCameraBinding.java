@@ -1,0 +1,71 @@
+package com.dalnevan.appPattern.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnevan.appPattern.R;
+
+/**
+ * Base binding for the item_lottery_add_ticket_camera layout, one ticket read by the camera: its number, the remove button, the error text under it.
+ */
+public abstract class ItemLotteryAddTicketCameraBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageButton btnRemoveTicketCamera;
+
+    @NonNull
+    public final android.widget.TextView errorField;
+
+    @NonNull
+    public final android.widget.LinearLayout itemBottomLinearContainer;
+
+    @NonNull
+    public final android.widget.TextView ticketNumberFromCamera;
+
+    protected ItemLotteryAddTicketCameraBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageButton btnRemoveTicketCamera, android.widget.TextView errorField, android.widget.LinearLayout itemBottomLinearContainer, android.widget.TextView ticketNumberFromCamera) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnRemoveTicketCamera = btnRemoveTicketCamera;
+        this.errorField = errorField;
+        this.itemBottomLinearContainer = itemBottomLinearContainer;
+        this.ticketNumberFromCamera = ticketNumberFromCamera;
+    }
+
+    @NonNull
+    public static ItemLotteryAddTicketCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLotteryAddTicketCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemLotteryAddTicketCameraBinding>inflateInternal(inflater, R.layout.item_lottery_add_ticket_camera, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLotteryAddTicketCameraBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLotteryAddTicketCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemLotteryAddTicketCameraBinding>inflateInternal(inflater, R.layout.item_lottery_add_ticket_camera, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a item_lottery_add_ticket_camera layout.
+     */
+    public static ItemLotteryAddTicketCameraBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemLotteryAddTicketCameraBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemLotteryAddTicketCameraBinding)bind(component, view, R.layout.item_lottery_add_ticket_camera);
+    }
+}

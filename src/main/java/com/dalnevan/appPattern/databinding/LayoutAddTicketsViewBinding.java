@@ -1,0 +1,93 @@
+package com.dalnevan.appPattern.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnevan.appPattern.R;
+
+/**
+ * Base binding for the layout_add_tickets_view layout, the ticket entry of the lottery: the camera button with the tickets read by the
+ * camera, the row that opens the list of tickets entered by hand (its tag tells open from closed),
+ * that list, and the anchor the screen scrolls to when the keyboard shows.
+ */
+public abstract class LayoutAddTicketsViewBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View anchorPointWhenKeyBoardIsShown;
+
+    @NonNull
+    public final android.widget.TextView btnAddTicketByKeyboardTitle;
+
+    @NonNull
+    public final android.widget.ImageView btnAddTicketKeyboardImg;
+
+    @NonNull
+    public final android.widget.TextView btnLotteryCamera;
+
+    @NonNull
+    public final android.widget.LinearLayout btnLotteryManually;
+
+    @NonNull
+    public final android.widget.ImageView dropdownManualList;
+
+    @NonNull
+    public final android.widget.ImageView helpAddManuallyTicket;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recylerViewTicketsCamera;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recylerViewTicketsManually;
+
+    protected LayoutAddTicketsViewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.view.View anchorPointWhenKeyBoardIsShown, android.widget.TextView btnAddTicketByKeyboardTitle, android.widget.ImageView btnAddTicketKeyboardImg, android.widget.TextView btnLotteryCamera, android.widget.LinearLayout btnLotteryManually, android.widget.ImageView dropdownManualList, android.widget.ImageView helpAddManuallyTicket, androidx.recyclerview.widget.RecyclerView recylerViewTicketsCamera, androidx.recyclerview.widget.RecyclerView recylerViewTicketsManually) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.anchorPointWhenKeyBoardIsShown = anchorPointWhenKeyBoardIsShown;
+        this.btnAddTicketByKeyboardTitle = btnAddTicketByKeyboardTitle;
+        this.btnAddTicketKeyboardImg = btnAddTicketKeyboardImg;
+        this.btnLotteryCamera = btnLotteryCamera;
+        this.btnLotteryManually = btnLotteryManually;
+        this.dropdownManualList = dropdownManualList;
+        this.helpAddManuallyTicket = helpAddManuallyTicket;
+        this.recylerViewTicketsCamera = recylerViewTicketsCamera;
+        this.recylerViewTicketsManually = recylerViewTicketsManually;
+    }
+
+    @NonNull
+    public static LayoutAddTicketsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutAddTicketsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutAddTicketsViewBinding>inflateInternal(inflater, R.layout.layout_add_tickets_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutAddTicketsViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutAddTicketsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutAddTicketsViewBinding>inflateInternal(inflater, R.layout.layout_add_tickets_view, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a layout_add_tickets_view layout.
+     */
+    public static LayoutAddTicketsViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutAddTicketsViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutAddTicketsViewBinding)bind(component, view, R.layout.layout_add_tickets_view);
+    }
+}

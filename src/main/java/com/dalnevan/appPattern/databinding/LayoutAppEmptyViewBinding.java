@@ -1,0 +1,56 @@
+package com.dalnevan.appPattern.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnevan.appPattern.R;
+
+/**
+ * Base binding for the layout_app_empty_view layout, the view shown when a screen has nothing to show. No views are named by the code yet, so it has
+ * only its root and no variables.
+ */
+public abstract class LayoutAppEmptyViewBinding extends ViewDataBinding {
+    protected LayoutAppEmptyViewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutAppEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutAppEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutAppEmptyViewBinding>inflateInternal(inflater, R.layout.layout_app_empty_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutAppEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutAppEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutAppEmptyViewBinding>inflateInternal(inflater, R.layout.layout_app_empty_view, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a layout_app_empty_view layout.
+     */
+    public static LayoutAppEmptyViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutAppEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutAppEmptyViewBinding)bind(component, view, R.layout.layout_app_empty_view);
+    }
+}
