@@ -26,7 +26,7 @@ class LotteryApplicationShareViewModel: ViewModel() {
     private val _isLoadingData = MutableLiveData(false)
     val isLoadingData: LiveData<Boolean> get() = _isLoadingData
 
-    val connectEPlusStatus: MutableLiveData<ConnectEPlusStatus?> =
+    val connectEPlusStatus: MutableLiveData<ConnectEPlusStatus> =
         DataMapper.getInstance().listen().connectEPlusStatus()
 
     val showLoadingWhenConfirmConnectBySaleSDK: MutableLiveData<Boolean> =
@@ -38,7 +38,7 @@ class LotteryApplicationShareViewModel: ViewModel() {
     private val _indicateEventId: MutableLiveData<Int> = MutableLiveData(0)
     val indicateEventId: LiveData<Int> get() = _indicateEventId
 
-    val statusLoginEPlusBeforeSynced: MutableLiveData<DataSource<Boolean>?> =
+    val statusLoginEPlusBeforeSynced: MutableLiveData<DataSource<Boolean>> =
         DataMapper.listen().listenStatusLoginEPlusBeforeSynced()
 
     fun forceReloadDataAS10(isForceReload: Boolean) {

@@ -13,6 +13,7 @@ import com.dalnevan.style_center.configs.models.SettingUrl
 import com.dalnevan.style_center.helpers.StyleMutableLiveData
 import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 class SettingViewModel : ViewModel() {

@@ -32,6 +32,10 @@ class ColorStyleManager : IColorStyleListener {
     private val disabledGray = StyleMutableLiveData<Int>()
     private val background = StyleMutableLiveData<Int>()
     private val blue2 = StyleMutableLiveData<Int>()
+    private val activeBlackSub = StyleMutableLiveData<Int>()
+    private val activeGrey = StyleMutableLiveData<Int>()
+    private val panelHighLight = StyleMutableLiveData<Int>()
+    private val primaryLinkHighLight = StyleMutableLiveData<Int>()
 
     override fun base(): StyleMutableLiveData<Int> {
         return base
@@ -125,6 +129,22 @@ class ColorStyleManager : IColorStyleListener {
         return blue2
     }
 
+    override fun activeBlackSub(): StyleMutableLiveData<Int> {
+        return activeBlackSub
+    }
+
+    override fun activeGrey(): StyleMutableLiveData<Int> {
+        return activeGrey
+    }
+
+    override fun panelHighLight(): StyleMutableLiveData<Int> {
+        return panelHighLight
+    }
+
+    override fun primaryLinkHighLight(): StyleMutableLiveData<Int> {
+        return primaryLinkHighLight
+    }
+
     fun applyStyle(style: ColorStyle) {
         base.postValue(style.categoryBackgroundColor)
         baseHighLight.postValue(style.categoryHighlightColor)
@@ -149,5 +169,9 @@ class ColorStyleManager : IColorStyleListener {
         disabledGray.postValue(style.disabledColor)
         background.postValue(style.backgroundColor)
         blue2.postValue(style.blueColor)
+        activeBlackSub.postValue(style.activeBlackSubColor)
+        activeGrey.postValue(style.activeGreyColor)
+        panelHighLight.postValue(style.panelHighLightColor)
+        primaryLinkHighLight.postValue(style.primaryLinkHighLightColor)
     }
 }

@@ -51,4 +51,12 @@ interface IColorStyleListener {
     fun background(): StyleMutableLiveData<Int>
 
     fun blue2(): StyleMutableLiveData<Int>
+
+    fun activeBlackSub(): StyleMutableLiveData<Int>
+
+    fun activeGrey(): StyleMutableLiveData<Int>
+
+    fun panelHighLight(): StyleMutableLiveData<Int>
+
+    fun primaryLinkHighLight(): StyleMutableLiveData<Int>
 }
