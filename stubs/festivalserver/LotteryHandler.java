@@ -7,11 +7,16 @@
 // Sale status comes from the clock: before start_at "before-lottery", until end_at "lottery-time",
 // until lottery_date "wait-result", then "done". An application is "can-cancel" while its sale
 // accepts, "wait-result" until the draw and then "win" (the draw lets every application win, with a
-// numbered block per ticket). Refusals: an unknown serial number or a ticket id that is not the
-// install's (200 with success false and invalid_fields), an application or cancel outside the sale
-// window (400, sub_error_code "out_of_sale_window"), a wrong SMS code (200, success false,
-// invalid_fields.phone_number), an unknown medical id (404), a body temperature that is no number
-// (200, success and submit false, invalid_fields.today_body_temperature).
+// numbered block per ticket). A serial number may
+// carry applications its ticket's holder made before the draw ("applied_timetable_ids"); entering it
+// brings them to the install. Refusals: serial numbers are refused with 400 and the sub_error_code
+// the app's ErrorHandler knows (an unknown serial, one another install entered, one this install
+// entered already, a ticket whose dates overlap those of a ticket the install holds), a blank
+// serial or a ticket id that is not the install's (200 with success false and invalid_fields), an
+// application or cancel outside the sale window (400, sub_error_code "out_of_sale_window"), a wrong
+// SMS code (200, success false, invalid_fields.phone_number), an unknown medical id (404), a body
+// temperature that is no number (200, success and submit false,
+// invalid_fields.today_body_temperature).
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -66,8 +71,16 @@ final class LotteryHandler {
 
     private static final String FORMAT = "yyyy-MM-dd HH:mm:ss";
 
+    /** The sub_error_code values of refused serial numbers, as ErrorCode in the app names them. */
+    static final String TICKET_ADDED_WITH_OTHER_DEVICE = "4000011";
+    static final String TICKET_ADDED_ALREADY = "4000012";
+    static final String TICKET_INVALID = "4000013";
+    static final String ENTER_SERIAL_TICKET_OVERLAP_DATE = "4000014";
+
     private final Map<String, Object> data;
     private final Map<String, Install> installs = new HashMap<>();
+    /** venue + serial number -> the install that entered it */
+    private final Map<String, Install> serialOwners = new HashMap<>();
     private int lastMedicalId;
     private int lastImageKey;
 
@@ -259,29 +272,68 @@ final class LotteryHandler {
         return items;
     }
 
+    @SuppressWarnings("unchecked")
     private Object enterSerials(Map<String, Object> lottery, Install install, String venue, List<String> serials) {
-        List<Object> refused = new ArrayList<>();
+        if (serials.isEmpty() || serials.stream().anyMatch(String::isBlank)) {
+            return invalid("serials", java.util.Collections.singletonList(
+                    java.util.Collections.singletonMap("message", "enter a serial number")));
+        }
+        Map<String, Map<String, Object>> held = install.tickets.getOrDefault(venue, new LinkedHashMap<>());
         Map<String, Map<String, Object>> found = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> entries = new LinkedHashMap<>();
         for (String serial : serials) {
-            Map<String, Object> ticket = null;
+            Map<String, Object> entry = null;
             for (Map<String, Object> known : list(lottery, "serials")) {
                 if (known.get("serial").equals(serial)) {
-                    ticket = known;
+                    entry = known;
                 }
             }
-            if (ticket == null) {
-                refused.add(java.util.Collections.singletonMap("message", "unknown serial number " + serial));
-            } else {
-                Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) ticket.get("ticket"));
-                item.put("is_serial_number", 1);
-                found.put((String) item.get("id"), item);
+            if (entry == null) {
+                throw new Refusal(400, "unknown serial number " + serial, TICKET_INVALID);
             }
-        }
-        if (!refused.isEmpty()) {
-            return invalid("serials", refused);
+            Install owner = serialOwners.get(venue + "/" + serial);
+            if (owner != null && owner != install) {
+                throw new Refusal(400, "the serial number " + serial + " was entered on another device",
+                        TICKET_ADDED_WITH_OTHER_DEVICE);
+            }
+            Map<String, Object> ticket = (Map<String, Object>) entry.get("ticket");
+            if (owner == install || found.containsKey((String) ticket.get("id"))) {
+                throw new Refusal(400, "the serial number " + serial + " is entered already", TICKET_ADDED_ALREADY);
+            }
+            for (Map<String, Object> other : concat(held.values(), found.values())) {
+                if (overlaps(ticket, other)) {
+                    throw new Refusal(400, "the ticket of " + serial + " is for a day of the ticket " + other.get("id"),
+                            ENTER_SERIAL_TICKET_OVERLAP_DATE);
+                }
+            }
+            Map<String, Object> item = new LinkedHashMap<>(ticket);
+            item.put("is_serial_number", 1);
+            found.put((String) item.get("id"), item);
+            entries.put(serial, entry);
         }
         install.tickets.computeIfAbsent(venue, k -> new LinkedHashMap<>()).putAll(found);
+        for (Map.Entry<String, Map<String, Object>> entry : entries.entrySet()) {
+            serialOwners.put(venue + "/" + entry.getKey(), install);
+            String ticketId = (String) ((Map<String, Object>) entry.getValue().get("ticket")).get("id");
+            for (Object slotId : (List<Object>) entry.getValue().getOrDefault("applied_timetable_ids", new ArrayList<>())) {
+                install.applications.computeIfAbsent(venue, k -> new LinkedHashMap<>())
+                        .computeIfAbsent((Long) slotId, k -> new ArrayList<>()).add(ticketId);
+            }
+        }
         return success();
+    }
+
+    private static List<Map<String, Object>> concat(java.util.Collection<Map<String, Object>> first,
+                                                    java.util.Collection<Map<String, Object>> second) {
+        List<Map<String, Object>> all = new ArrayList<>(first);
+        all.addAll(second);
+        return all;
+    }
+
+    /** Whether two tickets share a day: their event_date_from..event_date_to ranges meet. */
+    private static boolean overlaps(Map<String, Object> ticket, Map<String, Object> other) {
+        return ((String) ticket.get("event_date_from")).compareTo((String) other.get("event_date_to")) <= 0
+                && ((String) other.get("event_date_from")).compareTo((String) ticket.get("event_date_to")) <= 0;
     }
 
     private static void checkWindow(Map<String, Object> sale) {

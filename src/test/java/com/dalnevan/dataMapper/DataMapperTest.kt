@@ -1,11 +1,8 @@
 package com.dalnevan.dataMapper
 
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import com.dalnevan.dataMapper.models.AppDataConfig
 import com.dalnevan.dataMapper.models.FestivalConfig
 import com.dalnevan.dataMapper.network.DataSource
-import com.dalnevan.dataMapper.network.NetworkConfig
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -52,12 +49,8 @@ class DataMapperTest {
         fun stopServer() = server.stop(0)
     }
 
-    private fun dataMapper(): DataMapper {
-        val config = NetworkConfig().apply { fesDomain = "http://127.0.0.1:${server.address.port}/" }
-        DataMapper.init(RuntimeEnvironment.getApplication(), AppDataConfig(false),
-            listOf(FestivalConfig(name = "summer-fes", congestion = true, isLotteryTicket = false, food = false)), config)
-        return DataMapper.getInstance()
-    }
+    private fun dataMapper(): DataMapper = startDataMapper("http://127.0.0.1:${server.address.port}/",
+        listOf(FestivalConfig(name = "summer-fes", congestion = true, isLotteryTicket = false, food = false)))
 
     @Test
     fun errorAnswerOfTheServerReachesTheCallerAndForceUpdate() {

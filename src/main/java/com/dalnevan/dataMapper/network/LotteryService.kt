@@ -149,8 +149,8 @@ interface LotteryService {
     @GET("lottery/{venue_identifier}/results")
     suspend fun getLotteryResults(
         @HeaderMap headers: Map<String, String>,
-        @Query("statuses[]") statuses: List<String>,
-        @Path("venue_identifier") venueIdentifier: String
+        @Path("venue_identifier") venueIdentifier: String,
+        @Query("statuses[]") statuses: List<String>
     ): Response<BaseLotteryResponse<LotteryDetailResponse>>
 
     @GET("timestamp")

@@ -1,27 +1,22 @@
 package com.dalnevan.dataMapper.repository.lottery
 
-import android.content.Context
 import android.os.Looper
-import androidx.room.Room
-import org.robolectric.RuntimeEnvironment
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.dalnevan.dataMapper.database.FesDatabase
+import com.dalnevan.common.helper.PreferencesHelper
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.datasource.LotteryStatus
 import com.dalnevan.dataMapper.datasource.LotteryTimeTableStatus
 import com.dalnevan.dataMapper.datasource.PublishedLotteryStatus
-import com.dalnevan.dataMapper.listeners.ListenerPool
+import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
+import com.dalnevan.dataMapper.models.FestivalConfig
+import com.dalnevan.dataMapper.models.api.lottery.ErrorHandler
 import com.dalnevan.dataMapper.models.api.medicalinterview.AnswerMedicalModel
 import com.dalnevan.dataMapper.models.api.medicalinterview.AnswerMedicalStatus
 import com.dalnevan.dataMapper.models.api.medicalinterview.toDMAnswerMedical
 import com.dalnevan.dataMapper.models.entity.DMUserMedical
-import com.dalnevan.dataMapper.models.response.DMFesInfo
-import com.dalnevan.dataMapper.network.FesRetrofit
-import com.dalnevan.dataMapper.network.LotteryService
-import com.dalnevan.dataMapper.network.NetworkConfig
 import com.dalnevan.dataMapper.repository.lottery.data.Result
-import com.dalnevan.dataMapper.repository.lottery.local.LocalDataSource
-import com.dalnevan.dataMapper.repository.lottery.remote.RemoteDataSource
+import com.dalnevan.dataMapper.startDataMapper
 import festivalserver.FestivalServer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -36,20 +31,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 import kotlin.math.abs
 
 /**
- * The lottery and medical-interview jobs through LotteryAction, against the festival server
- * stand-in on a free port and an in-memory festival database.
+ * The lottery and medical-interview jobs as the screens run them, through DataMapper.lotteryAction(),
+ * with DataMapper started as the app starts it against the festival server stand-in on a free port.
  */
 @RunWith(RobolectricTestRunner::class)
 class LotteryActionTest {
     private lateinit var server: FestivalServer
-    private lateinit var database: FesDatabase
-    private lateinit var pool: ListenerPool
-    private lateinit var action: LotteryAction
 
     @Before
     fun setUp() {
@@ -60,30 +53,17 @@ class LotteryActionTest {
             // already set up by an earlier test of this run
         }
         server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
-        val config = NetworkConfig().apply {
-            fesDomain = "http://127.0.0.1:${server.port()}/"
-            deviceId = "lottery-test-device"
-        }
-        database = Room.inMemoryDatabaseBuilder(context, FesDatabase::class.java).allowMainThreadQueries().build()
-        pool = ListenerPool()
-        pool.fesInfo().value = DMFesInfo(
-            1, "Summer", "2024-08-10 10:00:00", "2099-08-11 23:00:00", null, null, null, false,
-            null, null, null, null, 0, null, 0
-        ).also { it.venueIdentifier = "summer-fes" }
-        action = LotteryAction(
-            context,
-            LocalDataSource(database.lotteryDao()),
-            RemoteDataSource(FesRetrofit.build(config).create(LotteryService::class.java)),
-            pool,
-            pool
+        val mapper = startDataMapper(
+            "http://127.0.0.1:${server.port()}/",
+            listOf(FestivalConfig(name = "summer-fes", congestion = false, isLotteryTicket = true)),
+            "lottery-test-device"
         )
+        runBlocking { mapper.action().initApp("summer-fes", {}, {}) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        database.close()
-    }
+    fun tearDown() = server.stop()
 
     private fun <T> Flow<Result<T>>.data(): T = runBlocking {
         val result = last()
@@ -91,23 +71,29 @@ class LotteryActionTest {
         (result as Result.Success).data
     }
 
+    private fun <T> Flow<Result<T>>.failure(): Result.Failure<T> = runBlocking {
+        val result = last()
+        assertTrue("expected failure, got $result", result is Result.Failure)
+        result as Result.Failure
+    }
+
     @Test
     fun salesCarryTheirStatusAndTheHomeBannerShowsTheOpenOne() {
-        val sales = action.getLotterySaleList().data()
+        val sales = DataMapper.lotteryAction().getLotterySaleList().data()
 
         assertEquals(LotteryStatus.ACCEPTING_APPLICATION, sales.first { it.id == 101 }.lotteryStatus)
         assertEquals(LotteryStatus.FINISHED_LOTTERY, sales.first { it.id == 102 }.lotteryStatus)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(PublishedLotteryStatus(true, true, 101), pool.publishedLotteryStatus().value)
+        assertEquals(PublishedLotteryStatus(true, true, 101), DataMapper.listen().publishedLotteryStatus().value)
     }
 
     @Test
     fun enteredTicketIsAppliedReadBackAndCancelled() {
-        val good = action.enterSerials(listOf("SUMMER-FES-SERIAL-0001")).data()
-        assertTrue(good.isSuccessful())
-        val refused = action.enterSerials(listOf("NO-SUCH-SERIAL")).data()
-        assertFalse(refused.isSuccessful())
-        assertNotNull(refused.invalidFields?.serials?.first()?.message)
+        val action = DataMapper.getInstance().lotteryAction()
+        assertTrue(action.enterSerials(listOf("SUMMER-FES-SERIAL-0001")).data().isSuccessful())
+        val refused = action.enterSerials(listOf("NO-SUCH-SERIAL")).failure()
+        assertTrue(ErrorHandler.ticketIsInvalid(refused))
+        assertTrue(refused.message!!.contains("NO-SUCH-SERIAL"))
 
         val (tickets, holidays) = action.fetchAllTicketAndHolidayList(101, 1001).data()
         assertEquals(listOf("summer-fes-T1"), tickets.map { it.id })
@@ -130,16 +116,31 @@ class LotteryActionTest {
             Thread.sleep(20)
         }
         assertEquals(true, (cancel.value as Result.Success).data.success)
-        assertTrue(runBlocking { database.lotteryDao().getLotterySaleDetails(101, "summer-fes").first() }.isEmpty())
         assertTrue(action.getLotterySaleDetail(101).data().lotteryTimeTables.isEmpty())
     }
 
     @Test
-    fun applyingOutsideTheSaleWindowOrWithAnUnknownTicketIsRefused() = runBlocking {
+    fun serialNumbersTheServerRefusesReachTheCallerWithTheirCodes() {
+        val action = DataMapper.lotteryAction()
         action.enterSerials(listOf("SUMMER-FES-SERIAL-0001")).data()
 
-        val closed = action.applyTicketsForLottery(102, 1003, listOf("summer-fes-T1")).last()
-        assertEquals(400, (closed as Result.Failure).code)
+        assertTrue(ErrorHandler.ticketIsAddedAlready(action.enterSerials(listOf("SUMMER-FES-SERIAL-0001")).failure()))
+        // the 2-day ticket shares its first day with the ticket entered
+        assertTrue(ErrorHandler.enterSerialTicketOverlapDate(action.enterSerials(listOf("SUMMER-FES-SERIAL-0002")).failure()))
+
+        PreferencesHelper.writeString(RuntimeEnvironment.getApplication(), PREF_ACCESS_TOKEN, "other-install")
+        val other = action.enterSerials(listOf("SUMMER-FES-SERIAL-0001")).failure()
+        assertTrue(ErrorHandler.ticketIsAddedWithOtherDevice(other))
+        assertFalse(ErrorHandler.ticketIsAddedAlready(other))
+    }
+
+    @Test
+    fun applyingOutsideTheSaleWindowOrWithAnUnknownTicketIsRefused() {
+        val action = DataMapper.lotteryAction()
+        action.enterSerials(listOf("SUMMER-FES-SERIAL-0001")).data()
+
+        val closed = action.applyTicketsForLottery(102, 1003, listOf("summer-fes-T1")).failure()
+        assertEquals(400, closed.code)
         assertEquals("out_of_sale_window", closed.subErrorCode)
 
         val unknown = action.applyTicketsForLottery(101, 1002, listOf("summer-fes-T2")).data()
@@ -148,7 +149,26 @@ class LotteryActionTest {
     }
 
     @Test
+    fun aDrawnSaleShowsTheApplicationThatWon() {
+        val action = DataMapper.lotteryAction()
+        // the ticket of this serial number was applied for the early sale before its draw
+        action.enterSerials(listOf("SUMMER-FES-SERIAL-0003")).data()
+
+        // the results stay open on the lottery tables, so the first answer after Loading is read
+        val answer = runBlocking { action.getWinLotteryResults(isCallApi = true, isShowCacheFirst = false).first { it !is Result.Loading } }
+        val won = (answer as Result.Success).data.single()
+        assertEquals("2024-08-11", won.performanceDate)
+        val slot = won.lotteryDetails.single()
+        assertEquals(1003, slot.id)
+        assertEquals(LotteryTimeTableStatus.WIN, slot.lotteryTimeTableStatus)
+        assertEquals("Block A", slot.tickets?.single()?.block?.name)
+        val kept = runBlocking { action.getWinLotteryResults(isCallApi = false, isShowCacheFirst = false).first() }
+        assertEquals(1003, (kept as Result.Success).data.single().lotteryDetails.single().id)
+    }
+
+    @Test
     fun medicalInterviewUserAndAnswersAreKeptLocallyAndOnTheServer() = runBlocking {
+        val action = DataMapper.lotteryAction()
         val user = DMUserMedical(
             phoneNumber = "09012345678", familyName = "Yamada", name = "Hanako", furiganaFamilyName = "Yamada",
             furiganaName = "Hanako", postCode = "1000001", prefecture = "Tokyo", address = "1-1 Marunouchi",
@@ -189,6 +209,7 @@ class LotteryActionTest {
 
     @Test
     fun serverTimeIsCarriedOnWhenTheServerIsGone() = runBlocking {
+        val action = DataMapper.lotteryAction()
         assertTrue(abs(action.getCurrentServerTime().time - System.currentTimeMillis()) < 60_000)
 
         server.stop()

@@ -123,7 +123,7 @@ class RemoteDataSource(
     }
 
     override suspend fun getLotteryResults(headers: Map<String, String>, statuses: List<String>, venueIdentifier: String): Result<BaseLotteryResponse<LotteryDetailResponse>> {
-        return getResult { service.getLotteryResults(headers, statuses, venueIdentifier) }
+        return getResult { service.getLotteryResults(headers, venueIdentifier, statuses) }
     }
 
     /**
