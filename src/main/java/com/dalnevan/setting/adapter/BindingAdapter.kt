@@ -6,6 +6,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.style_center.configs.models.SettingUrl
 
 @BindingAdapter("textColorInt")
 fun bindTextColorInt(view: TextView, color: Int) {
@@ -39,4 +41,10 @@ fun bindHeight(view: View, height: Int) {
     val layoutParams = view.layoutParams
     layoutParams.height = height
     view.layoutParams = layoutParams
+}
+
+@BindingAdapter("settingFestivalUrlData")
+fun bindSettingFestivalUrlData(view: RecyclerView, data: List<SettingUrl>?) {
+    // The fragment sets the adapter; before that there is nothing to fill.
+    (view.adapter as? SettingFestivalUrlAdapter)?.setData(data)
 }
