@@ -4,8 +4,6 @@ import com.dalnevan.dataMapper.define.EMPTY_MESSAGE
 import com.dalnevan.dataMapper.define.NOT_FOUND
 import com.dalnevan.dataMapper.define.NO_NETWORK_CODE
 import com.dalnevan.dataMapper.define.TIMEOUT_CODE
-import com.squareup.moshi.Json
-import com.squareup.moshi.Moshi
 import retrofit2.Response
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -29,8 +27,8 @@ class NetworkHelper {
                     DataSource.Error(EMPTY_MESSAGE, NOT_FOUND)
                 }
             } else {
-                val error = response.errorBody()?.string()?.let { parseError(it) }
-                DataSource.Error(error?.errMsg ?: response.message(), error?.errCode ?: response.code())
+                val error = response.errorBody()?.string()?.let { ApiErrorBody.parse(it) }
+                DataSource.Error(error?.errMsg ?: response.message(), error?.errCode?.toInt() ?: response.code())
             }
         } catch (e: InterruptedIOException) {
             DataSource.Error(e.message, TIMEOUT_CODE)
@@ -38,20 +36,4 @@ class NetworkHelper {
             DataSource.Error(e.message, NO_NETWORK_CODE)
         }
     }
-
-    private fun parseError(json: String): ErrorBody? {
-        return try {
-            Moshi.Builder().build().adapter(ErrorBody::class.java).fromJson(json)
-        } catch (e: Exception) {
-            null
-        }
-    }
-
-    internal class ErrorBody(
-        @field:Json(name = "errcode")
-        val errCode: Int?,
-
-        @field:Json(name = "errmsg")
-        val errMsg: String?
-    )
 }

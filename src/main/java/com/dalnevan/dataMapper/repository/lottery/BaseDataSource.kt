@@ -2,8 +2,7 @@ package com.dalnevan.dataMapper.repository.lottery
 
 import com.dalnevan.dataMapper.models.api.lottery.ErrorCode
 import com.dalnevan.dataMapper.repository.lottery.data.Result
-import com.squareup.moshi.Json
-import com.squareup.moshi.Moshi
+import com.dalnevan.dataMapper.network.ApiErrorBody
 import retrofit2.Response
 import java.io.IOException
 
@@ -21,7 +20,7 @@ abstract class BaseDataSource {
                 val body = response.body()
                 if (body != null) Result.Success(body) else Result.SuccessEmptyBody
             } else {
-                val error = response.errorBody()?.string()?.let { parseError(it) }
+                val error = response.errorBody()?.string()?.let { ApiErrorBody.parse(it) }
                 Result.Failure(
                     errorId = error?.errCode?.toString(),
                     message = error?.errMsg ?: response.message(),
@@ -34,26 +33,4 @@ abstract class BaseDataSource {
             Result.Failure(message = ErrorCode.IO_EXCEPTION)
         }
     }
-
-    private fun parseError(json: String): ErrorBody? {
-        return try {
-            Moshi.Builder().build().adapter(ErrorBody::class.java).fromJson(json)
-        } catch (e: Exception) {
-            null
-        }
-    }
-
-    internal class ErrorBody(
-        @field:Json(name = "errcode")
-        val errCode: Long?,
-
-        @field:Json(name = "errmsg")
-        val errMsg: String?,
-
-        @field:Json(name = "sub_error_code")
-        val subErrorCode: String?,
-
-        @field:Json(name = "title")
-        val title: String?
-    )
 }
