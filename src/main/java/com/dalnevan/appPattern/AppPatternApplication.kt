@@ -77,14 +77,14 @@ abstract class AppPatternApplication : Application(), IAppPatternContainer, Life
             getListIdentifies().map {
                 val appFestivalConfig = getAppFestivalConfig(it)
                 FestivalConfig(
-                    appFestivalConfig.getName(),
-                    appFestivalConfig.getCongestion(),
-                    appFestivalConfig.getVisibleFood(),
-                    appFestivalConfig.isPast(),
-                    appFestivalConfig.isLotteryTicket(),
-                    appFestivalConfig.isEnablePlayMusic(),
-                    appFestivalConfig.isEnableEmbeddedEggURL(),
-                    appFestivalConfig.isEnableSpiceArticle()
+                    appFestivalConfig.name,
+                    appFestivalConfig.congestion,
+                    appFestivalConfig.visibleFood,
+                    appFestivalConfig.isPast,
+                    appFestivalConfig.isLotteryTicket,
+                    appFestivalConfig.isEnablePlayMusic,
+                    appFestivalConfig.isEnableEmbeddedEggURL,
+                    appFestivalConfig.isEnableSpiceArticle
                 )
             }
 

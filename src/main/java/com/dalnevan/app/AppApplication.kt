@@ -1,0 +1,65 @@
+package com.dalnevan.app
+
+import com.dalnevan.app.helper.UserAgentGaAgent
+import com.dalnevan.appPattern.AppPatternApplication
+import com.dalnevan.appPattern.configs.AppConfig
+import com.dalnevan.appPattern.configs.AppFestivalConfig
+import com.dalnevan.appPattern.configs.AppFestivalIdInfo
+import com.dalnevan.appPattern.configs.FestivalIdState
+import com.dalnevan.appPattern.styles.FestivalViewStyle
+import com.dalnevan.common.utils.LogUtils
+
+/**
+ * The application: the festivals it serves (R.array.festival_identifiers, the first one chosen at
+ * the first start) and its server settings. The festival server's domain is the
+ * "festival.domain" system property when set, else R.string.festival_domain, so a run points the
+ * app at the festival server on this machine.
+ */
+class AppApplication : AppPatternApplication() {
+
+    @get:JvmName("listIdentifiesOf")
+    val listIdentifies: List<AppFestivalIdInfo> by lazy {
+        resources.getStringArray(R.array.festival_identifiers).map { AppFestivalIdInfo(it, FestivalIdState.CURRENT) }
+    }
+
+    // The ticket-sale and e-commerce SDKs are not part of this build (see README), so the app runs without them.
+    override fun isAppUseSDK(): Boolean = false
+
+    override fun getListIdentifies(): List<AppFestivalIdInfo> = listIdentifies
+
+    override fun getAppFestivalConfig(fesInfo: AppFestivalIdInfo): AppFestivalConfig = AppFestivalConfig(
+        name = fesInfo.fesId,
+        congestion = true,
+        isLotteryTicket = true,
+        festivalViewStyle = FestivalViewStyle(R.drawable.ic_logo_2022),
+        state = fesInfo.state
+    )
+
+    override fun initAppConfig(): AppConfig = object : AppConfig {
+        override fun isDebug() = false
+        override fun getBasicAuthUser() = ""
+        override fun getBasicAuthPassword() = ""
+        override fun getAppIdentifier() = packageName
+        override fun getApplicationId() = packageName
+        override fun getVersionName() = "3.0.0"
+        override fun getVersionCode() = 41
+        override fun getAppSignature() = ""
+        override fun getFestivalDomain(): String =
+            System.getProperty(FESTIVAL_DOMAIN_PROPERTY) ?: getString(R.string.festival_domain)
+        override fun getSpiceDomain() = ""
+        override fun getBasicAuthSpice() = ""
+        override fun getUserAgent() = UserAgentGaAgent()
+    }
+
+    override fun initSaleSdk(clientId: String, clientSecret: String) {
+        LogUtils.d("ticket-sale SDK not in this build; e+ key present: ${clientId.isNotEmpty()}")
+    }
+
+    override fun initECommerceSdk() {
+        LogUtils.d("e-commerce SDK not in this build")
+    }
+
+    companion object {
+        const val FESTIVAL_DOMAIN_PROPERTY = "festival.domain"
+    }
+}
