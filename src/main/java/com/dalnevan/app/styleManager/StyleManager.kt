@@ -2,6 +2,7 @@ package com.dalnevan.app.styleManager
 
 import android.content.Context
 
+import com.dalnevan.app.R
 import com.dalnevan.app.styleManager.classes.AreaMapStyleManager
 import com.dalnevan.app.styleManager.classes.ArtistDetailViewStyleManager
 import com.dalnevan.app.styleManager.classes.ArtistViewStyleManager
@@ -22,16 +23,30 @@ import com.dalnevan.app.styleManager.interfaces.ISwipeViewStyleManager
 import com.dalnevan.app.styleManager.interfaces.ITimeTableStyleManager
 import com.dalnevan.app.styleManager.style.IFesStyle
 import com.dalnevan.app.styleManager.style.statusBarStyle.IAppStatusBarFactory
+import com.dalnevan.common.utils.StyleUtils
+import com.dalnevan.flashReport.style.FlashReportHeaderStyle
+import com.dalnevan.flashReport.style.FlashReportStyle
+import com.dalnevan.map.view.customCategoryDetail.style.CustomCategoryDetailViewStyle
+import com.dalnevan.map.view.foodDetail.style.FoodDetailViewStyle
+import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
+import com.dalnevan.promoter.style.PromoterHeaderStyle
+import com.dalnevan.promoter.style.PromoterStyle
+import com.dalnevan.protocol.base.COMP
+import com.dalnevan.protocol.style.AppStatusBarStyle
+import com.dalnevan.selectFestival.style.SelectFestivalStyle
+import com.dalnevan.sns.style.SnsViewStyle
+import com.dalnevan.webView.style.WebViewStyle
 
 /**
  * Hands each getter to the style manager of its screen. The area map, line-up, my-artist and
  * timetable screens share one swipe header style manager, built from the festival's style
- * (StyleFactory.getStyle(fesId)).
+ * (StyleFactory.getStyle(fesId)). The screens without a manager of their own get their styles
+ * here.
  */
 class StyleManager(
-    context: Context,
-    fesStyle: IFesStyle,
-    appStatusBarFactory: IAppStatusBarFactory,
+    private val context: Context,
+    private val fesStyle: IFesStyle,
+    private val appStatusBarFactory: IAppStatusBarFactory,
     swipeStyleManager: ISwipeViewStyleManager = SwipeViewStyleManager(fesStyle)
 ) : IStyleManager,
     IAreaMapStyleManager by AreaMapStyleManager(context, appStatusBarFactory, swipeStyleManager),
@@ -41,4 +56,42 @@ class StyleManager(
     IHomeStyleManager by HomeStyleManager(context, appStatusBarFactory),
     IMyArtistViewStyleManager by MyArtistViewStyleManager(context, appStatusBarFactory, swipeStyleManager),
     IPlayerStyleManager by PlayerStyleManager(context),
-    ITimeTableStyleManager by TimeTableStyleManager(context, appStatusBarFactory, swipeStyleManager)
+    ITimeTableStyleManager by TimeTableStyleManager(context, appStatusBarFactory, swipeStyleManager) {
+
+    override fun getSnsViewStyle() = SnsViewStyle()
+
+    /**
+     * The image of the point loads over the festival's placeholder for custom points.
+     */
+    override fun getCustomCategoryDetailViewStyle() = CustomCategoryDetailViewStyle(
+        statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.CUSTOM_CATEGORY),
+        customLoadingBackground = fesStyle.getResourceStyle().ic_default_placeholder_80x80
+    )
+
+    override fun getFoodDetailViewStyle() = FoodDetailViewStyle()
+
+    /**
+     * The artist rows fade into the festival's base colour.
+     */
+    override fun getStageMapDetailViewStyle() = StageMapDetailViewStyle(
+        stageArtistGradientColor = R.color.color_fes22_base
+    )
+
+    /**
+     * COMP has no web view entry, so the status bar height is taken straight from the device, as
+     * the status bar factory does for every component.
+     */
+    override fun getWebViewStyle() = WebViewStyle(
+        statusBarStyle = AppStatusBarStyle(StyleUtils.getDeviceStatusBarHeight(context))
+    )
+
+    override fun getPromoterHeaderStyle() = PromoterHeaderStyle()
+
+    override fun getFlashReportHeaderStyle() = FlashReportHeaderStyle()
+
+    override fun getPromoterStyle() = PromoterStyle()
+
+    override fun getFlashReportStyle() = FlashReportStyle()
+
+    override fun getSelectFestivalStyle() = SelectFestivalStyle()
+}

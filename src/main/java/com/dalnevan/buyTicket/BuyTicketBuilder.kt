@@ -1,0 +1,16 @@
+package com.dalnevan.buyTicket
+
+import com.dalnevan.buyTicket.styles.BuyTicketStyle
+import com.dalnevan.protocol.IBuyTicketComp
+
+/**
+ * Builds the buy ticket component.
+ */
+class BuyTicketBuilder(
+    private val buyTicketStyle: BuyTicketStyle
+) {
+
+    fun build(): IBuyTicketComp {
+        TODO("joined by the buy ticket issue")
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalnevan.flashReport
+
+import com.dalnevan.flashReport.style.FlashReportStyle
+import com.dalnevan.protocol.IFlashReportComp
+
+/**
+ * Builds the flash report list component.
+ */
+class FlashReportBuilder(
+    private val flashReportStyle: FlashReportStyle
+) {
+
+    fun build(): IFlashReportComp {
+        TODO("joined by the flash report issue")
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalnevan.lineup.artistDetail
+
+import com.dalnevan.lineup.artistDetail.styles.ArtistDetailViewStyle
+import com.dalnevan.protocol.base.IBaseComp
+
+/**
+ * Builds the artist detail component of one artist, opened from the tab at fromTabIndex.
+ */
+class ArtistDetailBuilder(
+    private val artistId: Int,
+    private val artistDetailViewStyle: ArtistDetailViewStyle,
+    private val fromTabIndex: Int
+) {
+
+    fun build(): IBaseComp {
+        TODO("joined by the lineup issue")
+    }
+}

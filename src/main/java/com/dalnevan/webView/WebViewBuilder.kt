@@ -1,0 +1,25 @@
+package com.dalnevan.webView
+
+import com.dalnevan.protocol.IWebViewComp
+import com.dalnevan.webView.models.WebViewConfig
+import com.dalnevan.webView.style.WebViewStyle
+
+/**
+ * Builds the web view component that opens url, either as a plain page or as the lottery's page;
+ * links to deepLink go back to the app.
+ */
+class WebViewBuilder(
+    private val webViewStyle: WebViewStyle,
+    private val webViewConfig: WebViewConfig,
+    private val deepLink: String,
+    private val url: String
+) {
+
+    fun build(): IWebViewComp {
+        TODO("joined by the web view issue")
+    }
+
+    fun buildWithLottery(): IWebViewComp {
+        TODO("joined by the web view issue")
+    }
+}
