@@ -8,6 +8,8 @@ import com.dalnevan.app.R
 import com.dalnevan.app.styleManager.style.StyleFactory
 import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
 import com.dalnevan.home.style.HomeViewStyle
+import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
+import com.dalnevan.protocol.base.COMP
 import com.dalnevan.timetable.styles.TimeTableCompStyle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -89,5 +91,23 @@ class StyleManagerTest {
         assertEquals(timeTable.ttSwipeHeaderStyle!!.backgroundColor, read.ttSwipeHeaderStyle!!.backgroundColor)
         assertNotNull(read.ttEmptyDataStyle10)
         assertNotNull(read.ttBannerLoginViewStyle)
+    }
+
+    @Test
+    fun mapDetailStylesComeFromTheFestival() {
+        val fesStyle = StyleFactory(context).getStyle("rushball2022")
+        val styleManager = StyleManager(context, fesStyle, AppStatusBarFactory(context))
+
+        val customDetail = styleManager.getCustomCategoryDetailViewStyle()
+        assertEquals(fesStyle.getResourceStyle().ic_default_placeholder_80x80, customDetail.customLoadingBackground)
+        assertEquals(AppStatusBarFactory(context).getAppStatusBarStyle(COMP.CUSTOM_CATEGORY), customDetail.statusBarStyle)
+
+        // The stage style reaches the stage's artist list through a bundle.
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(styleManager.getStageMapDetailViewStyle(), 0)
+        parcel.setDataPosition(0)
+        val stage = parcel.readParcelable<StageMapDetailViewStyle>(StageMapDetailViewStyle::class.java.classLoader)!!
+        parcel.recycle()
+        assertEquals(fesStyle.getColorStyle().categoryBackgroundColor, ContextCompat.getColor(context, stage.stageArtistGradientColor))
     }
 }
