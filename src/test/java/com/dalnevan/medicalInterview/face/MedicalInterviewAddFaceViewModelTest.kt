@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.dalnevan.appPattern.R
-import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewAddFaceBindingImpl
+import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewAddFaceBinding
 import com.dalnevan.style_center.StyleCenter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +25,7 @@ class MedicalInterviewAddFaceViewModelTest {
         val colors = StyleCenter.getInstance().listen().color()
         colors.activeBlack().value = 0xFF000001.toInt()
         colors.inactive().value = 0xFF999999.toInt()
-        val view = LayoutInflater.from(context)
-            .inflate(R.layout.fragment_medical_interview_add_face, FrameLayout(context), false)
-        val binding = FragmentMedicalInterviewAddFaceBindingImpl(null, view)
+        val binding = FragmentMedicalInterviewAddFaceBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
             override fun getLifecycle(): Lifecycle = registry

@@ -1,10 +1,7 @@
 package com.dalnevan.setting.adapter
 
-import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.dalnevan.appPattern.R
-import com.dalnevan.appPattern.databinding.ItemSettingFestivalUrlBindingImpl
 import com.dalnevan.setting.listener.ISettingFestivalUrlListener
 import com.dalnevan.style_center.configs.models.SettingItemType
 import com.dalnevan.style_center.configs.models.SettingUrl
@@ -33,10 +30,7 @@ class SettingFestivalUrlAdapterTest {
 
     private fun clickRow(adapter: SettingFestivalUrlAdapter, position: Int): String {
         val context = RuntimeEnvironment.getApplication()
-        // Bound as the appPattern mapper binds the row: the Impl on the inflated item layout.
-        val view = LayoutInflater.from(context)
-            .inflate(R.layout.item_setting_festival_url, FrameLayout(context), false)
-        val holder = SettingFestivalUrlAdapter.SettingFestivalUrlViewHolder(ItemSettingFestivalUrlBindingImpl(null, view))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
         adapter.onBindViewHolder(holder, position)
         holder.itemView.performClick()
         return holder.title.text.toString()

@@ -2,8 +2,7 @@ package com.dalnevan.webView.viewModels
 
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.dalnevan.appPattern.R
-import com.dalnevan.appPattern.databinding.FragmentWebviewBindingImpl
+import com.dalnevan.appPattern.databinding.FragmentWebviewBinding
 import com.dalnevan.protocol.style.AppStatusBarStyle
 import com.dalnevan.style_center.StyleCenter
 import com.dalnevan.webView.style.WebViewStyle
@@ -25,10 +24,7 @@ class WebViewViewModelTest {
         colors.baseLine().value = 0xFF445566.toInt()
         val viewModel = WebViewViewModel()
         viewModel.headerTitle.value = "News"
-        // The appPattern mapper is not in the build yet, so the screen is bound the way that
-        // mapper binds it: the generated Impl constructed on the inflated fragment_webview layout.
-        val view = LayoutInflater.from(context).inflate(R.layout.fragment_webview, FrameLayout(context), false)
-        val binding = FragmentWebviewBindingImpl(null, view)
+        val binding = FragmentWebviewBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
         binding.setViewModel(viewModel)
         binding.setStyle(WebViewStyle(statusBarStyle = AppStatusBarStyle(statusBarHeight = 24)))
         binding.executePendingBindings()

@@ -8,8 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.dalnevan.appPattern.R
-import com.dalnevan.appPattern.databinding.ItemBlockInfoBindingImpl
+import com.dalnevan.appPattern.databinding.ItemBlockInfoBinding
 import com.dalnevan.dataMapper.models.api.lottery.TicketDetailApi
 import com.dalnevan.style_center.StyleCenter
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ class BlockInfoAdapterTest {
     private val inactive = 0xFF999999.toInt()
 
     private lateinit var adapter: BlockInfoAdapter
-    private lateinit var binding: ItemBlockInfoBindingImpl
+    private lateinit var binding: ItemBlockInfoBinding
     private lateinit var holder: BlockInfoAdapter.BlockInfoViewHolder
 
     @Before
@@ -39,10 +38,7 @@ class BlockInfoAdapterTest {
         colors.activeBlack().value = activeBlack
         colors.inactive().value = inactive
         adapter = BlockInfoAdapter()
-        // The appPattern mapper is not in the build yet, so the row is bound the way that mapper
-        // binds it: the generated Impl constructed on the inflated item_block_info layout.
-        val view = LayoutInflater.from(context).inflate(R.layout.item_block_info, FrameLayout(context), false)
-        binding = ItemBlockInfoBindingImpl(null, view)
+        binding = ItemBlockInfoBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
         holder = adapter.BlockInfoViewHolder(binding)
     }
 
