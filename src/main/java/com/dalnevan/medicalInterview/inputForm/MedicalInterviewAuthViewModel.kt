@@ -44,23 +44,21 @@ class MedicalInterviewAuthViewModel : BaseViewModel() {
     val showLoadingWhenConfirmConnectBySaleSDK: LiveData<Boolean> =
         DataMapper.listen().showLoadingWhenConfirmConnectBySaleSDK()
 
-    private val isLoginEPlus = MutableLiveData<Boolean>()
-
-    fun updateLoginStatus(isLogin: Boolean) {
-        isLoginEPlus.value = isLogin
-    }
-
     /** Asks for one user-info fetch, made at the next login status that says logged in. */
     val isFetchUserInfoWithApi = MutableLiveData(false)
 
-    /** The fetched profile; its user's userMedicalInfor is the form's user info. */
-    val fetchUserInfoEvent: LiveData<Result<TicketResultsResponse<UserProfileApi>>> = isLoginEPlus.switchMap { isLogin ->
+    private val fetchUserInfoApi = MutableLiveData<Unit>()
+
+    fun updateLoginStatus(isLogin: Boolean) {
         if (isLogin && isFetchUserInfoWithApi.value == true) {
             isFetchUserInfoWithApi.value = false
-            DataMapper.getInstance().lotteryAction().fetchUserInfo().asLiveData()
-        } else {
-            MutableLiveData()
+            fetchUserInfoApi.value = Unit
         }
+    }
+
+    /** The fetched profile; its user's userMedicalInfor is the form's user info. */
+    val fetchUserInfoEvent: LiveData<Result<TicketResultsResponse<UserProfileApi>>> = fetchUserInfoApi.switchMap {
+        DataMapper.getInstance().lotteryAction().fetchUserInfo().asLiveData()
     }
 
     val saveUserInfo: MutableLiveData<DMUserMedical> = MutableLiveData()
