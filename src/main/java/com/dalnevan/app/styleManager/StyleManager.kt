@@ -93,5 +93,11 @@ class StyleManager(
 
     override fun getFlashReportStyle() = FlashReportStyle()
 
-    override fun getSelectFestivalStyle() = SelectFestivalStyle()
+    /**
+     * The festivals are listed on the festival's background colour, names in its primary text
+     * colour.
+     */
+    override fun getSelectFestivalStyle() = fesStyle.getColorStyle().let {
+        SelectFestivalStyle(backgroundColor = it.backgroundColor, textColor = it.primaryTextColor)
+    }
 }

@@ -12,12 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the fragment_select_festival layout, the festival selection screen. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the fragment_select_festival layout, the festival selection screen: its close button and the
+ * column the festival rows go into. No variables.
  */
 public abstract class FragmentSelectFestivalBinding extends ViewDataBinding {
-    protected FragmentSelectFestivalBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivClose;
+
+    @NonNull
+    public final android.widget.LinearLayout llFestival;
+
+    protected FragmentSelectFestivalBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , @NonNull android.widget.ImageView ivClose, @NonNull android.widget.LinearLayout llFestival
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.llFestival = llFestival;
     }
 
     @NonNull

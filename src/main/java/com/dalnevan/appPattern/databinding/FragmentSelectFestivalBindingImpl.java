@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.R;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the root is slot 0 and the views with ids follow it.
  */
 public class FragmentSelectFestivalBindingImpl extends FragmentSelectFestivalBinding {
 
@@ -20,7 +22,9 @@ public class FragmentSelectFestivalBindingImpl extends FragmentSelectFestivalBin
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.ll_festival, 2);
     }
 
     // views
@@ -28,11 +32,13 @@ public class FragmentSelectFestivalBindingImpl extends FragmentSelectFestivalBin
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentSelectFestivalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentSelectFestivalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,12 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the item_festival layout, one festival in the festival selection list. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the item_festival layout, one festival in the festival selection list: its banner and its name.
+ * No variables.
  */
 public abstract class ItemFestivalBinding extends ViewDataBinding {
-    protected ItemFestivalBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivFestival;
+
+    @NonNull
+    public final android.widget.TextView tvFestivalName;
+
+    protected ItemFestivalBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , @NonNull android.widget.ImageView ivFestival, @NonNull android.widget.TextView tvFestivalName
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivFestival = ivFestival;
+        this.tvFestivalName = tvFestivalName;
     }
 
     @NonNull

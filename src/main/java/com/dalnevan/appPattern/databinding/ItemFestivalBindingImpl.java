@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.R;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the root is slot 0 and the views with ids follow it.
  */
 public class ItemFestivalBindingImpl extends ItemFestivalBinding {
 
@@ -20,7 +22,9 @@ public class ItemFestivalBindingImpl extends ItemFestivalBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_festival, 1);
+        sViewsWithIds.put(R.id.tv_festival_name, 2);
     }
 
     // views
@@ -28,11 +32,13 @@ public class ItemFestivalBindingImpl extends ItemFestivalBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFestivalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemFestivalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -199,7 +199,8 @@ open class AppCompProvider(
     override fun getSelectFestivalComp(config : List<AppFestivalConfig>, visibleCloseButton: Boolean): ISelectFestivalComp {
         val festivalComp = SelectFestivalBuilder(
             selectFestivalStyle = styleManager.getSelectFestivalStyle(),
-            listFestivalConfig = config
+            listFestivalConfig = config,
+            visibleCloseButton = visibleCloseButton
         )
         return festivalComp.build()
     }

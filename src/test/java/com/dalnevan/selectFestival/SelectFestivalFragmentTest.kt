@@ -1,0 +1,66 @@
+package com.dalnevan.selectFestival
+
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.appPattern.R
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.selectFestival.ui.SelectFestivalFragment
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * The host's festival selection: the app's festivals listed by their banners, a tap switching
+ * the festival and closing the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SelectFestivalFragmentTest {
+    private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun tappingTheSecondFestivalSwitchesToItAndClosesTheList() {
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
+        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().onCreate()
+        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
+
+        activity.openSelectFestival()
+        val list = activity.findViewById<LinearLayout>(R.id.ll_festival)!!
+        assertEquals(2, list.childCount)
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.iv_festival)!!.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_close)!!.visibility)
+
+        list.getChildAt(1).performClick()
+
+        waitFor { DataMapper.listen().fesInfo().value?.name == "Autumn Forest Festival" }
+        assertEquals("autumn-fes", activity.festivalId)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SelectFestivalFragment })
+    }
+}
