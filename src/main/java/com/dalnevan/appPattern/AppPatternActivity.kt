@@ -489,7 +489,10 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun hasPlayer(): Boolean = TODO("joined by the player issue")
     override fun onSDKLogout(): Unit = TODO("joined by the settings issue")
     override fun onSDKLogoutSuccess(success: Boolean): Unit = TODO("joined by the settings issue")
-    override fun openMedicalInterviewScreen(): Unit = TODO("joined by the medical interview issue")
+    override fun openMedicalInterviewScreen() {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity::class.java))
+    }
     override fun openLoginEPlusSDK(): Unit = TODO("joined by the settings issue")
     override fun openLoginEPlusWebView(): Unit = TODO("joined by the settings issue")
     override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int): Unit =

@@ -105,7 +105,7 @@ class MedicalInterviewContainerFragment : BaseMedicalInterviewFragment(),
     internal fun setValueForUserMedical(userMedical: DMUserMedical? = null) {
         // A null argument leaves the shared user info unchanged.
         userMedical?.let {
-            shareViewModel.setUserInfo(it)
+            shareViewModel.userInfo = it
         }
     }
 

@@ -48,7 +48,7 @@ internal class UserInfoSuccessHandler(private val observer: UserInfoObserver) :
                     ) as NavHostFragment).findNavController()
                     navController?.let { navController ->
                         val graph = navController.navInflater
-                                .inflate(R.navigation.medical_interview_graph)
+                                .inflate(R.xml.medical_interview_graph)
                         // Stored before the step branch below, which queries the shared view
                         // model.
                         setValueForUserMedical(user.data)

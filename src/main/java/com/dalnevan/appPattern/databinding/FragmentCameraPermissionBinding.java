@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,12 +25,22 @@ public abstract class FragmentCameraPermissionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvRequestCameraButton;
 
+    @Bindable
+    protected com.dalnevan.widget.camera.CameraPermissionModel mViewModel;
+
     protected FragmentCameraPermissionBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRequestPermission, android.widget.TextView tvCameraPermissionContent, android.widget.TextView tvRequestCameraButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRequestPermission = clRequestPermission;
         this.tvCameraPermissionContent = tvCameraPermissionContent;
         this.tvRequestCameraButton = tvRequestCameraButton;
     }
+
+    @Nullable
+    public com.dalnevan.widget.camera.CameraPermissionModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.widget.camera.CameraPermissionModel ViewModel);
 
     @NonNull
     public static FragmentCameraPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

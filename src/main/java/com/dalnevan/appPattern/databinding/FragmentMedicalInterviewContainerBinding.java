@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,6 +41,9 @@ public abstract class FragmentMedicalInterviewContainerBinding extends ViewDataB
     @NonNull
     public final android.view.View vStatusBar;
 
+    @Bindable
+    protected com.dalnevan.medicalInterview.MedicalInterviewContainerViewModel mViewModel;
+
     protected FragmentMedicalInterviewContainerBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clBackLayout, android.widget.ImageView ivClose, androidx.fragment.app.FragmentContainerView navHostMedicalInterview, android.widget.ProgressBar pbLoading, android.widget.RelativeLayout rltHeader, android.widget.TextView tvBack, android.widget.TextView tvTitle, android.view.View vStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clBackLayout = clBackLayout;
@@ -51,6 +55,13 @@ public abstract class FragmentMedicalInterviewContainerBinding extends ViewDataB
         this.tvTitle = tvTitle;
         this.vStatusBar = vStatusBar;
     }
+
+    @Nullable
+    public com.dalnevan.medicalInterview.MedicalInterviewContainerViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.medicalInterview.MedicalInterviewContainerViewModel ViewModel);
 
     @NonNull
     public static FragmentMedicalInterviewContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

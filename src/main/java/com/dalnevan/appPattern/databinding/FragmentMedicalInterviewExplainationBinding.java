@@ -16,8 +16,16 @@ import com.dalnevan.appPattern.R;
  * only its root and no variables.
  */
 public abstract class FragmentMedicalInterviewExplainationBinding extends ViewDataBinding {
-    protected FragmentMedicalInterviewExplainationBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView btStart;
+
+    @NonNull
+    public final android.widget.TextView tvExplanation;
+
+    protected FragmentMedicalInterviewExplainationBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView btStart, android.widget.TextView tvExplanation) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btStart = btStart;
+        this.tvExplanation = tvExplanation;
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,6 +38,9 @@ public abstract class FragmentMedicalInterviewSmsBinding extends ViewDataBinding
     @NonNull
     public final android.widget.TextView tvSmsDesc;
 
+    @Bindable
+    protected com.dalnevan.medicalInterview.sms.MedicalInterviewSmsViewModel mViewModel;
+
     protected FragmentMedicalInterviewSmsBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageView imgLoading, android.widget.LinearLayout llLoading, android.widget.ProgressBar pbLoading, com.dalnevan.widget.PinView pinview, android.widget.TextView tvChangePhoneNumber, android.widget.TextView tvHeader, android.widget.TextView tvSmsDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgLoading = imgLoading;
@@ -47,6 +51,13 @@ public abstract class FragmentMedicalInterviewSmsBinding extends ViewDataBinding
         this.tvHeader = tvHeader;
         this.tvSmsDesc = tvSmsDesc;
     }
+
+    @Nullable
+    public com.dalnevan.medicalInterview.sms.MedicalInterviewSmsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.medicalInterview.sms.MedicalInterviewSmsViewModel ViewModel);
 
     @NonNull
     public static FragmentMedicalInterviewSmsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

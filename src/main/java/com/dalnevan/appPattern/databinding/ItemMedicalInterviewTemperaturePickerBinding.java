@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,11 +22,21 @@ public abstract class ItemMedicalInterviewTemperaturePickerBinding extends ViewD
     @NonNull
     public final android.widget.TextView tvTemperature;
 
+    @Bindable
+    protected com.dalnevan.medicalInterview.answerQuestion.temperatuerPicker.MedicalInterviewTemperaturePickerFragmentViewModel mViewModel;
+
     protected ItemMedicalInterviewTemperaturePickerBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvCelsius, android.widget.TextView tvTemperature) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvCelsius = tvCelsius;
         this.tvTemperature = tvTemperature;
     }
+
+    @Nullable
+    public com.dalnevan.medicalInterview.answerQuestion.temperatuerPicker.MedicalInterviewTemperaturePickerFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.medicalInterview.answerQuestion.temperatuerPicker.MedicalInterviewTemperaturePickerFragmentViewModel ViewModel);
 
     @NonNull
     public static ItemMedicalInterviewTemperaturePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

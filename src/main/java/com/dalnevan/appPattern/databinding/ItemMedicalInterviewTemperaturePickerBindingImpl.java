@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.BR;
 import com.dalnevan.appPattern.R;
 
 /**
- * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * One variable (viewModel) and no bound expressions: the views with ids are found through sViewsWithIds,
  * slot 0 being the root.
  */
 public class ItemMedicalInterviewTemperaturePickerBindingImpl extends ItemMedicalInterviewTemperaturePickerBinding {
@@ -66,8 +67,20 @@ public class ItemMedicalInterviewTemperaturePickerBindingImpl extends ItemMedica
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.dalnevan.medicalInterview.answerQuestion.temperatuerPicker.MedicalInterviewTemperaturePickerFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.dalnevan.medicalInterview.answerQuestion.temperatuerPicker.MedicalInterviewTemperaturePickerFragmentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -57,6 +57,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -66,14 +67,14 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
     /**
      * Valid only between onCreateView and onDestroyView, and throws outside that window.
      */
-    private val binding get() = _binding!!
-    private val viewModel: MedicalInterviewAnswerQuestionViewModel by viewModels()
-    private var adapter: MedicalInterviewAnswerQuestionItemAdapter? = null
+    internal val binding get() = _binding!!
+    internal val viewModel: MedicalInterviewAnswerQuestionViewModel by viewModels()
+    internal var adapter: MedicalInterviewAnswerQuestionItemAdapter? = null
 
     private var medicalInterviewContainerFragment: MedicalInterviewContainerFragment? = null
     private var temperaturePickerDialogFragment: MedicalInterviewTemperaturePickerDialogFragment? =
         null
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    internal val shareViewModel: ShareViewModel by activityViewModels()
     /**
      * Sub-error code that, together with BAD_REQUEST, marks a submit rejected as out of period.
      * Such failures skip the field error display in submitAnswerMedical.
@@ -224,7 +225,7 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
             append(resources.getString(R.string.mi32_title_contact)).append(" / ")
                 .append(resources.getString(R.string.mi32_title_sms))
                 .append(" / ").append(resources.getString(R.string.mi32_title_face))
-            if (shareViewModel.isVaccinationEnable())
+            if (shareViewModel.isVaccinationEnable)
                 append(" / ").append(resources.getString(R.string.mi32_6_7_8_title_step))
             // offsetStart is taken after the last " / ", so the bold font and the colour cover
             // only the current step title.
@@ -267,42 +268,41 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
     internal fun toAnswerMedicalModel(): AnswerMedicalModel {
         // participantId is -1 when medicalId is missing or not numeric.
         return AnswerMedicalModel(
-            participantId = (shareViewModel.userInfo.medicalId)?.toIntOrNull() ?: -1,
-            bodyTemperature = normalizeTemperature(),
-            questionItems = (adapter?.getQuestionContent() ?: arrayListOf<MIQuestionContent>()).map {
+            medicalId = (shareViewModel.userInfo.medicalId)?.toIntOrNull() ?: -1,
+            todayBodyTemperature = normalizeTemperature(),
+            questionItems = (adapter?.questionContent ?: arrayListOf<MIQuestionContent>()).map {
                 when (it) {
                     is MIQuestionRadioRequiredContent -> MedicalInterviewQuestionRadioRequiredContent(
                         fieldName = it.fieldName,
-                        value = it.isChecked
+                        isChecked = it.isChecked
                     )
 
                     is MIQuestionRadioNoRequiredContent -> MedicalInterviewQuestionRadioNoRequiredContent(
                         fieldName = it.fieldName,
-                        value = it.answersMap[it.isChecked] ?: ""
+                        answerChoice = it.answersMap[it.isChecked] ?: ""
                     )
                 }
-            }, isHealthy = shareViewModel.isBodyTemperatureEnabled()
+            }, isBodyTemperatureEnabled = shareViewModel.isBodyTemperatureEnabled()
         )
     }
 
     internal fun submitAnswerMedical() {
+        val answerMedicalModel = toAnswerMedicalModel()
+        // Each state of the submit goes to the result handler: loading, saving the answer and
+        // opening the result screen, or the error shown for the failure.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            showButtonLoading(true)
-            val result = viewModel.submitAnswerMedical(toAnswerMedicalModel())
-            showButtonLoading(false)
-            // Out-of-period failures and successes show no field errors here.
-            if (result is Result.Failure && !isSubmitAnswerOutOfPeriodTime(result)) {
-                result.data?.let { showErrorInvalidOnUI(it) }
+            viewModel.submitAnswerMedical(answerMedicalModel).collect {
+                SubmitAnswerMedicalResultHandler(this@MedicalInterviewAnswerQuestionFragment, answerMedicalModel).handle(it)
             }
         }
     }
 
-    internal fun isSubmitAnswerOutOfPeriodTime(result: Result.Failure<MedicalResultResponse<DMMedicalQuestionAnswerResponse, SubmitAnswerMedicalInvalidField?>>): Boolean {
+    internal fun isSubmitAnswerOutOfPeriodTime(result: Result.Failure<MedicalResultResponse<DMMedicalQuestionAnswerResponse, SubmitAnswerMedicalInvalidField>>): Boolean {
         return result.code == ErrorCode.BAD_REQUEST
                 && result.subErrorCode == submitAnswerOutOfPeriod
     }
 
-    internal fun showErrorInvalidOnUI(data: MedicalResultResponse<DMMedicalQuestionAnswerResponse, SubmitAnswerMedicalInvalidField?>) {
+    internal fun showErrorInvalidOnUI(data: MedicalResultResponse<DMMedicalQuestionAnswerResponse, SubmitAnswerMedicalInvalidField>) {
         // Only the todayBodyTemperature invalid field is surfaced. Other invalid fields are
         // ignored.
         data.invalidFields?.todayBodyTemperature?.let { errorMsg ->
@@ -382,15 +382,15 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
         viewModel.isActiveButtonNext.observe(viewLifecycleOwner) { isBound ->
             if (isBound) {
                 binding.btNext.updateButtonStyle(
-                    blockText = getString(R.string.mi31_submit_the_answer),
-                    primaryLinkHighLightColor = viewModel.colorPrimaryLinkHighLight.value,
-                    buttonColor = viewModel.colorPrimaryLink.value,
+                    getString(R.string.mi31_submit_the_answer),
+                    viewModel.colorPrimaryLinkHighLight.value,
+                    viewModel.colorPrimaryLink.value,
                 )
             } else {
                 binding.btNext.updateButtonStyle(
-                    blockText = getString(R.string.mi31_submit_the_answer),
-                    primaryLinkHighLightColor = viewModel.colorPrimaryLinkHighLight.value,
-                    buttonColor = viewModel.colorActiveGrey.value,
+                    getString(R.string.mi31_submit_the_answer),
+                    viewModel.colorPrimaryLinkHighLight.value,
+                    viewModel.colorActiveGrey.value,
                 )
             }
         }
@@ -424,7 +424,7 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
 
                 content.restoreLastAnswer(lastAnswerForQuestion)
             } ?: listOf()
-            adapter?.updateQuestionContents(questionContent = newContentList)
+            adapter?.updateQuestionContents(results = newContentList)
         }
     }
 
@@ -444,7 +444,7 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
         // The local read runs on IO. UI updates switch back to Main inside
         // initViewsForAnswerMedical.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val answerMedicalLocal = viewModel.getAnswerMedicalFromLocal()
+            val answerMedicalLocal = viewModel.getLocalDataForAnswerMedicalInterview()
             initViewsForAnswerMedical(answerMedicalLocal)
             // Waits before hiding the loading indicator so the restored questions can render
             // first.
@@ -462,7 +462,7 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
 
         binding.rvMedicalQuestion.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        adapter = MedicalInterviewAnswerQuestionItemAdapter(mutableListOf(), viewModel, this)
+        adapter = MedicalInterviewAnswerQuestionItemAdapter(arrayListOf(), viewModel, this)
         binding.rvMedicalQuestion.adapter = adapter
         initBodyTemperatureView()
         initViewsFromAnswerMedicalInterviewLocal()
@@ -542,10 +542,10 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
                 "submit Date: $timestampSubmitToSever timestampSubmitToSever ${viewModel.timestampSubmitToSever}"
             )
             viewModel.saveAnswerMedicalForLocal(
-                answerMedical = answerQuestionMedical.copy(
+                dmAnswerQuestionMedical = answerQuestionMedical.copy(
                     venueIdentifier = viewModel.fesInfo.value?.venueIdentifier.orEmpty(),
-                    status = status,
-                    timestampSubmitToSever = timestampSubmitToSever
+                    answerMedicalStatus = status,
+                    submitDateString = timestampSubmitToSever
                 )
             )
         }

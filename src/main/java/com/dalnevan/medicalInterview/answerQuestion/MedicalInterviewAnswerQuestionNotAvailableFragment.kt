@@ -67,7 +67,7 @@ class MedicalInterviewAnswerQuestionNotAvailableFragment :
     }
 
     private fun initViews() {
-        if (!shareViewModel.isFujirockFunctionType()) {
+        if (!shareViewModel.isFujirockFunctionType) {
             // Tied to the view lifecycle, so the work is cancelled with the view and the later
             // Main-thread write never touches a cleared binding.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -110,7 +110,7 @@ class MedicalInterviewAnswerQuestionNotAvailableFragment :
             layoutParams = lp
         }
 
-        if (shareViewModel.isVaccinationEnable()) {
+        if (shareViewModel.isVaccinationEnable) {
             // The photo lookup runs on IO, and the button is updated back on Main. The button
             // shows only when no vaccination certificate is stored.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {

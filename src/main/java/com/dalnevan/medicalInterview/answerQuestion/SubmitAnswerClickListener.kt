@@ -65,8 +65,8 @@ internal class SubmitAnswerClickListener(private val fragment: MedicalInterviewA
                 // Scrolls so the temperature block sits a small margin below the top.
                 if (!isValidTemperature) {
                     fragment.handleTemperatureErrorView(
-                        isValidTemperature = isValidTemperature,
-                        messageError =
+                        isValid = isValidTemperature,
+                        error =
                         fragment.resources.getString(R.string.mi31_part_1_body_temperature_is_missing_error)
                     )
                     val padding = fragment.resources.getDimensionPixelOffset(R.dimen._16dp)
@@ -79,7 +79,7 @@ internal class SubmitAnswerClickListener(private val fragment: MedicalInterviewA
             } else {
                 // No scrolling when there is no error view; the keyboard opens only for text
                 // fields.
-                fragment.firstErrorView?.apply {
+                fragment.getFirstErrorView()?.apply {
                     if (this is EditText) {
                         this.requestFocus()
                         ViewUtils.showSoftInput(this)
@@ -93,7 +93,7 @@ internal class SubmitAnswerClickListener(private val fragment: MedicalInterviewA
             // validity.
             fragment.handleTemperatureErrorView(
                 fragment.isValidTemperature(),
-                messageError =
+                error =
                 fragment.resources.getString(R.string.mi31_part_1_body_temperature_is_missing_error)
             )
         }

@@ -52,7 +52,7 @@ internal class SubmitAnswerMedicalResultHandler(
     private fun onSuccess(it: Result.Success<MedicalResultResponse<DMMedicalQuestionAnswerResponse, SubmitAnswerMedicalInvalidField>>) {
         fragment.showButtonLoading(false)
         fragment.hideCommonErrorView()
-        if (it.data.isSuccessful) {
+        if (it.data.isSuccessful()) {
             // Runs on the IO dispatcher because the local saves below block. The coroutine is tied
             // to the view lifecycle, so it is cancelled if the view is destroyed first.
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
@@ -71,7 +71,7 @@ internal class SubmitAnswerMedicalResultHandler(
                     answerMedicalForLocal.copy(
                         venueIdentifier = venueId,
                         answerMedicalStatus = AnswerMedicalStatus.ANSWERED_PASS,
-                        timestampSubmitToServer = timestamp
+                        submitDateString = timestamp
                     )
                 )
                 // The step is set to MI_RESULT and saved before navigating, so stored user info

@@ -78,9 +78,9 @@ class MedicalInterviewAddFaceFragment : BaseMedicalInterviewFragment() {
         )
         binding.tvHeader.text = getSpannableTextHeader()
         (parentFragment?.parentFragment as MedicalInterviewContainerFragment).configHeaderBar(
-            isBackBtnEnable = true,
-            headerTitle = resources.getString(R.string.mi32_3_text_title),
-            cancelBtnText = resources.getString(R.string.mi32_2_text_back)
+            isShow = true,
+            title = resources.getString(R.string.mi32_3_text_title),
+            backText = resources.getString(R.string.mi32_2_text_back)
         ) {
             onBackClick()
         }
@@ -127,7 +127,7 @@ class MedicalInterviewAddFaceFragment : BaseMedicalInterviewFragment() {
                 }
 
             // The vaccination step appears in the breadcrumb only when it is enabled.
-            if (shareViewModel.isVaccinationEnable()) {
+            if (shareViewModel.isVaccinationEnable) {
                 spannableBuilder.append(" / ")
                     .append(resources.getString(R.string.mi32_6_7_8_title_step))
             }

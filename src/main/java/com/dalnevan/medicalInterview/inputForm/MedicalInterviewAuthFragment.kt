@@ -27,6 +27,7 @@ import com.dalnevan.common.helper.PreferencesHelper
 import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.api.lottery.SaveUserApi
+import com.dalnevan.dataMapper.models.entity.DMUserMedical
 import com.dalnevan.dataMapper.models.api.lottery.TicketResultsResponse
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.dataMapper.repository.lottery.data.Result
@@ -45,20 +46,18 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlusActionListener {
-    private val workRequest: OneTimeWorkRequest by lazy {
-        OneTimeWorkRequest.Builder(MedicalInterviewAuthFragmentWorker::class.java).build()
-    }
-    private var isClickLogin: Boolean = false
+    private val workRequest: OneTimeWorkRequest by lazy(MedicalInterviewAuthFragmentWorkRequestLambda)
+    internal var isClickLogin: Boolean = false
     private var iLoginEPlusAuthListener: ILoginEPlusAuthListener? = null
     private var _binding: FragmentMedicalInterviewAuthBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private val viewModel: MedicalInterviewAuthViewModel by viewModels()
+    internal val viewModel: MedicalInterviewAuthViewModel by viewModels()
     private val mViewModelLoginEPlus: LoginEPlusViewModel by viewModels()
-    private val shareViewModel: ShareViewModel by activityViewModels()
+    internal val shareViewModel: ShareViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -221,11 +220,11 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
                 // one scrolled to above.
                 if (isAllEditTextFilled(true)) {
                     if (NetworkUtil.isNetworkAvailable(context)) {
-                        this@MedicalInterviewAuthFragment.viewModel.saveUserInfo.value = SaveUserApi(
-                            firstName = edtLastName.text.toString(),
-                            lastName = edtFirstName.text.toString(),
-                            furiganaName = edtLastNameKana.text.toString(),
-                            furiganaFamilyName = edtFirstNameKana.text.toString(),
+                        this@MedicalInterviewAuthFragment.viewModel.saveUserInfo.value = DMUserMedical(
+                            familyName = edtLastName.text.toString(),
+                            name = edtFirstName.text.toString(),
+                            furiganaFamilyName = edtLastNameKana.text.toString(),
+                            furiganaName = edtFirstNameKana.text.toString(),
                             postCode = edtPostCode.text.toString(),
                             prefecture = edtPrefecture.text.toString(),
                             address = edtAddress.text.toString(),
@@ -372,13 +371,15 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
             // Only email and phone move focus, and email wins when both are invalid. Other invalid
             // fields leave focus where it is.
             when(true) {
-                result.data.invalidFields?.email != null -> {
+                (result.data.invalidFields?.email != null) -> {
                     errorView = tilEmail
                 }
 
-                result.data.invalidFields?.phoneNumber != null -> {
+                (result.data.invalidFields?.phoneNumber != null) -> {
                     errorView = tilPhoneNumber
                 }
+
+                else -> Unit
             }
             errorView?.let {
                 it.requestFocus()
@@ -469,41 +470,11 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
                 }
             }
         }
-        viewModel.fetchUserInfoEvent.observe(viewLifecycleOwner) { result ->
-            if (result is Result.Success) {
-                fillValueForEditText()
-            }
-        }
-        // Local to this subscription, so it resets whenever the view is recreated. A non-success
-        // result turns the spinner on; a success turns it off only if this observer turned it on.
-        var isShowingLoading = false
-        viewModel.saveUserInfoEvent.observe(viewLifecycleOwner) { result ->
-            if (result is Result.Success) {
-                if (isShowingLoading) {
-                    isShowingLoading = false
-                    showButtonLoading(false)
-                }
-                // The save can succeed at the transport level and still report invalid fields,
-                // which are handled here.
-                if (result.data.invalidFields != null) {
-                    handleSaveInfoErrorWithInvalidFieldsFromApi(result)
-                }
-            } else {
-                isShowingLoading = true
-                showButtonLoading(true)
-            }
-        }
-        viewModel.areaByPostalCode.observe(viewLifecycleOwner) { result ->
-            if (result is Result.Success) {
-                // A successful lookup with no area data leaves the fields unchanged. Otherwise the
-                // area overwrites whatever the user typed in prefecture, city and address.
-                result.data.data?.let { area ->
-                    binding.edtPrefecture.setText(area.prefecture)
-                    binding.edtCity.setText(area.city)
-                    binding.edtAddress.setText(area.address)
-                }
-            }
-        }
+        viewModel.fetchUserInfoEvent.observe(viewLifecycleOwner, UserMedicalObserver(this))
+        // Each save goes to its handlers: a pending save shows the spinner, a success moves to the
+        // SMS step (or the face step when the phone is already checked).
+        viewModel.saveUserInfoEvent.observe(viewLifecycleOwner, SaveUserObserver(this, false))
+        viewModel.areaByPostalCode.observe(viewLifecycleOwner, AddressObserver(this))
     }
 
     /**
@@ -763,7 +734,7 @@ class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlus
                 apartmentName = edtApartment.text?.trim().toString()
                 city = edtCity.text?.trim().toString()
                 // Update current step
-                this.setStep(currentStep)
+                step = currentStep
             }
             // Persists the values just copied into the shared user info, so the other steps read
             // the same data.

@@ -30,7 +30,7 @@ class UserMedicalFailureHandler(val observer: UserMedicalObserver) :
             }
 
             if (ErrorHandler.isNetworkErrors(
-                    Result.Failure(
+                    Result.Failure<DMUserMedical>(
                         errorId = result.errorId,
                         message = result.message,
                         code = result.code,

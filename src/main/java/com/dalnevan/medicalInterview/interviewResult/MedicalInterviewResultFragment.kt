@@ -128,7 +128,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
     }
 
     private fun fetchAnswerData() {
-        viewModel.defaultTemperature = shareViewModel.defaultTemperature
+        viewModel.setDefaultTemperature(shareViewModel.defaultTemperature)
         viewModel.fetchAnswerData()
     }
 
@@ -139,7 +139,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.rvMedicalResult.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        adapter = MedicalInterviewResultItemAdapter(mutableListOf(), viewModel, this)
+        adapter = MedicalInterviewResultItemAdapter(arrayListOf(), viewModel, this)
         binding.rvMedicalResult.adapter = adapter
 
         // image size
@@ -177,7 +177,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
     }
 
     private fun initBodyTemperatureView() {
-        binding.tvTemperature.visibility = if (shareViewModel.isBodyTemperatureEnabled) View.VISIBLE else View.GONE
+        binding.tvTemperature.visibility = if (shareViewModel.isBodyTemperatureEnabled()) View.VISIBLE else View.GONE
     }
 
     override fun onPause() {
@@ -309,7 +309,7 @@ class MedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
             if (isShowSymptom && shareViewModel.isFujirockFunctionType) {
                 findNavController().navigate(R.id.fujiRockMedicalInterviewResultFragment)
             } else {
-                binding.tvTemperature.text = getString(R.string.mi50_temperature_text, "${answerData.temperatureByNumber}")
+                binding.tvTemperature.text = getString(R.string.mi50_temperature_text, "${answerData.getTemperatureByNumber()}")
                 binding.tvAnswerDay.text =
                     getString(R.string.mi50_submit_time, viewModel.getSubmitDateFromTimeMillis(answerData.submitDateString))
                 binding.tvHeader.text = getHeaderTitleId(isShowSymptom).toString()

@@ -125,10 +125,10 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
             val medicalInterviewFragment = parentFragment?.parentFragment as MedicalInterviewContainerFragment
 
             medicalInterviewFragment.configHeaderBar(
-                showLogo = true,
+                isShow = true,
                 title = resources.getString(R.string.mi32_3_text_title),
-                titleLeft = resources.getString(R.string.mi32_2_text_back),
-                onLeftButtonClicked = { onBackClick() },
+                backText = resources.getString(R.string.mi32_2_text_back),
+                onBackButtonClick = { onBackClick() },
             )
 
             listenerBackPress()
@@ -202,7 +202,7 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
 
     private fun showConfirmSendPhotoDialog(callBack: () -> Unit) {
         val dialogStyle = DialogStyle(R.style.LotteryAlertDialogThemeCustomButtonColor)
-        val dialog = MaterialAlertDialogBuilder(context, dialogStyle.dialogTheme).apply {
+        val dialog = MaterialAlertDialogBuilder(requireContext(), dialogStyle.dialogTheme).apply {
             setTitle(getString(R.string.mi32_4_dialog_confirm_title))
             setMessage(getString(R.string.mi32_4_dialog_confirm_message) + "\n\n" + getName() + "\n" + getKanaName() + "\n" + getEmail())
             setCancelable(dialogStyle.cancelable)
@@ -298,16 +298,16 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
                 binding.apply {
                     btNext.updateButtonStyle(
                         buttonTitle = resources.getString(buttonTitleId),
-                        focusTextColor = viewModel.colorPrimaryLinkHighLight.value,
-                        disbleOrMainTextColor = viewModel.colorPrimaryLink.value
+                        focusTextColor = viewModel?.colorPrimaryLinkHighLight?.value,
+                        disbleOrMainTextColor = viewModel?.colorPrimaryLink?.value
                     )
                 }
             } else {
                 binding.apply {
                     btNext.updateButtonStyle(
                         buttonTitle = resources.getString(buttonTitleId),
-                        focusTextColor = viewModel.colorPrimaryLinkHighLight.value,
-                        disbleOrMainTextColor = viewModel.colorActiveGrey.value
+                        focusTextColor = viewModel?.colorPrimaryLinkHighLight?.value,
+                        disbleOrMainTextColor = viewModel?.colorActiveGrey?.value
                     )
                 }
             }
@@ -384,6 +384,7 @@ class MedicalInterviewPhotoCheckingFragment : BaseMedicalInterviewFragment() {
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -121,8 +121,8 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
         viewModel.phoneNumber.value =
             requireArguments().getString(MI32_PHONE_NUMBER)
         (parentFragment?.parentFragment as MedicalInterviewContainerFragment).configHeaderBar(
-            isStateHeader = true,
-            headerTitle = resources.getString(R.string.mi32_2_text_title),
+            isShow = true,
+            title = resources.getString(R.string.mi32_2_text_title),
             backText = resources.getString(R.string.mi32_2_text_back)
         ) {
             onBackClick()
@@ -240,7 +240,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                             binding.root.clearFocus()
                             showErrorDialog(
                                 title = resources.getString(R.string.mi32_dialog_error_title),
-                                content = resources.getString(R.string.mi32_dialog_error_content),
+                                message = resources.getString(R.string.mi32_dialog_error_content),
                                 onDismiss = {
                                     focusPinViewHandler.postDelayed(
                                         focusPinViewRunnable,
@@ -252,6 +252,8 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                     }
                 }
 
+                is Result.Loading, Result.SuccessEmptyBody -> Unit
+
                 is Result.Failure -> {
                     showLoading(false)
                     binding.root.clearFocus()
@@ -259,7 +261,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                     if (!isForceUpdateError(response)) {
                         showErrorDialog(
                             title = resources.getString(R.string.mi32_dialog_error_title),
-                            content = resources.getString(R.string.mi32_dialog_error_content),
+                            message = resources.getString(R.string.mi32_dialog_error_content),
                             onDismiss = {
                                 focusPinViewHandler.postDelayed(
                                     focusPinViewRunnable,
@@ -305,6 +307,8 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                     }
                 }
 
+                is Result.Loading, Result.SuccessEmptyBody -> Unit
+
                 is Result.Failure -> {
                     showLoading(false)
                     // On failure the shown number goes back to the last saved one, so the header
@@ -316,7 +320,7 @@ class MedicalInterviewSmsFragment : BaseMedicalInterviewFragment() {
                     if (!isForceUpdateError(response)) {
                         showErrorDialog(
                             getString(R.string.dialog_title_error),
-                            content = if (response.message == ErrorCode.IO_EXCEPTION) getString(R.string.error_view_description) else response.message
+                            message = if (response.message == ErrorCode.IO_EXCEPTION) getString(R.string.error_view_description) else response.message
                         ) {
                             focusPinViewHandler.postDelayed(
                                 focusPinViewRunnable,

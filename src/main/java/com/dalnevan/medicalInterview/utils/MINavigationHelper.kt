@@ -15,7 +15,7 @@ internal class MINavigationHelper(
         // MIHelper picks.
         val currentMilli = MIHelper.getCurrentTime(haveNetwork)
         val miQuestionnaireInfo = miQuestionnaireManager.getCurrentQuestionnaireState(
-            currentTimeInMilli = currentMilli
+            currentTime = currentMilli
         )
         LogUtils.d("MedicalInterView - MIContainer: miQuestionnaireInfo: $miQuestionnaireInfo")
         return miQuestionnaireInfo

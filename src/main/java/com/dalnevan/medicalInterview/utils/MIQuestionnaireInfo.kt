@@ -3,7 +3,7 @@ package com.dalnevan.medicalInterview.utils
 import com.dalnevan.common.utils.TimerUtils
 import java.util.Date
 
-internal data class MIQuestionnaireInfo(
+data class MIQuestionnaireInfo(
     val currentTimeState: MIQuestionnaireState,
     val currentPeriodTime: PeriodTimeInMillis?,
     val nextCheckPoint: Long? //time in millisecond (Unix time)

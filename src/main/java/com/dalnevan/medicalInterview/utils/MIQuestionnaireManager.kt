@@ -56,7 +56,7 @@ class MIQuestionnaireManager {
     fun isOneTimeAnswerQuestionnaire(): Boolean {
         // With no info loaded the value counts as 0, which selects per-period mode.
         val answerForEveryPeriod =
-            medicalInterviewInfo?.isOneTimeAnswerQuestionnaire()
+            medicalInterviewInfo?.isOneTimeAnswerQuestionnaire
                 ?: 0
         return answerForEveryPeriod > 0
     }
@@ -90,7 +90,7 @@ class MIQuestionnaireManager {
             return MIQuestionnaireInfo(
                 MIQuestionnaireState.IN_PERIOD_TIME,
                 currentPeriodTime,
-                currentPeriodTime.getEndTimeMillis()
+                currentPeriodTime.endTimeMillis
             )
         }
 
@@ -104,7 +104,7 @@ class MIQuestionnaireManager {
             return MIQuestionnaireInfo(
                 MIQuestionnaireState.OUT_PERIOD_TIME,
                 null,
-                nextPeriodTime.getStartTimeMillis()
+                nextPeriodTime.startTimeMillis
             )
         }
 
@@ -132,8 +132,7 @@ class MIQuestionnaireManager {
             // period and the current time is still inside that same period; otherwise it is reset
             // to NOT_ANSWER.
             val isOutOfPeriodTime =
-                periodTimeIncludeTime == null || !isThisTimeInPeriodTime(
-                    periodTimeIncludeTime,
+                periodTimeIncludeTime == null || !periodTimeIncludeTime.isThisTimeInPeriodTime(
                     currentTime
                 )
             if (isOutOfPeriodTime) {
@@ -220,9 +219,8 @@ class MIQuestionnaireManager {
             LogUtils.d("MedicalInterView - MI10: time click later: ${Date(timeClickLaterBaseOnJapanTimeZone)} currentPeriodTime:  $currentPeriodTime")
             // A "click later" made before the current period started belongs to an earlier period,
             // so the dialog shows again; one made inside the current period keeps it hidden.
-            if (isThisTimeBeforePeriodTime(
-                    periodTime = currentPeriodTime,
-                    timeMillis = timeClickLaterBaseOnJapanTimeZone
+            if (currentPeriodTime.isThisTimeBeforePeriodTime(
+                    time = timeClickLaterBaseOnJapanTimeZone
                 )
             ) {
                 updateShowAnswerQuestionDialogForMedicalInterview(true)

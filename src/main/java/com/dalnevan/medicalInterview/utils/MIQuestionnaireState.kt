@@ -3,6 +3,6 @@ package com.dalnevan.medicalInterview.utils
 /**
  * Where the current time stands relative to the questionnaire periods.
  */
-internal enum class MIQuestionnaireState {
+enum class MIQuestionnaireState {
     IN_PERIOD_TIME, OUT_PERIOD_TIME, ENDED_ALL_PERIOD_TIME
 }

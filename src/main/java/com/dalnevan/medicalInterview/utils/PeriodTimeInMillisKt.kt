@@ -26,10 +26,10 @@ fun PeriodTimeInMillis.isThisTimeBeforePeriodTime(time: Long):Boolean{
 fun PeriodTime.toPeriodTimeInMillis(): PeriodTimeInMillis {
     return PeriodTimeInMillis(
         startTimeMillis = MIHelper.getTimeInMillisFromDateString(
-            dateStr = startAt
+            dateString = startAt
         ),
         endTimeMillis = MIHelper.getTimeInMillisFromDateString(
-            dateStr = endAt
+            dateString = endAt
         )
     )
 }

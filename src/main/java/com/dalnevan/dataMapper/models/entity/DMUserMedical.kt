@@ -61,4 +61,10 @@ data class DMUserMedical(
 
     @ColumnInfo(name = "updated_at")
     var updatedAt: String? = null
-)
+) {
+    /** True while none of the user's details is filled in. */
+    fun isAllVariableEmpty(): Boolean = listOf(
+        medicalId, phoneNumber, imageKey, familyName, name, furiganaFamilyName, furiganaName,
+        postCode, prefecture, address, email, apartmentName, city
+    ).all { it.isNullOrEmpty() }
+}

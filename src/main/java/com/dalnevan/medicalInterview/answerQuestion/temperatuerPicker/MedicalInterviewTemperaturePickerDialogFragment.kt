@@ -126,9 +126,9 @@ class MedicalInterviewTemperaturePickerDialogFragment : DialogFragment(), OnSnap
       val callbackWeakRef = WeakReference<OnTemperaturePickerItemClicked>(this@MedicalInterviewTemperaturePickerDialogFragment)
       temperaturePickerAdapter = TemperaturePickerAdapter(
         temperatureList = temperatureList,
-        callback = temperaturePickerViewModel,
-        owner = viewLifecycleOwner,
-        callbackWeakRef = callbackWeakRef
+        viewModel = temperaturePickerViewModel,
+        lifecycleOwner = viewLifecycleOwner,
+        onItemClicked = callbackWeakRef
       )
 
       rvTemperaturePicker.apply {

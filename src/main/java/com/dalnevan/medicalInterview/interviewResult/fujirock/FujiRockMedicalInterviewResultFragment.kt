@@ -106,7 +106,7 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
     }
 
     private fun fetchAnswerData() {
-        viewModel.setDefaultTemperature(shareViewModelForDelegate.getDefaultTemperature())
+        viewModel.setDefaultTemperature(shareViewModelForDelegate.defaultTemperature)
         viewModel.fetchAnswerData()
     }
 
@@ -115,7 +115,7 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
         binding.viewModel = viewModel
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvMedicalResult.layoutManager = linearLayoutManager
-        adapter = MedicalInterviewResultItemAdapter(mutableListOf(), viewModel, this)
+        adapter = MedicalInterviewResultItemAdapter(arrayListOf(), viewModel, this)
         binding.rvMedicalResult.adapter = adapter
         binding.tvName.text =
             getString(
@@ -124,15 +124,15 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
                 shareViewModelForDelegate.userInfo.name
             )
         (parentFragment?.parentFragment as MedicalInterviewContainerFragment).configHeaderBar(
-            isShowTitle = false,
-            titleTextString = resources.getString(R.string.mi50_text_title)
+            isShow = false,
+            title = resources.getString(R.string.mi50_text_title)
         )
     }
 
     private fun setEvents() {
         viewModel.answerQuestionMedical.observe(viewLifecycleOwner) {
             binding.tvTemperature.text =
-                getString(R.string.mi50_fujirock_temperature_text, it.temperatureByNumber.toString())
+                getString(R.string.mi50_fujirock_temperature_text, it.getTemperatureByNumber().toString())
             binding.tvAnswerDay.text =
                 getString(
                     R.string.mi50_submit_time,
@@ -147,7 +147,7 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
                         }
                     val content =
                         miQuestionContent.restoreLastAnswer(fetchedContent?.lastAnswer)
-                    content.setFujiRockEnable(shareViewModelForDelegate.isFujirockFunctionType)
+                    content.isFujiRockEnable = shareViewModelForDelegate.isFujirockFunctionType
 
                     return@map content
                 } ?: emptyList()

@@ -132,7 +132,7 @@ class MedicalInterviewResultWithNoQuestionnaireFragment : BaseMedicalInterviewFr
     }
 
     private fun updateVaccineCertificationViews() {
-        if (shareViewModel.isVaccinationEnable()) {
+        if (shareViewModel.isVaccinationEnable) {
             // The photo is read on IO and the views are updated on Main. Because the job is tied
             // to the view lifecycle, it is cancelled if the view is destroyed first.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -163,7 +163,7 @@ class MedicalInterviewResultWithNoQuestionnaireFragment : BaseMedicalInterviewFr
 
     private fun getHeader(): String {
         return getString(
-            if (shareViewModel.isVaccinationTwiceOrPCREnabled()) {
+            if (shareViewModel.isVaccinationTwiceOrPCREnabled) {
                 R.string.mi50_header_with_vaccination_or_pcr_test
             } else {
                 R.string.mi50_header

@@ -153,10 +153,10 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
         }
 
         medicalInterviewContainerFragment?.configHeaderBar(
-            show = true,
+            isShow = true,
             title = resources.getString(R.string.mi32_6_header_title_certificate),
-            backTitle = resources.getString(R.string.mi32_4_text_back),
-            callBack = { onBackClick() }
+            backText = resources.getString(R.string.mi32_4_text_back),
+            onBackButtonClick = { onBackClick() }
         )
 
         listenerBackPress()
@@ -290,15 +290,15 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
         viewModel.isActiveButtonNext.observe(viewLifecycleOwner) {
             if (it) {
                 binding.btNext.updateButtonStyle(
-                    text = resources.getString(R.string.mi32_8_button_next),
-                    colorBackGroundId = viewModel.colorPrimaryLinkHighLight.value,
-                    colorTextId = viewModel.colorPrimaryLink.value
+                    resources.getString(R.string.mi32_8_button_next),
+                    viewModel.colorPrimaryLinkHighLight.value,
+                    viewModel.colorPrimaryLink.value
                 )
             } else {
                 binding.btNext.updateButtonStyle(
-                    text = resources.getString(R.string.mi32_8_button_next),
-                    colorBackGroundId = viewModel.colorPrimaryLinkHighLight.value,
-                    colorTextId = viewModel.colorActiveGrey.value
+                    resources.getString(R.string.mi32_8_button_next),
+                    viewModel.colorPrimaryLinkHighLight.value,
+                    viewModel.colorActiveGrey.value
                 )
             }
         }
@@ -308,7 +308,7 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
         ) { result ->
             handleNetworkResult(
                 result = result,
-                actionSuccess = { res ->
+                onSuccess = { res ->
                     hideCommonErrorView()
                     val isSuccessful = res.data.isSuccessful()
                     if (isSuccessful) {
@@ -345,7 +345,7 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
                                     R.id.medicalInterviewResultWithNoQuestionnaireFragment
                                 } else {
                                     // has time period
-                                    if (!shareViewModel.isOnceTimeAnswerQuestionnaire) {
+                                    if (!shareViewModel.isOnceTimeAnswerQuestionnaire()) {
                                         shareViewModel.miNavigationHelper.getNavigationDestinationWhenMI50StepForEveryPeriod(
                                             isConnected
                                         )
@@ -414,7 +414,7 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
                         showErrorDialog(null, res.data.invalidFields?.medicalId)
                     }
                 },
-                actionFailed = {
+                onFailure = {
                     showButtonLoading(false)
                     if (!isForceUpdateError(it)) {
                         // Network failures get the generic network dialog; other failures show the
@@ -444,7 +444,7 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
                         }
                     }
                 },
-                actionLoading = {
+                onLoading = {
                     showButtonLoading(true)
                 }
             )

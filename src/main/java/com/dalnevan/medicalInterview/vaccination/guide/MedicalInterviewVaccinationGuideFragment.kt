@@ -109,8 +109,8 @@ class MedicalInterviewVaccinationGuideFragment : BaseMedicalInterviewFragment() 
                                 it,
                                 title = getString(R.string.mi_dialog_out_of_all_periods_title),
                                 message = getString(R.string.mi_dialog_out_of_all_periods_message),
-                                positiveTextId = com.dalnevan.common.R.string.dialog_btn_ok,
-                                listener = object : DialogCenter.IDialogListener {
+                                okBtnStringResId = com.dalnevan.common.R.string.dialog_btn_ok,
+                                callback = object : DialogCenter.IDialogListener {
                                     override fun onOkClicked() {
                                         activity?.finish()
                                     }
@@ -180,9 +180,9 @@ class MedicalInterviewVaccinationGuideFragment : BaseMedicalInterviewFragment() 
 
         // The colors are read once here; if the LiveData has no value yet, null is passed.
         binding.btNext.updateButtonStyle(
-            text = resources.getString(R.string.mi32_6_button_next),
-            background = binding.viewModel?.colorPrimaryLinkHighLight?.value,
-            textColor = binding.viewModel?.colorPrimaryLink?.value,
+            resources.getString(R.string.mi32_6_button_next),
+            binding.viewModel?.colorPrimaryLinkHighLight?.value,
+            binding.viewModel?.colorPrimaryLink?.value,
             )
         binding.tvHeader.text = getSpannableTextHeader()
         binding.tvShootingGuideContent1.text = getSpannableGuideContent()

@@ -9,6 +9,9 @@ sealed class MIQuestionContent {
     abstract val isRequired: Boolean
     abstract val questionType: MIQuestionType
 
+    /** Whether the result screen shows this question in the Fuji Rock form. */
+    var isFujiRockEnable: Boolean = false
+
     /**
      * A copy with the answer cleared.
      */

@@ -7,7 +7,10 @@ import com.squareup.moshi.Json
  */
 data class TicketResultsResponse<T>(
     @Json(name = "success")
-    val success: Boolean?,
+    val success: Boolean = false,
+
+    @Json(name = "submit")
+    val submit: Boolean = false,
 
     @Json(name = "result")
     val result: T?,
@@ -20,6 +23,9 @@ data class TicketResultsResponse<T>(
         val email: String?,
 
         @Json(name = "phone_number")
-        val phoneNumber: String?
+        val phoneNumber: String?,
+
+        @Json(name = "medical_id")
+        val medicalId: String? = null
     )
 }
