@@ -415,7 +415,7 @@ final class LotteryHandler {
                 medicalUser(install, multipartField(body, "medical_id"));
                 requireImage(body);
                 install.imageKey = "face-" + (++lastImageKey);
-                return ok(userResult(install));
+                return medicalAnswer(true, userResult(install));
             }
             case "POST medical/vaccine_photo": {
                 String medicalId = multipartField(body, "medical_id");
@@ -498,7 +498,7 @@ final class LotteryHandler {
         user.put("normalized_address", form.get("street_address").get(0));
         user.put("phone_number", phoneNumber);
         install.user = user;
-        return ok(userResult(install));
+        return medicalAnswer(true, userResult(install));
     }
 
     private static Map<String, Object> userResult(Install install) {
