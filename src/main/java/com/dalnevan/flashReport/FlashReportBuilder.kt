@@ -11,6 +11,6 @@ class FlashReportBuilder(
 ) {
 
     fun build(): IFlashReportComp {
-        TODO("joined by the flash report issue")
+        return FlashReportFragment.newInstance(flashReportStyle)
     }
 }

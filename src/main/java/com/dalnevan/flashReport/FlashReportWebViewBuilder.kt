@@ -16,6 +16,6 @@ class FlashReportWebViewBuilder(
 ) {
 
     fun build(): IWebViewComp {
-        TODO("joined by the flash report issue")
+        return FlashReportWebViewFragment.newInstance(webViewStyle, headerStyle, flashReportId)
     }
 }

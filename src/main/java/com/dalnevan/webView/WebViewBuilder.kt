@@ -16,10 +16,13 @@ class WebViewBuilder(
 ) {
 
     fun build(): IWebViewComp {
-        TODO("joined by the web view issue")
+        return WebViewFragment.newInstance(webViewStyle, url, deepLink)
     }
 
+    /**
+     * The lottery's pages open in the same web view screen.
+     */
     fun buildWithLottery(): IWebViewComp {
-        TODO("joined by the web view issue")
+        return build()
     }
 }

@@ -23,6 +23,7 @@ import com.dalnevan.app.styleManager.interfaces.ISwipeViewStyleManager
 import com.dalnevan.app.styleManager.interfaces.ITimeTableStyleManager
 import com.dalnevan.app.styleManager.style.IFesStyle
 import com.dalnevan.app.styleManager.style.statusBarStyle.IAppStatusBarFactory
+import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.flashReport.style.FlashReportHeaderStyle
 import com.dalnevan.flashReport.style.FlashReportStyle
@@ -35,6 +36,7 @@ import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.style.AppStatusBarStyle
 import com.dalnevan.selectFestival.style.SelectFestivalStyle
 import com.dalnevan.sns.style.SnsViewStyle
+import com.dalnevan.webView.style.WebViewHeaderStyle
 import com.dalnevan.webView.style.WebViewStyle
 
 /**
@@ -79,19 +81,26 @@ class StyleManager(
 
     /**
      * COMP has no web view entry, so the status bar height is taken straight from the device, as
-     * the status bar factory does for every component.
+     * the status bar factory does for every component. The toolbar's back icon closes the page.
      */
     override fun getWebViewStyle() = WebViewStyle(
+        headerStyle = WebViewHeaderStyle(navigationIcon = R.drawable.ic_arrow_previous),
         statusBarStyle = AppStatusBarStyle(StyleUtils.getDeviceStatusBarHeight(context))
     )
 
     override fun getPromoterHeaderStyle() = PromoterHeaderStyle()
 
-    override fun getFlashReportHeaderStyle() = FlashReportHeaderStyle()
+    override fun getFlashReportHeaderStyle() = FlashReportHeaderStyle(marginTop = DimenUtils.dpToPx(12))
 
     override fun getPromoterStyle() = PromoterStyle()
 
-    override fun getFlashReportStyle() = FlashReportStyle()
+    /**
+     * Laid out under the device's status bar like the web views, with the same back icon.
+     */
+    override fun getFlashReportStyle() = FlashReportStyle(
+        statusBarStyle = AppStatusBarStyle(StyleUtils.getDeviceStatusBarHeight(context)),
+        backIcon = R.drawable.ic_arrow_previous
+    )
 
     override fun getSelectFestivalStyle() = SelectFestivalStyle()
 }

@@ -6,19 +6,76 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the fragment_flashreport_webview layout, the flash report web page screen. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the fragment_flashreport_webview layout, the flash report web page screen: its views with ids, its
+ * variables, and the inflate and bind entry points.
  */
 public abstract class FragmentFlashreportWebviewBinding extends ViewDataBinding {
-    protected FragmentFlashreportWebviewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ProgressBar pgLoading;
+    @NonNull
+    public final android.widget.LinearLayout rootView;
+    @NonNull
+    public final android.widget.TextView tvFlashReportTitle;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar wvHeader;
+    @NonNull
+    public final android.view.View wvLine;
+    @NonNull
+    public final android.webkit.WebView wvMain;
+
+    @Bindable
+    protected com.dalnevan.flashReport.style.FlashReportHeaderStyle mFlashReportHeaderStyle;
+
+    @Bindable
+    protected com.dalnevan.webView.style.WebViewStyle mStyle;
+
+    @Bindable
+    protected com.dalnevan.flashReport.viewModels.FlashReportWebViewViewModel mViewModel;
+
+    protected FragmentFlashreportWebviewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , @NonNull android.widget.ProgressBar pgLoading
+            , @NonNull android.widget.LinearLayout rootView
+            , @NonNull android.widget.TextView tvFlashReportTitle
+            , @NonNull androidx.appcompat.widget.Toolbar wvHeader
+            , @NonNull android.view.View wvLine
+            , @NonNull android.webkit.WebView wvMain
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pgLoading = pgLoading;
+        this.rootView = rootView;
+        this.tvFlashReportTitle = tvFlashReportTitle;
+        this.wvHeader = wvHeader;
+        this.wvLine = wvLine;
+        this.wvMain = wvMain;
     }
+
+    @Nullable
+    public com.dalnevan.flashReport.style.FlashReportHeaderStyle getFlashReportHeaderStyle() {
+        return mFlashReportHeaderStyle;
+    }
+
+    @Nullable
+    public com.dalnevan.webView.style.WebViewStyle getStyle() {
+        return mStyle;
+    }
+
+    @Nullable
+    public com.dalnevan.flashReport.viewModels.FlashReportWebViewViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setFlashReportHeaderStyle(@Nullable com.dalnevan.flashReport.style.FlashReportHeaderStyle FlashReportHeaderStyle);
+
+    public abstract void setStyle(@Nullable com.dalnevan.webView.style.WebViewStyle Style);
+
+    public abstract void setViewModel(@Nullable com.dalnevan.flashReport.viewModels.FlashReportWebViewViewModel ViewModel);
 
     @NonNull
     public static FragmentFlashreportWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

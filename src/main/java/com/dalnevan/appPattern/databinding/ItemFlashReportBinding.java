@@ -6,19 +6,50 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the item_flash_report layout, one flash report in its list. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the item_flash_report layout, one flash report in its list: its views with ids, its variables, and the
+ * inflate and bind entry points.
  */
 public abstract class ItemFlashReportBinding extends ViewDataBinding {
-    protected ItemFlashReportBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvFlashReportDate;
+    @NonNull
+    public final android.widget.TextView tvFlashReportTitle;
+
+    @Bindable
+    protected com.dalnevan.dataMapper.network.response.FlashReport mItemFlashReport;
+
+    @Bindable
+    protected com.dalnevan.flashReport.viewModels.FlashReportViewModel mViewModel;
+
+    protected ItemFlashReportBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , @NonNull android.widget.TextView tvFlashReportDate
+            , @NonNull android.widget.TextView tvFlashReportTitle
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvFlashReportDate = tvFlashReportDate;
+        this.tvFlashReportTitle = tvFlashReportTitle;
     }
+
+    @Nullable
+    public com.dalnevan.dataMapper.network.response.FlashReport getItemFlashReport() {
+        return mItemFlashReport;
+    }
+
+    @Nullable
+    public com.dalnevan.flashReport.viewModels.FlashReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setItemFlashReport(@Nullable com.dalnevan.dataMapper.network.response.FlashReport ItemFlashReport);
+
+    public abstract void setViewModel(@Nullable com.dalnevan.flashReport.viewModels.FlashReportViewModel ViewModel);
 
     @NonNull
     public static ItemFlashReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
