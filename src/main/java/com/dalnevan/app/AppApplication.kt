@@ -1,5 +1,6 @@
 package com.dalnevan.app
 
+import androidx.work.Configuration
 import com.dalnevan.app.helper.UserAgentGaAgent
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppConfig
@@ -15,7 +16,7 @@ import com.dalnevan.common.utils.LogUtils
  * "festival.domain" system property when set, else R.string.festival_domain, so a run points the
  * app at the festival server on this machine.
  */
-class AppApplication : AppPatternApplication() {
+class AppApplication : AppPatternApplication(), Configuration.Provider {
 
     @get:JvmName("listIdentifiesOf")
     val listIdentifies: List<AppFestivalIdInfo> by lazy {
@@ -58,6 +59,10 @@ class AppApplication : AppPatternApplication() {
     override fun initECommerceSdk() {
         LogUtils.d("e-commerce SDK not in this build")
     }
+
+    // No library manifest is merged into this build, so WorkManager's startup provider is absent:
+    // it starts on first use with its defaults instead.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
         const val FESTIVAL_DOMAIN_PROPERTY = "festival.domain"

@@ -42,6 +42,7 @@ import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
@@ -487,11 +488,21 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openPurchaseHistoryBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openPurchaseHistoryGoodsSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun hasPlayer(): Boolean = TODO("joined by the player issue")
-    override fun onSDKLogout(): Unit = TODO("joined by the settings issue")
+    /** Without the sale SDK the e+ link on the server is the session: logging out disconnects it. */
+    override fun onSDKLogout() {
+        DataMapper.getInstance().action().disconnectEPlus { result ->
+            runOnUiThread { tabStacks.flatten().forEach { (it.first as? ISettingComp)?.onSDKLogoutFinished(result is DataSource.Success) } }
+        }
+    }
     override fun onSDKLogoutSuccess(success: Boolean): Unit = TODO("joined by the settings issue")
     override fun openMedicalInterviewScreen(): Unit = TODO("joined by the medical interview issue")
     override fun openLoginEPlusSDK(): Unit = TODO("joined by the settings issue")
-    override fun openLoginEPlusWebView(): Unit = TODO("joined by the settings issue")
+    /** The e+ login page the server gives for this app's deep link, in the web view. */
+    override fun openLoginEPlusWebView() {
+        DataMapper.getInstance().action().getConnectEPlusUrl(getString(R.string.deeplink)) { url ->
+            runOnUiThread { if (url.isNotEmpty()) openWebView(url) }
+        }
+    }
     override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int): Unit =
         TODO("joined by the timetable issue")
     override fun trackingRatingWatch(eventId: Int): Unit = TODO("joined by the timetable issue")

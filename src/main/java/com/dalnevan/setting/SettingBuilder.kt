@@ -1,6 +1,7 @@
 package com.dalnevan.setting
 
 import com.dalnevan.protocol.ISettingComp
+import com.dalnevan.setting.ui.SettingFragment
 
 /**
  * Builds the settings component, which shows the app and scheme versions, the versions of the
@@ -17,7 +18,20 @@ class SettingBuilder(
     private val stampRallyVersion: String
 ) {
 
+    /**
+     * The fragment shows the scheme and SDK versions only in debug mode, so that mode is on. The
+     * smart-ticket row follows the festival's setting config, not enableSettingSmartTicket.
+     */
     fun build(): ISettingComp {
-        TODO("joined by the settings issue")
+        return SettingFragment.newInstance(
+            versionName = appVersion,
+            versionCode = schemeVersion,
+            isDebugMode = true,
+            isUseSaleSDK = isUseSDK,
+            saleSdkVersion = saleVersion,
+            eCommerceSdkVersion = eCommerceVersion,
+            lotterySdkVersion = lotteryVersion,
+            stampRallySdkVersion = stampRallyVersion
+        )
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.dalnevan.appPattern.R
 import com.dalnevan.common.utils.LogUtils
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ internal class ConnectEplusLogoutCallback(private val fragment: SettingFragment)
         if (isSuccess is DataSource.Success && isSuccess.value) {
             // start coroutine!!
             fragment.lifecycleScope.launch {
-                clearConnectEPlusSession()
+                DataMapper.getInstance().action().updateEPlusLogoutStatus(true)
             }
             LogUtils.d("SDKCallback logoutCallback updateUI 1")
             fragment.updateUI(false)

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.dalnevan.appPattern.R
 import com.dalnevan.common.utils.LogUtils
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ internal class ConnectEplusResultCallback(private val fragment: SettingFragment)
         if (boolean is DataSource.Success && boolean.value) {
             // start coroutine!!
             fragment.lifecycleScope.launch {
-                clearConnectEPlusData()
+                DataMapper.getInstance().action().clearAppLotteryDataAndRefreshUI()
             }
             LogUtils.d("SDKCallback onConnectEplusClicked disconnected 1 $boolean")
             fragment.settingClickListener?.onSDKLogout()

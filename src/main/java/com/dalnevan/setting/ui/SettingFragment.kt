@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -251,24 +252,24 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar,
      * list does not take nested scroll events itself.
      */
     private fun setEvents() {
-        requireView().findViewById<TextView>(R.id.tv_connect_eplus_sdk)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_connect_eplus_sdk)
             .setOnClickListener(onClickListener)
-        requireView().findViewById<TextView>(R.id.tv_eplus_sdk_smart_ticket)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_eplus_sdk_smart_ticket)
             .setOnClickListener(onClickListener)
-        requireView().findViewById<TextView>(R.id.tv_connect_eplus)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_connect_eplus)
             .setOnClickListener(onClickListener)
-        requireView().findViewById<TextView>(R.id.tv_notify_from_customer)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_notify_from_customer)
             .setOnClickListener(onClickListener)
-        requireView().findViewById<TextView>(R.id.tv_member_infor_change)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_member_infor_change)
             .setOnClickListener(onClickListener)
-        requireView().findViewById<TextView>(R.id.tv_term_service_eplus)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_term_service_eplus)
             .setOnClickListener(onClickListener)
-        requireView().findViewById<TextView>(R.id.tv_privacy).setOnClickListener(onClickListener)
-        requireView().findViewById<TextView>(R.id.tv_commercial_transaction_law)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_privacy).setOnClickListener(onClickListener)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_commercial_transaction_law)
             .setOnClickListener(onClickListener)
-        requireView().findViewById<TextView>(R.id.tv_initialize_data)
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_initialize_data)
             .setOnClickListener(onClickListener)
-        requireView().findViewById<SwitchView>(R.id.settingGoolgeAnalytic)
+        ViewCompat.requireViewById<SwitchView>(requireView(), R.id.settingGoolgeAnalytic)
             .setOnCheckedChangeListener { _, isOn ->
                 settingClickListener?.onClickedToOnOffGoogleAnalytics(isOn)
             }
@@ -423,7 +424,7 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar,
      * the lazy version strings hold.
      */
     private fun setInitData() {
-        val versionText = requireView().findViewById<TextView>(R.id.tv_version)
+        val versionText = ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_version)
         if (!TextUtils.isEmpty(versionName)) {
             if (isDebugMode) {
                 versionText.text = this.debugVersion
@@ -432,7 +433,7 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar,
             }
         }
         settingClickListener?.apply {
-            requireView().findViewById<SwitchView>(R.id.settingGoolgeAnalytic).isChecked =
+            ViewCompat.requireViewById<SwitchView>(requireView(), R.id.settingGoolgeAnalytic).isChecked =
                 this.getTrackingStatus()
         }
     }
@@ -445,14 +446,14 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar,
     internal fun updateUI(isConnectEplus: Boolean) {
         Handler(Looper.getMainLooper()).post {
             LogUtils.d("SDKCallback updateUI $isConnectEplus")
-            requireView().findViewById<TextView>(R.id.tv_member_infor_change).visibility =
+            ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_member_infor_change).visibility =
                 (if (isConnectEplus) View.VISIBLE else View.GONE)
-            requireView().findViewById<View>(R.id.view_separate_profile).visibility =
+            ViewCompat.requireViewById<View>(requireView(), R.id.view_separate_profile).visibility =
                 (if (isConnectEplus) View.VISIBLE else View.GONE)
-            requireView().findViewById<TextView>(R.id.tv_connect_eplus).setText(
+            ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_connect_eplus).setText(
                 if (isConnectEplus) R.string.setting_disconnect_eplus else R.string.setting_connect_eplus
             )
-            requireView().findViewById<TextView>(R.id.tv_connect_description).visibility =
+            ViewCompat.requireViewById<TextView>(requireView(), R.id.tv_connect_description).visibility =
                 (if (isConnectEplus) View.GONE else View.VISIBLE)
         }
     }
@@ -460,8 +461,8 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar,
     /**
      * Every shown dialog is tracked so closeAllDialog can dismiss it.
      */
-    internal fun showErrorMessage(title: String, message: String) {
-        DialogCenter.showErrorMessage(requireContext(), message, title)?.apply {
+    internal fun showErrorMessage(title: String, message: String?) {
+        DialogCenter.showErrorMessage(requireContext(), message.orEmpty(), title)?.apply {
             dialogs.add(this)
         }
     }

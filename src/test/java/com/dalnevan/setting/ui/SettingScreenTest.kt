@@ -1,0 +1,124 @@
+package com.dalnevan.setting.ui
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.appPattern.R
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
+import com.dalnevan.setting.views.SwitchView
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.nio.file.Paths
+
+/**
+ * The settings screen as the host opens it (AppPatternActivity.openSetting) on the program started
+ * against the festival server stand-in: the festival's values shown, and its actions through
+ * SettingStrategy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingScreenTest {
+    private var server: FestivalServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    private fun openSetting(): Pair<AppMainActivity, SettingFragment> {
+        val port = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json")).also { server = it }.port()
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
+        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().onCreate()
+        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        activity.openSetting()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun SettingFragment.text(id: Int) = requireView().findViewById<TextView>(id)!!
+
+    @Test
+    fun showsTheFestivalNameColoursAndVersion() {
+        val (activity, fragment) = openSetting()
+
+        waitFor { fragment.text(R.id.tv_fes).text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.setting_screen_app_name), fragment.text(R.id.tv_fes).text.toString())
+        assertEquals(activity.getColor(R.color.color_fes22_setting_text_primary), fragment.text(R.id.tv_title).currentTextColor)
+        assertEquals("Version 3.0.0(41)", fragment.text(R.id.tv_version).text.toString())
+        assertEquals("Connect e+ account", fragment.text(R.id.tv_connect_eplus).text.toString())
+        assertEquals(View.GONE, fragment.text(R.id.tv_member_infor_change).visibility)
+    }
+
+    @Test
+    fun trackingSwitchTurnsTrackingOffAndBackClosesTheScreen() {
+        val (activity, fragment) = openSetting()
+        val switch = fragment.requireView().findViewById<SwitchView>(R.id.settingGoolgeAnalytic)!!
+        assertTrue(switch.isChecked)
+
+        switch.performClick()
+        assertFalse(activity.getTrackingStatus())
+
+        fragment.requireView().findViewById<View>(R.id.img_back)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(fragment.isAdded)
+    }
+
+    /** The e+ account connected as the web view login ends, and the screen showing it. */
+    private fun connect(fragment: SettingFragment): TextView {
+        DataMapper.getInstance().action().confirmConnectEPlus("token") {}
+        val row = fragment.text(R.id.tv_connect_eplus)
+        waitFor { row.text.toString() == "Disconnect e+ account" }
+        return row
+    }
+
+    @Test
+    fun disconnectingEPlusShowsTheConnectRowAgain() {
+        val (activity, fragment) = openSetting()
+        val row = connect(fragment)
+
+        row.performClick()
+
+        waitFor { row.text.toString() == "Connect e+ account" }
+        assertEquals(ConnectEPlusStatus.UNDEFINED, DataMapper.listen().connectEPlusStatus().value)
+        assertEquals(View.GONE, activity.binding.vBlockLoading.visibility)
+    }
+
+    @Test
+    fun deletingAllDataWhileConnectedLogsOutThenConfirms() {
+        val (activity, fragment) = openSetting()
+        val row = connect(fragment)
+
+        fragment.text(R.id.tv_initialize_data).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val deleted = activity.getString(R.string.setting_delete_data_success)
+        waitFor { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == deleted }
+        assertEquals(ConnectEPlusStatus.UNDEFINED, DataMapper.listen().connectEPlusStatus().value)
+        assertEquals("Connect e+ account", row.text.toString())
+    }
+}
