@@ -1,7 +1,12 @@
 package com.dalnevan.appPattern
 
+import android.Manifest
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
@@ -18,11 +24,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dalnevan.appPattern.builder.TabBuilder
 import com.dalnevan.appPattern.configs.SplashViewConfig
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
+import com.dalnevan.appPattern.fcm.ServiceNotificationDefine
+import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
+import com.dalnevan.appPattern.gpstracking.IGpsTrackingManager
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
+import com.dalnevan.appPattern.patternManager.silentPushManager.onCompSilentPushBroadcastReceive
 import com.dalnevan.appPattern.saveFestivalManager.ISharedPreferencesFestivalManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.statusBarManager.ISystemBarManager
@@ -110,6 +121,8 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         festivalManager.saveFestivalIdToPref(festivalId)
         applyFestival()
         startFestival()
+        gpsTrackingManager.onCreate(this, this, lifecycleScope)
+        LocalBroadcastManager.getInstance(this).registerReceiver(silentPushReceiver, IntentFilter(ServiceNotificationDefine.INTENT_FILTER))
     }
 
     private fun showSplash(config: SplashViewConfig) {
@@ -451,6 +464,47 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     }
 
     override fun isSaleSdkEnabled(): Boolean = (application as AppPatternApplication).isAppUseSDK()
+
+    // GPS tracking and the silent push
+
+    private val gpsTrackingManager: IGpsTrackingManager by lazy { GpsTrackingManager() }
+    private val requestLocationPermissionCode = 1002
+
+    /** The FCM service's silent congestion push refreshes the festival's congestion. */
+    private val silentPushReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) = onCompSilentPushBroadcastReceive(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        gpsTrackingManager.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        gpsTrackingManager.onPause()
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(silentPushReceiver)
+        gpsTrackingManager.onDestroy()
+        super.onDestroy()
+    }
+
+    /** Asked by GPS tracking when it lacks the location permission. */
+    fun triggerRequestLocationPermission() {
+        ActivityCompat.requestPermissions(
+            this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), requestLocationPermissionCode
+        )
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        gpsTrackingManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == requestLocationPermissionCode && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            gpsTrackingManager.onLocationPermissionsGranted()
+        }
+    }
 
     // Members whose screens belong to later area issues
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 
 import com.dalnevan.appPattern.configs.AppConfig
 import com.dalnevan.appPattern.configs.AppFestivalConfig
@@ -22,7 +23,10 @@ import com.dalnevan.style_center.StyleCenter
  * Base Application that sets up the data, style and config layers at process start. Subclasses
  * supply the app config, the festival list and the SDK setup.
  */
-abstract class AppPatternApplication : Application(), IAppPatternContainer, LifecycleObserver {
+abstract class AppPatternApplication : Application(), IAppPatternContainer, LifecycleObserver, Configuration.Provider {
+
+    /** WorkManager (GPS tracking's periodic check) starts on first use with its defaults. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     abstract fun isAppUseSDK(): Boolean
 

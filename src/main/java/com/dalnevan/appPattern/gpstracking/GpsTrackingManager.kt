@@ -285,11 +285,12 @@ class GpsTrackingManager : IGpsTrackingManager {
 
                 listMapFloor?.forEach { floor ->
                     if (floor is FloorMapBox) {
-                        floor.coordinates?.let { coord ->
-                            val topLeft = ExtendCommonLatLng(latitude = coord.topLeft.lat, longitude = coord.topLeft.lng)
-                            val topRight = ExtendCommonLatLng(latitude = coord.topRight.lat, longitude = coord.topRight.lng)
-                            val bottomLeft = ExtendCommonLatLng(latitude = coord.bottomLeft.lat, longitude = coord.bottomLeft.lng)
-                            val bottomRight = ExtendCommonLatLng(latitude = coord.bottomRight.lat, longitude = coord.bottomRight.lng)
+                        // The corners come as a list: top left, top right, bottom right, bottom left.
+                        floor.coordinates?.takeIf { it.size == 4 }?.let { coord ->
+                            val topLeft = ExtendCommonLatLng(latitude = coord[0].lat, longitude = coord[0].lng)
+                            val topRight = ExtendCommonLatLng(latitude = coord[1].lat, longitude = coord[1].lng)
+                            val bottomLeft = ExtendCommonLatLng(latitude = coord[3].lat, longitude = coord[3].lng)
+                            val bottomRight = ExtendCommonLatLng(latitude = coord[2].lat, longitude = coord[2].lng)
                             floorLocations.add(FloorLocation(topLeft, topRight, bottomRight, bottomLeft))
                         }
                     }
