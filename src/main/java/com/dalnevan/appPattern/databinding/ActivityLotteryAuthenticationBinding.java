@@ -10,14 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.R;
+import com.dalnevan.widget.KeyboardFrameLayout;
 
 /**
- * Base binding for the activity_lottery_authentication layout, the host screen of the priority-area lottery steps. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the activity_lottery_authentication layout, the host screen of the priority-area lottery steps: the sheet frame, no variables.
  */
 public abstract class ActivityLotteryAuthenticationBinding extends ViewDataBinding {
-    protected ActivityLotteryAuthenticationBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final KeyboardFrameLayout flLotteryAuthentication;
+
+    protected ActivityLotteryAuthenticationBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, KeyboardFrameLayout flLotteryAuthentication) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flLotteryAuthentication = flLotteryAuthentication;
     }
 
     @NonNull
