@@ -162,7 +162,7 @@ class LotteryApplicationDetailActivity : FragmentActivity() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_detail)
         val navController = navHostFragment?.findNavController()
-        val navGraph = navController?.navInflater?.inflate(R.navigation.lottery_application_detail_graph)
+        val navGraph = navController?.navInflater?.inflate(R.xml.lottery_application_detail_graph)
 
         val isFromLotterySaleTab = intent.getBooleanExtra("is_select_lottery_sale_tab", false)
         if (intent.getBooleanExtra("is_open_lottery_detail_screen", false)) {

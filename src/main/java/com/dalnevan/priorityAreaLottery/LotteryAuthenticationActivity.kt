@@ -35,7 +35,7 @@ class LotteryAuthenticationActivity : BaseLotteryAuthenticationActivity() {
       supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth) as NavHostFragment
     val navController = navFragment.navController
     val inflater = navController.navInflater
-    val graph = inflater.inflate(R.navigation.priority_area_lottery_graph)
+    val graph = inflater.inflate(R.xml.priority_area_lottery_graph)
     val readTermLottery = readTermLottery
     // Start screen and step: terms read and connected gives ticketConfirmApply and step 3, terms
     // read only gives backupApplication and step 2, otherwise lotteryNotes with step 4 if

@@ -12,12 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the dialog_fragment_id10_explain layout, the dialog explaining where the ticket number is found. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the dialog_fragment_id10_explain layout, the dialog explaining where the ticket number is found: its named views, no variables.
  */
 public abstract class DialogFragmentId10ExplainBinding extends ViewDataBinding {
-    protected DialogFragmentId10ExplainBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        @NonNull
+    public final android.widget.TextView tvId10Explain;
+
+    @NonNull
+    public final android.widget.Button btnId10Close;
+
+protected DialogFragmentId10ExplainBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvId10Explain, android.widget.Button btnId10Close) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvId10Explain = tvId10Explain;
+        this.btnId10Close = btnId10Close;
     }
 
     @NonNull

@@ -8,8 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.R;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * slot 0 being the root.
  */
 public class DialogFragmentId10ExplainBindingImpl extends DialogFragmentId10ExplainBinding {
 
@@ -20,7 +23,9 @@ public class DialogFragmentId10ExplainBindingImpl extends DialogFragmentId10Expl
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_id10_explain, 1);
+        sViewsWithIds.put(R.id.btn_id10_close, 2);
     }
 
     // views
@@ -28,11 +33,13 @@ public class DialogFragmentId10ExplainBindingImpl extends DialogFragmentId10Expl
     private final android.widget.FrameLayout mboundView0;
 
     public DialogFragmentId10ExplainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogFragmentId10ExplainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

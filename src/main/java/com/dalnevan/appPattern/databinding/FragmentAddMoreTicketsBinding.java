@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,8 +23,15 @@ public abstract class FragmentAddMoreTicketsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.core.widget.NestedScrollView lotteryAddTicketsScrollView;
 
-    protected FragmentAddMoreTicketsBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, com.dalnevan.widget.SubmitStateButton btnNextToApplyLottery, androidx.core.widget.NestedScrollView lotteryAddTicketsScrollView) {
+        @NonNull
+    public final com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsView lotteryAddTicketsView;
+
+    @Bindable
+    protected com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsViewModel mViewModel;
+
+protected FragmentAddMoreTicketsBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, com.dalnevan.widget.SubmitStateButton btnNextToApplyLottery, androidx.core.widget.NestedScrollView lotteryAddTicketsScrollView, com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsView lotteryAddTicketsView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.lotteryAddTicketsView = lotteryAddTicketsView;
         this.btnNextToApplyLottery = btnNextToApplyLottery;
         this.lotteryAddTicketsScrollView = lotteryAddTicketsScrollView;
     }
@@ -60,5 +68,12 @@ public abstract class FragmentAddMoreTicketsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAddMoreTicketsBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentAddMoreTicketsBinding)bind(component, view, R.layout.fragment_add_more_tickets);
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsViewModel viewModel);
+
+    @Nullable
+    public com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * The viewModel variable and no bound expressions: the views with ids are found through sViewsWithIds,
  * slot 0 being the root.
  */
 public class FragmentAddMoreTicketsBindingImpl extends FragmentAddMoreTicketsBinding {
@@ -26,6 +26,7 @@ public class FragmentAddMoreTicketsBindingImpl extends FragmentAddMoreTicketsBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lotteryAddTicketsScrollView, 1);
         sViewsWithIds.put(R.id.btnNextToApplyLottery, 2);
+        sViewsWithIds.put(R.id.lotteryAddTicketsView, 3);
     }
 
     // views
@@ -33,13 +34,14 @@ public class FragmentAddMoreTicketsBindingImpl extends FragmentAddMoreTicketsBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentAddMoreTicketsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentAddMoreTicketsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dalnevan.widget.SubmitStateButton) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,7 +52,7 @@ public class FragmentAddMoreTicketsBindingImpl extends FragmentAddMoreTicketsBin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +69,23 @@ public class FragmentAddMoreTicketsBindingImpl extends FragmentAddMoreTicketsBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (com.dalnevan.appPattern.BR.viewModel == variableId) {
+            setViewModel((com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dalnevan.appPattern.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -85,7 +103,8 @@ public class FragmentAddMoreTicketsBindingImpl extends FragmentAddMoreTicketsBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

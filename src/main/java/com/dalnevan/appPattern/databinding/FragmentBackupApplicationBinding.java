@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,8 +22,15 @@ public abstract class FragmentBackupApplicationBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvRegister;
 
-    protected FragmentBackupApplicationBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView breadCrumbSteps, android.widget.TextView tvRegister) {
+        @NonNull
+    public final com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusView loginEPlusView;
+
+    @Bindable
+    protected com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationViewModel mViewModel;
+
+protected FragmentBackupApplicationBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView breadCrumbSteps, android.widget.TextView tvRegister, com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusView loginEPlusView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loginEPlusView = loginEPlusView;
         this.breadCrumbSteps = breadCrumbSteps;
         this.tvRegister = tvRegister;
     }
@@ -59,5 +67,12 @@ public abstract class FragmentBackupApplicationBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBackupApplicationBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentBackupApplicationBinding)bind(component, view, R.layout.fragment_backup_application);
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationViewModel viewModel);
+
+    @Nullable
+    public com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationViewModel getViewModel() {
+        return mViewModel;
     }
 }

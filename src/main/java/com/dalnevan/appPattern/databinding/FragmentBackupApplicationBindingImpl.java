@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * The viewModel variable and no bound expressions: the views with ids are found through sViewsWithIds,
  * slot 0 being the root.
  */
 public class FragmentBackupApplicationBindingImpl extends FragmentBackupApplicationBinding {
@@ -26,6 +26,7 @@ public class FragmentBackupApplicationBindingImpl extends FragmentBackupApplicat
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bread_crumb_steps, 1);
         sViewsWithIds.put(R.id.tv_register, 2);
+        sViewsWithIds.put(R.id.login_e_plus_view, 3);
     }
 
     // views
@@ -33,13 +34,14 @@ public class FragmentBackupApplicationBindingImpl extends FragmentBackupApplicat
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBackupApplicationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentBackupApplicationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (com.dalnevan.priorityAreaLottery.commonViews.LoginEPlusView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,7 +52,7 @@ public class FragmentBackupApplicationBindingImpl extends FragmentBackupApplicat
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +69,23 @@ public class FragmentBackupApplicationBindingImpl extends FragmentBackupApplicat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (com.dalnevan.appPattern.BR.viewModel == variableId) {
+            setViewModel((com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.backupApplication.BackupApplicationViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dalnevan.appPattern.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -85,7 +103,8 @@ public class FragmentBackupApplicationBindingImpl extends FragmentBackupApplicat
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -12,12 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the fragment_lottery_status layout, the lottery status screen. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the fragment_lottery_status layout, the lottery status screen: its named views, no variables.
  */
 public abstract class FragmentLotteryStatusBinding extends ViewDataBinding {
-    protected FragmentLotteryStatusBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        @NonNull
+    public final android.widget.TextView tvBack;
+
+    @NonNull
+    public final android.widget.TextView tvTabNumberedTicket;
+
+    @NonNull
+    public final android.widget.TextView tvTabLotterySale;
+
+    @NonNull
+    public final android.widget.FrameLayout flLotteryStatusContent;
+
+protected FragmentLotteryStatusBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvBack, android.widget.TextView tvTabNumberedTicket, android.widget.TextView tvTabLotterySale, android.widget.FrameLayout flLotteryStatusContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvBack = tvBack;
+        this.tvTabNumberedTicket = tvTabNumberedTicket;
+        this.tvTabLotterySale = tvTabLotterySale;
+        this.flLotteryStatusContent = flLotteryStatusContent;
     }
 
     @NonNull

@@ -8,8 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.R;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * slot 0 being the root.
  */
 public class FragmentLotteryStatusBindingImpl extends FragmentLotteryStatusBinding {
 
@@ -20,7 +23,11 @@ public class FragmentLotteryStatusBindingImpl extends FragmentLotteryStatusBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.tv_tab_numbered_ticket, 2);
+        sViewsWithIds.put(R.id.tv_tab_lottery_sale, 3);
+        sViewsWithIds.put(R.id.fl_lottery_status_content, 4);
     }
 
     // views
@@ -28,11 +35,15 @@ public class FragmentLotteryStatusBindingImpl extends FragmentLotteryStatusBindi
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentLotteryStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentLotteryStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

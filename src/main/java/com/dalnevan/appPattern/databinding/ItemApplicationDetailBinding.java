@@ -12,12 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the item_application_detail layout, one row of a lottery application detail. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the item_application_detail layout, one row of a lottery application detail: its named views, no variables.
  */
 public abstract class ItemApplicationDetailBinding extends ViewDataBinding {
-    protected ItemApplicationDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        @NonNull
+    public final android.widget.TextView tvLotterySaleName;
+
+    @NonNull
+    public final android.widget.TextView tvLotterySalePeriod;
+
+protected ItemApplicationDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvLotterySaleName, android.widget.TextView tvLotterySalePeriod) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLotterySaleName = tvLotterySaleName;
+        this.tvLotterySalePeriod = tvLotterySalePeriod;
     }
 
     @NonNull

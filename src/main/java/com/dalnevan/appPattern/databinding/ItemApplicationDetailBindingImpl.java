@@ -8,8 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.R;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * slot 0 being the root.
  */
 public class ItemApplicationDetailBindingImpl extends ItemApplicationDetailBinding {
 
@@ -20,7 +23,9 @@ public class ItemApplicationDetailBindingImpl extends ItemApplicationDetailBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_lottery_sale_name, 1);
+        sViewsWithIds.put(R.id.tv_lottery_sale_period, 2);
     }
 
     // views
@@ -28,11 +33,13 @@ public class ItemApplicationDetailBindingImpl extends ItemApplicationDetailBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ItemApplicationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemApplicationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +28,10 @@ public abstract class ItemLotteryAddTicketCameraBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView ticketNumberFromCamera;
 
-    protected ItemLotteryAddTicketCameraBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageButton btnRemoveTicketCamera, android.widget.TextView errorField, android.widget.LinearLayout itemBottomLinearContainer, android.widget.TextView ticketNumberFromCamera) {
+        @Bindable
+    protected com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel mViewModel;
+
+protected ItemLotteryAddTicketCameraBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageButton btnRemoveTicketCamera, android.widget.TextView errorField, android.widget.LinearLayout itemBottomLinearContainer, android.widget.TextView ticketNumberFromCamera) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRemoveTicketCamera = btnRemoveTicketCamera;
         this.errorField = errorField;
@@ -67,5 +71,12 @@ public abstract class ItemLotteryAddTicketCameraBinding extends ViewDataBinding 
     @Deprecated
     public static ItemLotteryAddTicketCameraBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemLotteryAddTicketCameraBinding)bind(component, view, R.layout.item_lottery_add_ticket_camera);
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel viewModel);
+
+    @Nullable
+    public com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel getViewModel() {
+        return mViewModel;
     }
 }

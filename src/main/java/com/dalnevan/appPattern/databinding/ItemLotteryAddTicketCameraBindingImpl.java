@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * The viewModel variable and no bound expressions: the views with ids are found through sViewsWithIds,
  * slot 0 being the root.
  */
 public class ItemLotteryAddTicketCameraBindingImpl extends ItemLotteryAddTicketCameraBinding {
@@ -54,7 +54,7 @@ public class ItemLotteryAddTicketCameraBindingImpl extends ItemLotteryAddTicketC
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,23 @@ public class ItemLotteryAddTicketCameraBindingImpl extends ItemLotteryAddTicketC
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (com.dalnevan.appPattern.BR.viewModel == variableId) {
+            setViewModel((com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dalnevan.appPattern.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +105,8 @@ public class ItemLotteryAddTicketCameraBindingImpl extends ItemLotteryAddTicketC
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -12,12 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the item_lottery_add_ticket_manually layout, one ticket entered by hand in the add-tickets list. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the item_lottery_add_ticket_manually layout, one ticket entered by hand in the add-tickets list: its named views, no variables.
  */
 public abstract class ItemLotteryAddTicketManuallyBinding extends ViewDataBinding {
-    protected ItemLotteryAddTicketManuallyBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        @NonNull
+    public final com.google.android.material.textfield.TextInputEditText ttbTieTicketNumber;
+
+    @NonNull
+    public final android.widget.ImageButton btnRemoveTicketManual;
+
+    @NonNull
+    public final android.widget.TextView errorField;
+
+    @NonNull
+    public final android.widget.TextView checkApplicationStatus;
+
+protected ItemLotteryAddTicketManuallyBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText ttbTieTicketNumber, android.widget.ImageButton btnRemoveTicketManual, android.widget.TextView errorField, android.widget.TextView checkApplicationStatus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ttbTieTicketNumber = ttbTieTicketNumber;
+        this.btnRemoveTicketManual = btnRemoveTicketManual;
+        this.errorField = errorField;
+        this.checkApplicationStatus = checkApplicationStatus;
     }
 
     @NonNull

@@ -8,8 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.R;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * slot 0 being the root.
  */
 public class ItemLotteryAddTicketManuallyBindingImpl extends ItemLotteryAddTicketManuallyBinding {
 
@@ -20,7 +23,11 @@ public class ItemLotteryAddTicketManuallyBindingImpl extends ItemLotteryAddTicke
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ttb_tie_ticketNumber, 1);
+        sViewsWithIds.put(R.id.btnRemoveTicketManual, 2);
+        sViewsWithIds.put(R.id.errorField, 3);
+        sViewsWithIds.put(R.id.checkApplicationStatus, 4);
     }
 
     // views
@@ -28,11 +35,15 @@ public class ItemLotteryAddTicketManuallyBindingImpl extends ItemLotteryAddTicke
     private final android.widget.LinearLayout mboundView0;
 
     public ItemLotteryAddTicketManuallyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemLotteryAddTicketManuallyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (android.widget.ImageButton) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

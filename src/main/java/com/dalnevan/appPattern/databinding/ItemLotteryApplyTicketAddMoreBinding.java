@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +19,10 @@ public abstract class ItemLotteryApplyTicketAddMoreBinding extends ViewDataBindi
     @NonNull
     public final android.widget.Button btnAddMoreTickets;
 
-    protected ItemLotteryApplyTicketAddMoreBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.Button btnAddMoreTickets) {
+        @Bindable
+    protected com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsViewModel mViewModel;
+
+protected ItemLotteryApplyTicketAddMoreBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.Button btnAddMoreTickets) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddMoreTickets = btnAddMoreTickets;
     }
@@ -55,5 +59,12 @@ public abstract class ItemLotteryApplyTicketAddMoreBinding extends ViewDataBindi
     @Deprecated
     public static ItemLotteryApplyTicketAddMoreBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemLotteryApplyTicketAddMoreBinding)bind(component, view, R.layout.item_lottery_apply_ticket_add_more);
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsViewModel viewModel);
+
+    @Nullable
+    public com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsViewModel getViewModel() {
+        return mViewModel;
     }
 }

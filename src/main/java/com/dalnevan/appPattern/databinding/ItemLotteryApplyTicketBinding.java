@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +56,10 @@ public abstract class ItemLotteryApplyTicketBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtTicketInfoDetailFormatted;
 
-    protected ItemLotteryApplyTicketBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, androidx.cardview.widget.CardView cvRootTicketItem, androidx.constraintlayout.widget.ConstraintLayout itemApplyTicketLinearContainer, android.widget.LinearLayout llEventDateTo, android.widget.LinearLayout llEventStartTime, android.widget.TextView ticketTimeSlot, android.widget.TextView ticketTimeSlotDate, android.widget.TextView ticketTimeSlotDay, android.widget.TextView ticketTimeSlotText, android.widget.TextView ticketTimeSlotYear, android.widget.TextView tvEventDateTo, android.widget.TextView tvEventDayOfWeekTo, android.widget.TextView txtTicketInfo, android.widget.TextView txtTicketInfoDetailFormatted) {
+        @Bindable
+    protected com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsViewModel mViewModel;
+
+protected ItemLotteryApplyTicketBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, androidx.cardview.widget.CardView cvRootTicketItem, androidx.constraintlayout.widget.ConstraintLayout itemApplyTicketLinearContainer, android.widget.LinearLayout llEventDateTo, android.widget.LinearLayout llEventStartTime, android.widget.TextView ticketTimeSlot, android.widget.TextView ticketTimeSlotDate, android.widget.TextView ticketTimeSlotDay, android.widget.TextView ticketTimeSlotText, android.widget.TextView ticketTimeSlotYear, android.widget.TextView tvEventDateTo, android.widget.TextView tvEventDayOfWeekTo, android.widget.TextView txtTicketInfo, android.widget.TextView txtTicketInfoDetailFormatted) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cvRootTicketItem = cvRootTicketItem;
         this.itemApplyTicketLinearContainer = itemApplyTicketLinearContainer;
@@ -104,5 +108,12 @@ public abstract class ItemLotteryApplyTicketBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLotteryApplyTicketBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemLotteryApplyTicketBinding)bind(component, view, R.layout.item_lottery_apply_ticket);
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsViewModel viewModel);
+
+    @Nullable
+    public com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketsViewModel getViewModel() {
+        return mViewModel;
     }
 }

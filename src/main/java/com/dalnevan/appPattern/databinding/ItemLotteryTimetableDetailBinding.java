@@ -12,12 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the item_lottery_timetable_detail layout, one timetable row of a lottery detail. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the item_lottery_timetable_detail layout, one timetable row of a lottery detail: its named views, no variables.
  */
 public abstract class ItemLotteryTimetableDetailBinding extends ViewDataBinding {
-    protected ItemLotteryTimetableDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        @NonNull
+    public final android.widget.TextView tvEventTime;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvBlockInfo;
+
+protected ItemLotteryTimetableDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvEventTime, androidx.recyclerview.widget.RecyclerView rvBlockInfo) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvEventTime = tvEventTime;
+        this.rvBlockInfo = rvBlockInfo;
     }
 
     @NonNull

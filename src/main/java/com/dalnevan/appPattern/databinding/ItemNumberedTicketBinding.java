@@ -12,12 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the item_numbered_ticket layout, one numbered ticket in its list. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the item_numbered_ticket layout, one numbered ticket in its list: its named views, no variables.
  */
 public abstract class ItemNumberedTicketBinding extends ViewDataBinding {
-    protected ItemNumberedTicketBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        @NonNull
+    public final android.widget.TextView tvPerformanceDate;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vpTimeBox;
+
+protected ItemNumberedTicketBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvPerformanceDate, androidx.viewpager2.widget.ViewPager2 vpTimeBox) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvPerformanceDate = tvPerformanceDate;
+        this.vpTimeBox = vpTimeBox;
     }
 
     @NonNull

@@ -8,8 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.R;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * slot 0 being the root.
  */
 public class ItemNumberedTicketBindingImpl extends ItemNumberedTicketBinding {
 
@@ -20,7 +23,9 @@ public class ItemNumberedTicketBindingImpl extends ItemNumberedTicketBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_performance_date, 1);
+        sViewsWithIds.put(R.id.vp_time_box, 2);
     }
 
     // views
@@ -28,11 +33,13 @@ public class ItemNumberedTicketBindingImpl extends ItemNumberedTicketBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemNumberedTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemNumberedTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,12 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the item_ticket_application layout, one ticket application in its list. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the item_ticket_application layout, one ticket application in its list: its named views, no variables.
  */
 public abstract class ItemTicketApplicationBinding extends ViewDataBinding {
-    protected ItemTicketApplicationBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        @NonNull
+    public final android.widget.TextView tvTicketApplication;
+
+    @NonNull
+    public final android.widget.TextView btnCancelApplication;
+
+protected ItemTicketApplicationBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvTicketApplication, android.widget.TextView btnCancelApplication) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTicketApplication = tvTicketApplication;
+        this.btnCancelApplication = btnCancelApplication;
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +45,10 @@ public abstract class LayoutAddTicketsViewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recylerViewTicketsManually;
 
-    protected LayoutAddTicketsViewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.view.View anchorPointWhenKeyBoardIsShown, android.widget.TextView btnAddTicketByKeyboardTitle, android.widget.ImageView btnAddTicketKeyboardImg, android.widget.TextView btnLotteryCamera, android.widget.LinearLayout btnLotteryManually, android.widget.ImageView dropdownManualList, android.widget.ImageView helpAddManuallyTicket, androidx.recyclerview.widget.RecyclerView recylerViewTicketsCamera, androidx.recyclerview.widget.RecyclerView recylerViewTicketsManually) {
+        @Bindable
+    protected com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel mViewModel;
+
+protected LayoutAddTicketsViewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.view.View anchorPointWhenKeyBoardIsShown, android.widget.TextView btnAddTicketByKeyboardTitle, android.widget.ImageView btnAddTicketKeyboardImg, android.widget.TextView btnLotteryCamera, android.widget.LinearLayout btnLotteryManually, android.widget.ImageView dropdownManualList, android.widget.ImageView helpAddManuallyTicket, androidx.recyclerview.widget.RecyclerView recylerViewTicketsCamera, androidx.recyclerview.widget.RecyclerView recylerViewTicketsManually) {
         super(_bindingComponent, _root, _localFieldCount);
         this.anchorPointWhenKeyBoardIsShown = anchorPointWhenKeyBoardIsShown;
         this.btnAddTicketByKeyboardTitle = btnAddTicketByKeyboardTitle;
@@ -89,5 +93,12 @@ public abstract class LayoutAddTicketsViewBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutAddTicketsViewBinding bind(@NonNull View view, @Nullable Object component) {
         return (LayoutAddTicketsViewBinding)bind(component, view, R.layout.layout_add_tickets_view);
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel viewModel);
+
+    @Nullable
+    public com.dalnevan.priorityAreaLottery.commonViews.LotteryAddTicketsViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -12,12 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the layout_login_eplus_view layout, the e+ login view. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the layout_login_eplus_view layout, the e+ login view: its named views, no variables.
  */
 public abstract class LayoutLoginEplusViewBinding extends ViewDataBinding {
-    protected LayoutLoginEplusViewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        @NonNull
+    public final android.widget.TextView tvLoginEplusTitle;
+
+    @NonNull
+    public final android.widget.TextView tvLoginEplusContent;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @NonNull
+    public final android.widget.Button btnLoginEplus;
+
+protected LayoutLoginEplusViewBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvLoginEplusTitle, android.widget.TextView tvLoginEplusContent, android.widget.ProgressBar progressBar, android.widget.Button btnLoginEplus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLoginEplusTitle = tvLoginEplusTitle;
+        this.tvLoginEplusContent = tvLoginEplusContent;
+        this.progressBar = progressBar;
+        this.btnLoginEplus = btnLoginEplus;
     }
 
     @NonNull

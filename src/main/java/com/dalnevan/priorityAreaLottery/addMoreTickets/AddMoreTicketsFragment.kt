@@ -77,14 +77,14 @@ class AddMoreTicketsFragment : BaseFragment(), LotteryAddTicketsView.ILotteryAdd
             if (isActive) {
                 binding.btnNextToApplyLottery.updateButtonStyle(
                     resources.getString(R.string.ltr_btn_register),
-                    viewModel.getColorPrimaryLinkHighLight().value,
-                    viewModel.getColorPrimaryLink().value
+                    viewModel.colorPrimaryLinkHighLight.value,
+                    viewModel.colorPrimaryLink.value
                 )
             } else {
                 binding.btnNextToApplyLottery.updateButtonStyle(
                     resources.getString(R.string.ltr_btn_register),
-                    viewModel.getColorPrimaryLinkHighLight().value,
-                    viewModel.getColorActiveGrey().value
+                    viewModel.colorPrimaryLinkHighLight.value,
+                    viewModel.colorActiveGrey.value
                 )
             }
         }
@@ -229,9 +229,8 @@ class AddMoreTicketsFragment : BaseFragment(), LotteryAddTicketsView.ILotteryAdd
         _binding = null
     }
 
-    override fun getViewLifeCycleOwner(): LifecycleOwner {
-        return viewLifecycleOwner
-    }
+    override val viewLifeCycleOwner: LifecycleOwner
+        get() = viewLifecycleOwner
 
     /**
      * The next button is enabled only when the view reports every ticket valid.

@@ -16,6 +16,7 @@ internal class ValidateEventObserver(val fragment: AddMoreTicketsFragment) :
             is Result.Loading -> ValidateLoadingHandler(this).invoke(result)
             is Result.Success -> ValidateSuccessHandler(this).invoke(result)
             is Result.Failure -> ValidateFailureHandler(this).invoke(result)
+            is Result.SuccessEmptyBody -> Unit
         }
     }
 }

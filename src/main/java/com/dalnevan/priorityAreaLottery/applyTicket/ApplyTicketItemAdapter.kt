@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.appPattern.R
@@ -141,19 +142,19 @@ class ApplyTicketItemAdapter(
         private val tvEventDayOfWeekTo: TextView
 
         init {
-            ticketTimeSlotYear = itemView.findViewById(R.id.ticketTimeSlotYear)
-            ticketTimeSlotDate = itemView.findViewById(R.id.ticketTimeSlotDate)
-            ticketTimeSlotDay = itemView.findViewById(R.id.ticketTimeSlotDay)
-            ticketTimeSlot = itemView.findViewById(R.id.ticketTimeSlot)
-            ticketTimeSlotText = itemView.findViewById(R.id.ticketTimeSlotText)
-            txtTicketInfo = itemView.findViewById(R.id.txtTicketInfo)
-            txtTicketInfoDetailFormatted = itemView.findViewById(R.id.txtTicketInfoDetailFormatted)
-            cvRootTicketItem = itemView.findViewById(R.id.cvRootTicketItem)
-            lnContainer = itemView.findViewById(R.id.item_apply_ticket_linear_container)
-            llEventStartTime = itemView.findViewById(R.id.ll_event_start_time)
-            llEventDateTo = itemView.findViewById(R.id.ll_event_date_to)
-            tvEventDateTo = itemView.findViewById(R.id.tv_event_date_to)
-            tvEventDayOfWeekTo = itemView.findViewById(R.id.tv_event_day_of_week_to)
+            ticketTimeSlotYear = ViewCompat.requireViewById(itemView, R.id.ticketTimeSlotYear)
+            ticketTimeSlotDate = ViewCompat.requireViewById(itemView, R.id.ticketTimeSlotDate)
+            ticketTimeSlotDay = ViewCompat.requireViewById(itemView, R.id.ticketTimeSlotDay)
+            ticketTimeSlot = ViewCompat.requireViewById(itemView, R.id.ticketTimeSlot)
+            ticketTimeSlotText = ViewCompat.requireViewById(itemView, R.id.ticketTimeSlotText)
+            txtTicketInfo = ViewCompat.requireViewById(itemView, R.id.txtTicketInfo)
+            txtTicketInfoDetailFormatted = ViewCompat.requireViewById(itemView, R.id.txtTicketInfoDetailFormatted)
+            cvRootTicketItem = ViewCompat.requireViewById(itemView, R.id.cvRootTicketItem)
+            lnContainer = ViewCompat.requireViewById(itemView, R.id.item_apply_ticket_linear_container)
+            llEventStartTime = ViewCompat.requireViewById(itemView, R.id.ll_event_start_time)
+            llEventDateTo = ViewCompat.requireViewById(itemView, R.id.ll_event_date_to)
+            tvEventDateTo = ViewCompat.requireViewById(itemView, R.id.tv_event_date_to)
+            tvEventDayOfWeekTo = ViewCompat.requireViewById(itemView, R.id.tv_event_day_of_week_to)
         }
 
         fun bind(ticket: DMTicket) {
@@ -177,7 +178,7 @@ class ApplyTicketItemAdapter(
                 ticketTimeSlotText.text = ticket.eventStartText1?.substringAfter(" ") ?: ""
             }
 
-            val textInputed = if (ticket.isSerialCode) {
+            val textInputed = if (ticket.isSerialCode()) {
                 String.format(
                     txtTicketInfoDetailFormatted.context.getString(R.string.txt_serial_info_detail_prefix_formatted),
                     ticket.code

@@ -175,7 +175,7 @@ class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
                     DataMapper.update().resetEPlusStatusBeforeSynced()
                 }
             }
-        shareViewModel.isLoginEPlus().observe(
+        shareViewModel.isLoginEPlus.observe(
             viewLifecycleOwner,
             Observer { isLoginEPlusEnabled: Boolean ->
                 if (isLoginEPlusEnabled) {
@@ -196,7 +196,7 @@ class BackupApplicationFragment : BaseLotteryAuthenticationFragment(),
 
         // Starts login automatically only when the flag is explicitly false; a null value (not yet
         // set) does not trigger it.
-        if(shareViewModel.isLoginEPlus().value == false) {
+        if(shareViewModel.isLoginEPlus.value == false) {
             iLoginEPlusAuthListener?.onClickLoginEPlus()
         }
 

@@ -8,6 +8,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -116,12 +117,12 @@ class LotteryAddTicketViewModeCameraAdapter(
     inner class LotteryAddTicketCameraViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         private val ticketNumberFromCamera: TextView =
-            itemView.findViewById(R.id.ticketNumberFromCamera)
+            ViewCompat.requireViewById(itemView, R.id.ticketNumberFromCamera)
         val btnRemoveTicketCamera: ImageButton =
-            itemView.findViewById(R.id.btnRemoveTicketCamera)
+            ViewCompat.requireViewById(itemView, R.id.btnRemoveTicketCamera)
         private val bottomLinearContainer: LinearLayout =
-            itemView.findViewById(R.id.item_bottom_linear_container)
-        private val errorField: TextView = itemView.findViewById(R.id.errorField)
+            ViewCompat.requireViewById(itemView, R.id.item_bottom_linear_container)
+        private val errorField: TextView = ViewCompat.requireViewById(itemView, R.id.errorField)
 
         /**
          * Both branches set visibility and background, because a recycled holder would otherwise
