@@ -459,11 +459,28 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openAreaMap(transaction: ScreenTransaction, name: String?): Unit = TODO("joined by the map issue")
     override fun openSP10(): Unit = TODO("joined by the lineup issue")
     override fun openCL20(): Unit = TODO("joined by the lineup issue")
-    override fun openAS10(): Unit = TODO("joined by the lottery application detail issue")
-    override fun openAS12(): Unit = TODO("joined by the lottery application detail issue")
-    override fun openAS12(eventId: Int): Unit = TODO("joined by the lottery application detail issue")
-    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int): Unit =
-        TODO("joined by the priority-area lottery issue")
+    override fun openAS10() {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java).putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_SELECT_LOTTERY_SALE_TAB, true))
+    }
+    override fun openAS12() {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java))
+    }
+    override fun openAS12(eventId: Int) {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java).putExtra(com.dalnevan.priorityAreaLottery.Constants.EVENT_ID, eventId))
+    }
+    /** The lottery flow for the time slot [rootId] of the sale; it starts on the notes unless their terms were read. */
+    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        lifecycleScope.launch {
+            val readTerm = DataMapper.getInstance().lotteryAction().getLotterySaleInfoById(lotterySaleId)?.readTerm == true
+            startActivity(Intent(this@AppPatternActivity, com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity::class.java)
+                .putExtra(com.dalnevan.priorityAreaLottery.Constants.LOTTERY_SALE_ID, lotterySaleId).putExtra(com.dalnevan.priorityAreaLottery.Constants.LOTTERY_SALE_TIMETABLE_ID, rootId)
+                .putExtra(com.dalnevan.priorityAreaLottery.Constants.EVENT_ID, eventId).putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_READ_TERM_LOTTERY, readTerm))
+        }
+    }
     override fun onPromoterNewsHasRead(promoterId: Int): Unit = TODO("joined by the promoter issue")
     override fun openTimeTableEvent(eventId: Int): Unit = TODO("joined by the timetable issue")
     override fun notifyAreaMapIndicateToAM11(): Unit = TODO("joined by the map issue")
@@ -495,11 +512,15 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int): Unit =
         TODO("joined by the timetable issue")
     override fun trackingRatingWatch(eventId: Int): Unit = TODO("joined by the timetable issue")
-    override fun openApplicationListScreen(): Unit = TODO("joined by the lottery application detail issue")
-    override fun openLotteryApplicationDetailScreen(lotterySaleId: Int): Unit = TODO("joined by the lottery application detail issue")
+    override fun openApplicationListScreen() = openAS10()
+    override fun openLotteryApplicationDetailScreen(lotterySaleId: Int) {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java)
+            .putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_OPEN_LOTTERY_DETAIL_SCREEN, true).putExtra(com.dalnevan.priorityAreaLottery.Constants.LOTTERY_SALE_ID, lotterySaleId))
+    }
     override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int): Unit = TODO("joined by the timetable issue")
     override fun onClickRegisterEPlus(): Unit = TODO("joined by the settings issue")
-    override fun openNumberedTicket(timeSlotId: Int): Unit = TODO("joined by the lottery application detail issue")
+    override fun openNumberedTicket(timeSlotId: Int) = openAS12(timeSlotId)
 
     companion object {
         private const val KEY_TRACKING_STATUS = "KEY_TRACKING_STATUS"

@@ -1,0 +1,148 @@
+package com.dalnevan.priorityAreaLottery
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.appPattern.R
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
+import com.dalnevan.dataMapper.datasource.LotteryTimeTableStatus
+import com.dalnevan.dataMapper.repository.lottery.data.Result
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
+import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketItemAdapter
+import festivalserver.FestivalServer
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * The lottery screens as the host opens them against the festival server stand-in: the lottery
+ * sale list and a sale's application detail, the add-tickets sheet checking serial numbers, and
+ * applying the install's tickets for a time slot.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LotteryScreensTest {
+    private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    private fun startApp(): AppMainActivity {
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
+        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().onCreate()
+        try {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        } catch (e: IllegalStateException) {
+            // set up by an earlier test of this run
+        }
+        val host = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        waitFor { host.binding.vAppLoading.visibility == View.GONE }
+        return host
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    /** The activity the host started last, running. */
+    private fun <T : Activity> started(host: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor { intent != null || shadowOf(host).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The ticket codes the ticket step lists, its add-more row aside. */
+    private fun tickets(flow: Activity) = (flow.findViewById<RecyclerView>(R.id.recylerViewTicketsToConfirm)?.adapter as? ApplyTicketItemAdapter)
+        ?.ticketNumberAvailable?.filter { !it.isTypeAddMoreID() }?.map { it.code }.orEmpty()
+
+    private fun texts(list: RecyclerView, id: Int) = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(id).text.toString() }
+
+    /** The host's lottery flow for slot 1001 of sale 101, e+ connected, past its notes to its ticket step. */
+    private fun openApplyStep(host: AppMainActivity, ticketsShown: Int): LotteryAuthenticationActivity {
+        DataMapper.getInstance().action().confirmConnectEPlus("e-plus-token") {}
+        waitFor { DataMapper.listen().connectEPlusStatus().value == ConnectEPlusStatus.CONNECTED }
+        host.openLotteryNotesScreen(1001, 101, 101)
+        val flow = started(host, LotteryAuthenticationActivity::class.java)
+        flow.requireViewById<android.widget.CheckBox>(R.id.ckb_accept_notes).isChecked = true
+        flow.requireViewById<View>(R.id.bt_agree).performClick()
+        waitFor { tickets(flow).size == ticketsShown }
+        return flow
+    }
+
+    @Test
+    fun theApplicationListShowsTheSalesAndOneOpensItsDetail() {
+        val host = startApp()
+        host.openApplicationListScreen()
+        val screen = started(host, LotteryApplicationDetailActivity::class.java)
+
+        val sales = screen.requireViewById<RecyclerView>(R.id.rv_lottery_sales)
+        waitFor { sales.childCount == 2 }
+        assertEquals(listOf("Front area lottery", "Early front area lottery"), texts(sales, R.id.tv_lottery_sale_name))
+        sales.getChildAt(0).performClick()
+        waitFor { screen.findViewById<TextView>(R.id.tv_lottery_name)?.text == "Front area lottery" }
+    }
+
+    @Test
+    fun addTicketsAcceptsAGoodSerialAndShowsTheRefusalOfAnUnknownOne() {
+        val flow = openApplyStep(startApp(), 0)
+        waitFor { flow.findViewById<View>(R.id.btnAddMoreTickets) != null }
+        flow.requireViewById<View>(R.id.btnAddMoreTickets).performClick()
+        flow.requireViewById<View>(R.id.btnAddTicketByKeyboardTitle).performClick()
+        val rows = flow.requireViewById<RecyclerView>(R.id.recylerViewTicketsManually)
+        waitFor { rows.childCount == 1 }
+
+        fun enter(serial: String) {
+            rows.getChildAt(0).requireViewById<TextView>(R.id.ttb_tie_ticketNumber).text = serial
+            shadowOf(Looper.getMainLooper()).idle()
+            flow.requireViewById<View>(R.id.fl_fs20).requireViewById<View>(R.id.btnNextToApplyLottery).performClick()
+        }
+        enter("NO-SUCH-SERIAL")
+        waitFor { rows.getChildAt(0)?.findViewById<TextView>(R.id.errorField)?.text?.contains("NO-SUCH-SERIAL") == true }
+
+        enter("SUMMER-FES-SERIAL-0001")
+        waitFor { flow.requireViewById<View>(R.id.fl_fs20).visibility == View.GONE }
+        waitFor { tickets(flow) == listOf("A-001") }
+    }
+
+    @Test
+    fun applyingSendsTheTicketsAndOpensTheSaleDetail() {
+        val host = startApp()
+        runBlocking { DataMapper.lotteryAction().enterSerials(listOf("SUMMER-FES-SERIAL-0001")).last() }
+        val flow = openApplyStep(host, 1)
+
+        flow.requireViewById<View>(R.id.btnNextToApplyLottery).performClick()
+
+        val detail = started(host, LotteryApplicationDetailActivity::class.java)
+        assertEquals(101, detail.intent.getIntExtra(Constants.LOTTERY_SALE_ID, 0))
+        assertTrue(flow.isFinishing)
+        val sale = runBlocking { DataMapper.lotteryAction().getLotterySaleDetail(101).last() as Result.Success }
+        val slot = sale.data.lotteryTimeTables.flatMap { it.lotteryDetails }.first { it.id == 1001 }
+        assertEquals(LotteryTimeTableStatus.CAN_CANCEL, slot.lotteryTimeTableStatus)
+    }
+}
