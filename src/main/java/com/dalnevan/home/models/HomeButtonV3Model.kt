@@ -13,7 +13,7 @@ import com.dalnevan.home.style.HomeButtonV3PaddingInfo
  * 首頁按鈕及相關樣式設定
  */
 data class HomeButtonV3Model(
-    private var type: Int = Home.BUTTONS_V3.type,
+    override var type: Int = Home.BUTTONS_V3.type,
     var baseStyle: HomeBaseStyle,                   //共用style - 背景、外上下左右距離
     var height: Int,                                //整個區包含 padding 的 高度
     var elevation: Float = DimenUtils.dpToPxFloat(10f), //元件z軸位置
@@ -24,29 +24,9 @@ data class HomeButtonV3Model(
     val paddingInfo: HomeButtonV3PaddingInfo,
     val outRect: HomeButtonItemV3OutRect,
 
-    private val isShowOnUI: Boolean,
-    private var isFirstVisibleItemBelowHeader: Boolean = false,
+    override val isShowOnUI: Boolean,
+    override var isFirstVisibleItemBelowHeader: Boolean = false,
 ) : HomeItemModel, Parcelable {
-
-    override fun getType(): Int {
-        return type
-    }
-
-    override fun setType(type: Int) {
-        this.type = type
-    }
-
-    override fun isShowOnUI(): Boolean {
-        return isShowOnUI
-    }
-
-    override fun isFirstVisibleItemBelowHeader(): Boolean {
-        return isFirstVisibleItemBelowHeader
-    }
-
-    override fun setFirstVisibleItemBelowHeader(isFirstVisibleItemBelowHeader: Boolean) {
-        this.isFirstVisibleItemBelowHeader = isFirstVisibleItemBelowHeader
-    }
 
     override fun copyHomeItemModel(): HomeItemModel {
         // copy() is shallow: the copy shares the same buttons list and style objects, so mutating

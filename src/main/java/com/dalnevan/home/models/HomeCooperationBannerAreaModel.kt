@@ -6,32 +6,12 @@ import com.dalnevan.home.define.Home
 import com.dalnevan.home.style.HomeCooperationBannerAreaStyle
 
 data class HomeCooperationBannerAreaModel(
-    private var type: Int = Home.COOPERATION_BANNER_AREA.type,
+    override var type: Int = Home.COOPERATION_BANNER_AREA.type,
     val homeCooperationBannerAreaStyle: HomeCooperationBannerAreaStyle,
-    private val isShowOnUI: Boolean,
-    private var isFirstVisibleItemBelowHeader: Boolean = false,
+    override val isShowOnUI: Boolean,
+    override var isFirstVisibleItemBelowHeader: Boolean = false,
 
     ) : HomeItemModel, Parcelable {
-
-    override fun getType(): Int {
-        return type
-    }
-
-    override fun setType(type: Int) {
-        this.type = type
-    }
-
-    override fun isShowOnUI(): Boolean {
-        return isShowOnUI
-    }
-
-    override fun isFirstVisibleItemBelowHeader(): Boolean {
-        return isFirstVisibleItemBelowHeader
-    }
-
-    override fun setFirstVisibleItemBelowHeader(isFirstVisibleItemBelowHeader: Boolean) {
-        this.isFirstVisibleItemBelowHeader = isFirstVisibleItemBelowHeader
-    }
 
     /**
      * Shallow copy: the copy shares the same style object.

@@ -148,7 +148,7 @@ class HomeViewModel(
 
     val swDisableColor = ConfigCenter.getInstance().listen().hoConfig().swDisableColor()
 
-    private val hoConfig = ConfigCenter.getInstance().listen().hoConfig().hoConfig().asFlow()
+    internal val hoConfig = ConfigCenter.getInstance().listen().hoConfig().hoConfig().asFlow()
 
     private val buttonInfo = DataMapper.getInstance().listen().buttonInfo().asFlow()
 
@@ -426,7 +426,7 @@ class HomeViewModel(
         notifyUpdateData()
     }
 
-    private fun removeHomeBannerEventModel() {
+    internal fun removeHomeBannerEventModel() {
         homeBannerEventModel = null
         notifyUpdateData()
     }
@@ -444,7 +444,7 @@ class HomeViewModel(
         notifyUpdateData()
     }
 
-    private fun removePriorityAreaLotteryModel() {
+    internal fun removePriorityAreaLotteryModel() {
         homePriorityAreaLotteryModel = null
         notifyUpdateData()
     }
@@ -459,12 +459,12 @@ class HomeViewModel(
         notifyUpdateData()
     }
 
-    private fun removeHomeSponsorBannerAreaModel() {
+    internal fun removeHomeSponsorBannerAreaModel() {
         homeSponsorBannerAreaModel = null
         notifyUpdateData()
     }
 
-    private fun removeHomeCooperationBannerAreaModel() {
+    internal fun removeHomeCooperationBannerAreaModel() {
         homeCooperationBannerAreaModel = null
         notifyUpdateData()
     }
@@ -548,14 +548,14 @@ class HomeViewModel(
                 // Reads the current completion and answer values at the moment of evaluation.
                 // Changes to them alone do not re-run this collector.
                 val miStatus = Pair(completeMI.first(), answerMI.first())
-                val listPeriodTime = interviewInfo.periodTime
+                val listPeriodTime = interviewInfo.sortMedicalInterviewPeriods()
                 // A null or empty period list falls back to the festival start and end dates.
                 if (!listPeriodTime.isNullOrEmpty()) {
                     updateTimeWithUseCaseHasPeriod(
                         currentDateTime,
                         miStatus,
                         listPeriodTime,
-                        interviewInfo.repeatQuestionAnswer == true
+                        interviewInfo.isOneTimeAnswerQuestionnaire != 1
                     )
                 } else {
                     updateTimeWithUseCaseHasNotPeriod(
@@ -851,7 +851,7 @@ class HomeViewModel(
         return MedicalInterviewInfo(
             show = show,
             type = type,
-            displayDate = date
+            dayMonth = date
         )
     }
 
