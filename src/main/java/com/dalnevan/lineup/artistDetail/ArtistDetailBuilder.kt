@@ -12,7 +12,5 @@ class ArtistDetailBuilder(
     private val fromTabIndex: Int
 ) {
 
-    fun build(): IBaseComp {
-        TODO("joined by the lineup issue")
-    }
+    fun build(): IBaseComp = ArtistDetailFragment.newInstance(artistId, artistDetailViewStyle, fromTabIndex)
 }

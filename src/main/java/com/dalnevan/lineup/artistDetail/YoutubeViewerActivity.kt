@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup.MarginLayoutParams
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import com.dalnevan.common.dialog.DialogCenter
 import com.dalnevan.common.extensions.removeSelf
@@ -48,12 +49,12 @@ class YoutubeViewerActivity : AppCompatActivity() {
         // Locked to portrait until the player is ready with a video id; only then is rotation
         // released to the user.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        lifecycle.addObserver(this.findViewById<YouTubePlayerView>(R.id.youtube_player_view))
+        lifecycle.addObserver(ActivityCompat.requireViewById<YouTubePlayerView>(this, R.id.youtube_player_view))
         val options = IFramePlayerOptions.Builder()
             .rel(0)
             .build()
         // False leaves network-event handling off.
-        this.findViewById<YouTubePlayerView>(R.id.youtube_player_view).initialize(object : AbstractYouTubePlayerListener() {
+        ActivityCompat.requireViewById<YouTubePlayerView>(this, R.id.youtube_player_view).initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // With no id nothing loads and the orientation stays portrait, so the ten-second
                 // timeout below shows the error dialog.
@@ -61,14 +62,14 @@ class YoutubeViewerActivity : AppCompatActivity() {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
                     youTubePlayer.loadVideo(it, 0f)
                     val heightStatusBar = StyleUtils.getDeviceStatusBarHeight(this@YoutubeViewerActivity)
-                    val youtubeView = this@YoutubeViewerActivity.findViewById<YouTubePlayerView>(R.id.youtube_player_view)
+                    val youtubeView = ActivityCompat.requireViewById<YouTubePlayerView>(this@YoutubeViewerActivity, R.id.youtube_player_view)
                     (youtubeView.layoutParams as MarginLayoutParams).apply {
                         // Only the top margin changes, to the status bar height, so the player
                         // starts below the status bar.
                         setMargins(marginStart, heightStatusBar, marginEnd, bottomMargin)
-                        this@YoutubeViewerActivity.findViewById<YouTubePlayerView>(R.id.youtube_player_view).layoutParams = this
+                        ActivityCompat.requireViewById<YouTubePlayerView>(this@YoutubeViewerActivity, R.id.youtube_player_view).layoutParams = this
                     }
-                    this@YoutubeViewerActivity.findViewById<YouTubePlayerView>(R.id.youtube_player_view).enterFullScreen()
+                    ActivityCompat.requireViewById<YouTubePlayerView>(this@YoutubeViewerActivity, R.id.youtube_player_view).enterFullScreen()
                 }
             }
 
@@ -83,7 +84,7 @@ class YoutubeViewerActivity : AppCompatActivity() {
         jobShowError = lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 delay(10000L)
-                this@YoutubeViewerActivity.findViewById<YouTubePlayerView>(R.id.youtube_player_view).let {
+                ActivityCompat.requireViewById<YouTubePlayerView>(this@YoutubeViewerActivity, R.id.youtube_player_view).let {
                     // The player is released and its view removed before the dialog, so nothing
                     // plays behind it.
                     it.release()

@@ -1,6 +1,7 @@
 package com.dalnevan.app.styleManager.classes
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 
 import com.dalnevan.app.R
 import com.dalnevan.app.styleManager.interfaces.IMyArtistViewStyleManager
@@ -19,7 +20,7 @@ class MyArtistViewStyleManager(
     /**
      * The filled screen and the empty state use different drawables. The main background is shared
      * with the artist screens, while the empty state has its own background, image, header image
-     * and explore-button image.
+     * and explore-button image, with its icon, text and panel in the festival's colours.
      */
     override fun getMyArtistViewStyle(): MyArtistViewStyle {
         return MyArtistViewStyle(
@@ -31,7 +32,10 @@ class MyArtistViewStyleManager(
                 bgEmptyMyArtist = R.drawable.ic_bg_no_my_artist,
                 imgEmptyMyArtist = R.drawable.ic_no_my_artist,
                 iconEmptyMyArtist = R.drawable.ic_empty_my_artist,
-                iconSubContent = R.drawable.ic_empty_heart
+                iconSubContent = R.drawable.ic_empty_heart,
+                primary = ContextCompat.getColor(context, R.color.color_fes22_primary),
+                primaryColor = ContextCompat.getColor(context, R.color.color_fes22_primary_content),
+                baseColor = ContextCompat.getColor(context, R.color.color_fes22_base)
             )
         )
     }

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,7 +70,7 @@ class ArtistDetailAdapter(
 	override fun getItemViewType(position: Int): Int {
 		// Items that are not an ArtistDetailBaseModel fall back to the default view type.
 		// onCreateViewHolder builds a spice header for any type it does not list, including 3.
-		val itemType = getItem(position) as? ArtistDetailBaseModel
+		val itemType = getItem(position) as? ArtistDetailBaseModel<*>
 		
 		return itemType?.itemType ?: super.getItemViewType(position)
 	}
@@ -306,15 +307,15 @@ class ArtistDetailAdapter(
 		) :
 		BaseViewHolder<ArtistDetailDetailWikiModel>(itemArtistDescriptionBinding.root, parentLifeCycleOwner) {
 		init {
-			itemArtistDescriptionBinding.ivToggleIcon.findViewById<ImageView>(R.id.ivToggleIcon).setOnTouchListener(object: View.OnTouchListener {
+			ViewCompat.requireViewById<ImageView>(itemArtistDescriptionBinding.ivToggleIcon, R.id.ivToggleIcon).setOnTouchListener(object: View.OnTouchListener {
 				override fun onTouch(view: View, event: MotionEvent):  Boolean {
 					when (event.action) {
 						MotionEvent.ACTION_UP -> {
 							view.alpha = 1.0f
 							// The animation duration is set to 0 before toggling, so the wiki text
 							// expands or collapses at once. The listener is told afterwards.
-							itemView.findViewById<ExpandableTextView>(R.id.evWikiDescription).setAnimationDuration(0);
-							itemView.findViewById<ExpandableTextView>(R.id.evWikiDescription).toggle();
+							ViewCompat.requireViewById<ExpandableTextView>(itemView, R.id.evWikiDescription).setAnimationDuration(0);
+							ViewCompat.requireViewById<ExpandableTextView>(itemView, R.id.evWikiDescription).toggle();
 							artistDetailListener?.onCollapseWiki()
 						}
 						// Returning true on ACTION_DOWN is what lets this view receive the

@@ -241,7 +241,7 @@ fun ImageView.bindWikiToggleIconVisibility(isAlwaysShow: Boolean) {
     if (isAlwaysShow) {
         this.visibility = View.VISIBLE
     } else {
-        val wikiDescView = (this.parent as View).findViewById<ExpandableTextView>(R.id.evWikiDescription)
+        val wikiDescView = ViewCompat.requireViewById<ExpandableTextView>(this.parent as View, R.id.evWikiDescription)
         //layout already
         if (ViewCompat.isLaidOut(wikiDescView) && !wikiDescView.isLayoutRequested) {
             // The view has already been laid out, so layout and lineCount reflect the current text

@@ -103,7 +103,7 @@ class ArtistDetailViewModel() : BaseViewModel() {
         artistDetail?.let {
             // The social-link title appears only when isExistedLink is set. Each link item is
             // added only for a non-empty URL, so the title can appear with no links under it.
-            if (it.isExistedLink) {
+            if (it.isExistedLink()) {
                 items.add(ArtistTextTitleModel.getModel(R.string.text_artist_social_link))
                 if (!TextUtils.isEmpty(it.officialWebSiteUrl)) {
                     items.add(
@@ -144,7 +144,7 @@ class ArtistDetailViewModel() : BaseViewModel() {
 
         artistDetail?.videos?.let {
             // show only video android allow
-            val videosFiltered = it.filter { video -> video.showApp == 1 }
+            val videosFiltered = it.filter { video -> video.showApp }
             if (videosFiltered.isNotEmpty()) {
                 items.add(ArtistDetailVideoModel.getModel(videosFiltered))
             }
@@ -501,6 +501,8 @@ class ArtistDetailViewModel() : BaseViewModel() {
                             dataMerger.postValue(result)
                             isActive.postValue(true)
                         }
+
+                        Result.Loading -> {}
                     }
                 }
             }

@@ -26,5 +26,8 @@ data class ArtistDetailViewStyle(
     var playlistButtonStyle: PlaylistButtonStyle = PlaylistButtonStyle(),
     var dialogStyle: DialogStyle = DialogStyle(),
     var artistDetailWikiStyle: ArtistDetailWikiStyle = ArtistDetailWikiStyle(),
-    var nextTimeTableStyle: NextTimeTableStyle = NextTimeTableStyle()
+    var nextTimeTableStyle: NextTimeTableStyle = NextTimeTableStyle(),
+    var spiceHeaderStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(R.font.sf_pro_text_bold, 15f),
+    var spiceItemStyle: BasicStyle.TextViewStyle = BasicStyle.TextViewStyle(R.font.sf_pro_text_semibold, 14f),
+    var videoContentStyle: VideoContentStyle = VideoContentStyle()
 ) : Parcelable

@@ -1,0 +1,92 @@
+package com.dalnevan.lineup
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.lineup.artistDetail.ArtistDetailFragment
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * The host's line-up tab and artist detail, with the app started against the festival server
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LineUpScreensTest {
+    private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    /** The app on the summer festival with its line-up tab selected. */
+    private fun startOnLineUp(): AppMainActivity {
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
+        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().onCreate()
+        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
+        activity.binding.bottomTabLayout.getChildAt(1).performClick()
+        return activity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_artist_name)!!.text.toString() }
+
+    private fun AppMainActivity.artistList() = findViewById<RecyclerView>(R.id.rv_artist_child)
+
+    private fun AppMainActivity.openDetailOf(name: String): ArtistDetailFragment {
+        waitFor { artistList()?.names()?.contains(name) == true }
+        artistList()!!.let { it.getChildAt(it.names().indexOf(name)).performClick() }
+        return supportFragmentManager.fragments.last() as ArtistDetailFragment
+    }
+
+    @Test
+    fun lineUpTabListsTheFestivalsArtists() {
+        val activity = startOnLineUp()
+
+        waitFor { activity.artistList()?.childCount == 4 }
+        assertEquals(setOf("Blue Harbour", "The Lanterns", "Mika Sora", "North Wind"), activity.artistList()!!.names().toSet())
+    }
+
+    @Test
+    fun tappingAnArtistOpensItsDetail() {
+        val detail = startOnLineUp().openDetailOf("Mika Sora")
+
+        val name = detail.requireView().findViewById<TextView>(R.id.tvArtistName)!!
+        waitFor { name.text.toString() == "Mika Sora" }
+    }
+
+    @Test
+    fun myArtistButtonFavouritesTheArtistInDataMapper() {
+        val detail = startOnLineUp().openDetailOf("The Lanterns")
+        val button = detail.requireView().findViewById<TextView>(R.id.tvMyArtistBtn)!!
+        waitFor { button.isShown }
+
+        button.performClick()
+
+        waitFor { DataMapper.listen().myArtists().value.orEmpty().map { it.name } == listOf("The Lanterns") }
+    }
+}
