@@ -34,6 +34,7 @@ import com.dalnevan.appPattern.strategyManager.patternStrategy.FoodDetailStrateg
 import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.StageDetailStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.TimeTableStrategy
 import com.dalnevan.appPattern.viewmodels.AppPatternViewModel
 import com.dalnevan.common.dialog.DialogCenter
 import com.dalnevan.common.dialog.DialogStyle
@@ -42,6 +43,7 @@ import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
@@ -206,6 +208,7 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     /** A tab's root comp; the home, line-up, timetable and map comps join with their area issues. */
     open fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
         COMP.SNS -> compProvider.getSnSComp()
+        COMP.TIMETABLE -> compProvider.getTimeTableComp().also { compListeners[it.getCompIdentify()] = TimeTableStrategy(this, this) }
         else -> null
     }
 
@@ -465,7 +468,10 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int): Unit =
         TODO("joined by the priority-area lottery issue")
     override fun onPromoterNewsHasRead(promoterId: Int): Unit = TODO("joined by the promoter issue")
-    override fun openTimeTableEvent(eventId: Int): Unit = TODO("joined by the timetable issue")
+    override fun openTimeTableEvent(eventId: Int) {
+        selectTabOf(COMP.TIMETABLE)
+        (tabStacks.getOrNull(currentTabIndex)?.firstOrNull()?.first as? ITimeTableComp)?.indicateToTimeBox(eventId)
+    }
     override fun notifyAreaMapIndicateToAM11(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM12(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM13(): Unit = TODO("joined by the map issue")
@@ -492,9 +498,11 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openMedicalInterviewScreen(): Unit = TODO("joined by the medical interview issue")
     override fun openLoginEPlusSDK(): Unit = TODO("joined by the settings issue")
     override fun openLoginEPlusWebView(): Unit = TODO("joined by the settings issue")
-    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int): Unit =
-        TODO("joined by the timetable issue")
-    override fun trackingRatingWatch(eventId: Int): Unit = TODO("joined by the timetable issue")
+    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int) {
+        selectTabOf(COMP.TIMETABLE)
+        (tabStacks.getOrNull(currentTabIndex)?.firstOrNull()?.first as? ITimeTableComp)?.showLotteryDescription(lotterySaleId)
+    }
+    override fun trackingRatingWatch(eventId: Int) = addCompTrackingEvent("RatingWatch", Hashtable(mapOf("timetable_id" to "$eventId")))
     override fun openApplicationListScreen(): Unit = TODO("joined by the lottery application detail issue")
     override fun openLotteryApplicationDetailScreen(lotterySaleId: Int): Unit = TODO("joined by the lottery application detail issue")
     override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int): Unit = TODO("joined by the timetable issue")

@@ -224,7 +224,7 @@ class FesDataAction(
         val tables = dataCalculator.getTimeTable(timeTables.groupBy { it.performanceDate }, stageHash, eventHash, watchIds, stagePointMapping, favoriteIds, artistHash)
         listenerPool.updateTimeTables(TimeTableDataSource(tables))
         listenerPool.updateStage(dataCalculator.getValidStages(stageHash, eventInStage, eventHash, watchIds, favoriteIds, stagePointMapping, artistHash, true))
-        val watched = tables.flatMap { it.stages }.flatMap { it.events }.filter { it.isWatched }
+        val watched = tables.flatMap { it.stages.orEmpty() }.flatMap { it.events }.filter { it.isWatched }
         listenerPool.updateAllEventWatched(hashMapOf(festivalId to watched), festivalId)
         listenerPool.updateFloor(dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), null))
         listenerPool.updateButtonInfo(dataCalculator.getButtonInfo(fesDao.getButtonInfos(festivalId)))

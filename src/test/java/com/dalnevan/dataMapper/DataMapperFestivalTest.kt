@@ -88,7 +88,7 @@ class DataMapperFestivalTest {
         assertEquals(listOf(101, 102, 103, 104), listen.artists().value?.map { it.id }?.sorted())
         val tables = listen.timeTables().value!!.data
         assertEquals(listOf("2024-08-10", "2024-08-11"), tables.map { it.date })
-        assertEquals(listOf(101), tables[0].stages[0].events.map { it.eventId })
+        assertEquals(listOf(101), tables[0].stages!![0].events.map { it.eventId })
         assertEquals(listOf(101, 102), lineUpIds(mapper, "2024-08-10"))
     }
 
@@ -116,7 +116,7 @@ class DataMapperFestivalTest {
 
         val tables = DataMapper.listen().timeTables().value!!.data
         assertEquals(listOf("2024-08-10", "2024-08-11"), tables.map { it.date })
-        assertEquals(listOf(102, 101), tables[0].stages.map { it.id })
+        assertEquals(listOf(102, 101), tables[0].stages!!.map { it.id })
         assertEquals(listOf(104, 103), lineUpIds(mapper, "2024-08-11"))
         assertEquals(listOf(101, 102), lineUpIds(mapper, "2024-08-10"))
     }

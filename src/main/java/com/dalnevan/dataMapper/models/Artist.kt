@@ -141,14 +141,13 @@ data class Artist(
      * 第2優先: name
      * 第3優先: short_name
      */
-    fun getLowestPriorityName(): String? {
-        return when {
+    val lowestPriorityName: String?
+        get() = when {
             !displayName.isNullOrEmpty() -> displayName
             !name.isNullOrEmpty() -> name
             !shortName.isNullOrEmpty() -> shortName
             else -> null
         }
-    }
 
     /**
      * 第1優先: display_name

@@ -1,12 +1,17 @@
 package com.dalnevan.dataMapper.models
 
+import android.os.Parcelable
 import com.dalnevan.dataMapper.datasource.LotteryApplicationStatus
 import com.dalnevan.dataMapper.datasource.LotteryTimeTableStatus
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
 /**
  * One performance of the timetable as the screens show it; startAt and endAt are "HH:mm", with
- * hours past 23 for events that run after midnight.
+ * hours past 23 for events that run after midnight. Parcelable, so the timetable's event sheet
+ * can keep it in its arguments.
  */
+@Parcelize
 data class Event(
     var eventId: Int,
     var startAt: String,
@@ -22,9 +27,33 @@ data class Event(
     var startAtHour: Int = 0,
     var startAtMinute: Int = 0,
     var lotteryApplicationStatus: LotteryApplicationStatus? = null,
+    @get:JvmName("getLotteryTimeTableStatus")
     var lotteryTimetableStatus: LotteryTimeTableStatus? = null,
     var lotterySaleId: Int = -1
-) {
+) : Parcelable {
+    /**
+     * Column layout of the my-timetable page: the event's box takes 1/key of the width, in column
+     * columnLevel (from 1).
+     */
+    @IgnoredOnParcel
+    var key: Int = 1
+    @IgnoredOnParcel
+    var columnLevel: Int = 1
+
+    /** isWatched, by the name the event sheet uses (its JVM setter is setWatched already). */
+    @set:JvmName("setWatchedFlag")
+    var watched: Boolean
+        get() = isWatched
+        set(value) { isWatched = value }
+
+    /** The stage's colour, which the timetable gives the event's box. */
+    val color: String?
+        get() = stageColorCode
+
+    /** The event's label: its artists' names, or the stage name when it has none. */
+    val lowestPriorityName: String?
+        get() = artists?.mapNotNull { it.lowestPriorityName }?.takeIf { it.isNotEmpty() }?.joinToString(" / ") ?: stageName
+
     /**
      * The lottery of this event has not opened for applications yet.
      */

@@ -24,6 +24,12 @@ data class Stage(
 ) : BaseMapModel {
     val ordering: Int
         get() = orderIndex
+    val color: String?
+        get() = colorCode
+    val backgroundColor: String?
+        get() = bgColorCode
+    val logoUrl: String?
+        get() = imageKey
 
     /**
      * Data-class equality, spelled out for callers comparing trimmed copies.

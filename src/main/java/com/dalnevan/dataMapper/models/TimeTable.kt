@@ -5,13 +5,13 @@ package com.dalnevan.dataMapper.models
  */
 data class TimeTable(
     val date: String,
-    val stages: List<Stage>
+    var stages: List<Stage>?
 ) {
     val performanceDate: String
         get() = date
 
     companion object {
         fun copyWithOutArtist(timeTable: TimeTable): TimeTable =
-            timeTable.copy(stages = timeTable.stages.map { Stage.copyWithOutArtist(it) })
+            timeTable.copy(stages = timeTable.stages?.map { Stage.copyWithOutArtist(it) })
     }
 }

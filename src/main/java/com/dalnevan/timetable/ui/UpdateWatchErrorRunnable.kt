@@ -19,7 +19,7 @@ internal class UpdateWatchErrorRunnable(private val fragment: TimeTableFragment,
                     fragment.getString(R.string.timetable_is_canceled)
                 else
                     error.message
-            DialogCenter.showErrorMessage(context, msg)
+            DialogCenter.showErrorMessage(context, msg.orEmpty())
         }
     }
 }

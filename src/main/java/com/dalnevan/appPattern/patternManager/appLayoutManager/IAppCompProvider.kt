@@ -9,6 +9,7 @@ import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.IPromoterComp
 import com.dalnevan.protocol.ISelectFestivalComp
 import com.dalnevan.protocol.ISettingComp
+import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IPlayerContainer
@@ -18,6 +19,7 @@ import com.dalnevan.protocol.container.IPlayerContainer
  */
 interface IAppCompProvider {
     fun getSnSComp(): IBaseComp
+    fun getTimeTableComp(): ITimeTableComp
     fun getCustomCategoryDetailComp(customCategoryId: Int): IBaseComp
     fun getArtistDetailComp(artistId: Int, fromTabIndex: Int): IBaseComp
     fun getFoodDetailComp(foodId: Int): IBaseComp

@@ -358,7 +358,7 @@ class ArtistBottomSheet : RelativeLayout, View.OnClickListener {
         mIBlockBottomSheet?.dismissDialog()
         val entity = mViewModel.mEvent.value
         entity?.let {
-            mListener?.onClickLotteryQA(lotterySaleId = it.lotterySaleId)
+            mListener?.onClickLotteryQA(it.lotterySaleId)
         }
     }
 
@@ -412,7 +412,7 @@ class ArtistBottomSheet : RelativeLayout, View.OnClickListener {
                     }
                 }
             } else {
-                mListener?.onClickApplyLottery(lotteryEvent = entity)
+                mListener?.onClickApplyLottery(entity)
             }
         }
     }
@@ -421,7 +421,7 @@ class ArtistBottomSheet : RelativeLayout, View.OnClickListener {
         mIBlockBottomSheet?.dismissDialog()
         val entity = mViewModel.mEvent.value
         entity?.let {
-            mListener?.onClickNumberedTicket(eventId = it.eventId)
+            mListener?.onClickNumberedTicket(it.eventId)
         }
     }
 

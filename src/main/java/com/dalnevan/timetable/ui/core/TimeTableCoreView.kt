@@ -685,7 +685,7 @@ class TimeTableCoreView(
 
         val timeLineTodayInMillis = TimerUtils.getCurrentCalendarYYYYMMDD().timeInMillis
         val timeTablePeformanceInMillis =
-            TimerUtils.convertStringToCalendar(performanceDate, TimerUtils.FormatType.TYPE_16)
+            TimerUtils.convertStringToCalendar(performanceDate, TimerUtils.FormatType.TYPE_1)
                 .timeInMillis
 
         when (timeLineTodayInMillis) {

@@ -26,6 +26,7 @@ import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.IPromoterComp
 import com.dalnevan.protocol.ISelectFestivalComp
 import com.dalnevan.protocol.ISettingComp
+import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
@@ -33,6 +34,7 @@ import com.dalnevan.protocol.container.IPlayerContainer
 import com.dalnevan.selectFestival.SelectFestivalBuilder
 import com.dalnevan.setting.SettingBuilder
 import com.dalnevan.sns.SnsBuilder
+import com.dalnevan.timetable.TimeTableBuilder
 import com.dalnevan.webView.WebViewBuilder
 
 /**
@@ -51,6 +53,11 @@ open class AppCompProvider(
     override fun getSnSComp(): IBaseComp {
         val snSComp = SnsBuilder(styleManager.getSnsViewStyle(), configManager.getSNSConfig())
         return snSComp.build()
+    }
+
+    override fun getTimeTableComp(): ITimeTableComp {
+        val timeTableComp = TimeTableBuilder(styleManager.getTimeTableStyle())
+        return timeTableComp.build()
     }
 
     override fun getCustomCategoryDetailComp(customCategoryId: Int): IBaseComp {
