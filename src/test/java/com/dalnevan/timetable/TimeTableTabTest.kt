@@ -129,4 +129,19 @@ class TimeTableTabTest {
         val sheet = timetable.mBottomDialog!!.requireView().requireViewById<ArtistBottomSheet>(R.id.bottom_sheet_artist_view)
         assertEquals("Blue Harbour", sheet.binding.bottomOneArtistTextArtistName.text.toString())
     }
+
+    @Test
+    fun theLotteryGuidelineShowsItsDescriptionAndDontShowAgainIsKept() {
+        val activity = startApp()
+
+        activity.openTimeTableWithApplyLotteryGuideline(lotterySaleId = 7)
+
+        val timetable = activity.timetable()
+        waitFor { timetable.bottomDialogSave?.view != null }
+        val modal = timetable.bottomDialogSave!!.requireView()
+        assertEquals("Priority area lottery", modal.requireViewById<TextView>(R.id.tv_lottery_modal_title).text.toString())
+        val now = SystemClock.uptimeMillis()
+        modal.requireViewById<View>(R.id.tv_not_show_again).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(DataMapper.lotteryAction().isIgnoreShowLotteryDescriptionModal(7))
+    }
 }
