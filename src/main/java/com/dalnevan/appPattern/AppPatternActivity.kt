@@ -45,6 +45,7 @@ import com.dalnevan.appPattern.strategyManager.patternStrategy.FoodDetailStrateg
 import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.StageDetailStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.TimeTableStrategy
 import com.dalnevan.appPattern.viewmodels.AppPatternViewModel
 import com.dalnevan.common.dialog.DialogCenter
 import com.dalnevan.common.dialog.DialogStyle
@@ -54,6 +55,7 @@ import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.protocol.ISettingComp
+import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
@@ -217,9 +219,10 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         systemBarManager.changeTab(index)
     }
 
-    /** A tab's root comp; the home, line-up, timetable and map comps join with their area issues. */
+    /** A tab's root comp (AppMainActivity adds the line-up); the home and map comps join with their area issues. */
     open fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
         COMP.SNS -> compProvider.getSnSComp()
+        COMP.TIMETABLE -> compProvider.getTimeTableComp().also { compListeners[it.getCompIdentify()] = TimeTableStrategy(this, this) }
         else -> null
     }
 
@@ -537,7 +540,10 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         }
     }
     override fun onPromoterNewsHasRead(promoterId: Int): Unit = TODO("joined by the promoter issue")
-    override fun openTimeTableEvent(eventId: Int): Unit = TODO("joined by the timetable issue")
+    override fun openTimeTableEvent(eventId: Int) {
+        selectTabOf(COMP.TIMETABLE)
+        (tabStacks.getOrNull(currentTabIndex)?.firstOrNull()?.first as? ITimeTableComp)?.indicateToTimeBox(eventId)
+    }
     override fun notifyAreaMapIndicateToAM11(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM12(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM13(): Unit = TODO("joined by the map issue")
@@ -574,9 +580,11 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
             runOnUiThread { if (url.isNotEmpty()) openWebView(url) }
         }
     }
-    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int): Unit =
-        TODO("joined by the timetable issue")
-    override fun trackingRatingWatch(eventId: Int): Unit = TODO("joined by the timetable issue")
+    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int) {
+        selectTabOf(COMP.TIMETABLE)
+        (tabStacks.getOrNull(currentTabIndex)?.firstOrNull()?.first as? ITimeTableComp)?.showLotteryDescription(lotterySaleId)
+    }
+    override fun trackingRatingWatch(eventId: Int) = addCompTrackingEvent("RatingWatch", Hashtable(mapOf("timetable_id" to "$eventId")))
     override fun openApplicationListScreen() = openAS10()
     override fun openLotteryApplicationDetailScreen(lotterySaleId: Int) {
         com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
