@@ -35,7 +35,7 @@ class ArtistAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val artist = getItem(position)
         val row = holder.binding.root
-        ViewCompat.requireViewById<TextView>(row, R.id.tv_artist_name).text = artist.getLowestPriorityName()
+        ViewCompat.requireViewById<TextView>(row, R.id.tv_artist_name).text = artist.lowestPriorityName
         val placeHolder = StyleCenter.getInstance().listen().resource().artistPlaceHolder().value ?: 0
         bindImageFromUrl(ViewCompat.requireViewById<ImageView>(row, R.id.iv_artist_image), artist.image, placeHolder)
         row.setOnClickListener { onOpen(artist) }
