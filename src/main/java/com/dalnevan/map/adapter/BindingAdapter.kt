@@ -857,12 +857,12 @@ fun bindBgTicketLotteryWinState(view: ImageButton, item: Event?, viewModel: Stag
         // Only WIN events are tinted: cancelled ones with disableContent, others with primary. If
         // the chosen value is null, or the event is not WIN, the background keeps its current
         // tint.
-        if (LotteryTimeTableStatus.WIN == it.lotteryTimeTableStatus) {
-            if (item.isCancelled) {
+        if (LotteryTimeTableStatus.WIN == it.lotteryTimetableStatus) {
+            (if (item.isCancelled) {
                 viewModel.disableContent.value
             } else {
                 viewModel.primary.value
-            }?.apply {
+            })?.apply {
                 DrawableCompat.setTint(view.background, this)
             }
         }
@@ -873,7 +873,7 @@ fun bindBgTicketLotteryWinState(view: ImageButton, item: Event?, viewModel: Stag
 fun bindShowLotteryWinStatusView(view: View, item: Event?) {
     // A null event hides the view, the same as any status other than WIN.
     view.visibility =
-        if (LotteryTimeTableStatus.WIN == item?.lotteryTimeTableStatus)
+        if (LotteryTimeTableStatus.WIN == item?.lotteryTimetableStatus)
             View.VISIBLE
         else
             View.GONE

@@ -1,0 +1,4 @@
+package com.dalnevan.map.model
+
+/** A style resource that may be unset, as 0 (no resource). */
+fun Int?.getOptionalValue(): Int = this ?: 0

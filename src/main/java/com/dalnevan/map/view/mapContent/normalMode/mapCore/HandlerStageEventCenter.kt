@@ -1,0 +1,13 @@
+package com.dalnevan.map.view.mapContent.normalMode.mapCore
+
+import com.dalnevan.common.utils.TimerUtils
+import com.dalnevan.dataMapper.models.Event
+import com.dalnevan.dataMapper.models.Stage
+
+/** Picks a stage's events the map shows. */
+object HandlerStageEventCenter {
+
+    /** The stage's events that have not ended yet. */
+    fun filterEventActiveOf(stage: Stage): List<Event> =
+        stage.events.filter { TimerUtils.isEventValid(it.performanceDate, it.startAt, it.lifetimeMinute) }
+}
