@@ -1,7 +1,12 @@
 package com.dalnevan.appPattern
 
+import android.Manifest
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
@@ -18,11 +24,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dalnevan.appPattern.builder.TabBuilder
 import com.dalnevan.appPattern.configs.SplashViewConfig
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
+import com.dalnevan.appPattern.fcm.ServiceNotificationDefine
+import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
+import com.dalnevan.appPattern.gpstracking.IGpsTrackingManager
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
+import com.dalnevan.appPattern.patternManager.silentPushManager.onCompSilentPushBroadcastReceive
 import com.dalnevan.appPattern.saveFestivalManager.ISharedPreferencesFestivalManager
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.statusBarManager.ISystemBarManager
@@ -34,6 +45,7 @@ import com.dalnevan.appPattern.strategyManager.patternStrategy.FoodDetailStrateg
 import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.StageDetailStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.TimeTableStrategy
 import com.dalnevan.appPattern.viewmodels.AppPatternViewModel
 import com.dalnevan.common.dialog.DialogCenter
 import com.dalnevan.common.dialog.DialogStyle
@@ -42,6 +54,8 @@ import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.protocol.ISettingComp
+import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
@@ -110,6 +124,8 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         festivalManager.saveFestivalIdToPref(festivalId)
         applyFestival()
         startFestival()
+        gpsTrackingManager.onCreate(this, this, lifecycleScope)
+        LocalBroadcastManager.getInstance(this).registerReceiver(silentPushReceiver, IntentFilter(ServiceNotificationDefine.INTENT_FILTER))
     }
 
     private fun showSplash(config: SplashViewConfig) {
@@ -203,9 +219,10 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         systemBarManager.changeTab(index)
     }
 
-    /** A tab's root comp; the home, line-up, timetable and map comps join with their area issues. */
+    /** A tab's root comp (AppMainActivity adds the line-up); the home and map comps join with their area issues. */
     open fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
         COMP.SNS -> compProvider.getSnSComp()
+        COMP.TIMETABLE -> compProvider.getTimeTableComp().also { compListeners[it.getCompIdentify()] = TimeTableStrategy(this, this) }
         else -> null
     }
 
@@ -452,6 +469,47 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
 
     override fun isSaleSdkEnabled(): Boolean = (application as AppPatternApplication).isAppUseSDK()
 
+    // GPS tracking and the silent push
+
+    private val gpsTrackingManager: IGpsTrackingManager by lazy { GpsTrackingManager() }
+    private val requestLocationPermissionCode = 1002
+
+    /** The FCM service's silent congestion push refreshes the festival's congestion. */
+    private val silentPushReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) = onCompSilentPushBroadcastReceive(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        gpsTrackingManager.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        gpsTrackingManager.onPause()
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(silentPushReceiver)
+        gpsTrackingManager.onDestroy()
+        super.onDestroy()
+    }
+
+    /** Asked by GPS tracking when it lacks the location permission. */
+    fun triggerRequestLocationPermission() {
+        ActivityCompat.requestPermissions(
+            this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), requestLocationPermissionCode
+        )
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        gpsTrackingManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == requestLocationPermissionCode && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+            gpsTrackingManager.onLocationPermissionsGranted()
+        }
+    }
+
     // Members whose screens belong to later area issues
 
     override fun popCurrentTabToRootAndOpenPL10(): Unit = TODO("joined by the priority-area lottery issue")
@@ -459,13 +517,33 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openAreaMap(transaction: ScreenTransaction, name: String?): Unit = TODO("joined by the map issue")
     override fun openSP10(): Unit = TODO("joined by the lineup issue")
     override fun openCL20(): Unit = TODO("joined by the lineup issue")
-    override fun openAS10(): Unit = TODO("joined by the lottery application detail issue")
-    override fun openAS12(): Unit = TODO("joined by the lottery application detail issue")
-    override fun openAS12(eventId: Int): Unit = TODO("joined by the lottery application detail issue")
-    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int): Unit =
-        TODO("joined by the priority-area lottery issue")
+    override fun openAS10() {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java).putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_SELECT_LOTTERY_SALE_TAB, true))
+    }
+    override fun openAS12() {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java))
+    }
+    override fun openAS12(eventId: Int) {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java).putExtra(com.dalnevan.priorityAreaLottery.Constants.EVENT_ID, eventId))
+    }
+    /** The lottery flow for the time slot [rootId] of the sale; it starts on the notes unless their terms were read. */
+    override fun openLotteryNotesScreen(rootId: Int, eventId: Int, lotterySaleId: Int) {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        lifecycleScope.launch {
+            val readTerm = DataMapper.getInstance().lotteryAction().getLotterySaleInfoById(lotterySaleId)?.readTerm == true
+            startActivity(Intent(this@AppPatternActivity, com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity::class.java)
+                .putExtra(com.dalnevan.priorityAreaLottery.Constants.LOTTERY_SALE_ID, lotterySaleId).putExtra(com.dalnevan.priorityAreaLottery.Constants.LOTTERY_SALE_TIMETABLE_ID, rootId)
+                .putExtra(com.dalnevan.priorityAreaLottery.Constants.EVENT_ID, eventId).putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_READ_TERM_LOTTERY, readTerm))
+        }
+    }
     override fun onPromoterNewsHasRead(promoterId: Int): Unit = TODO("joined by the promoter issue")
-    override fun openTimeTableEvent(eventId: Int): Unit = TODO("joined by the timetable issue")
+    override fun openTimeTableEvent(eventId: Int) {
+        selectTabOf(COMP.TIMETABLE)
+        (tabStacks.getOrNull(currentTabIndex)?.firstOrNull()?.first as? ITimeTableComp)?.indicateToTimeBox(eventId)
+    }
     override fun notifyAreaMapIndicateToAM11(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM12(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM13(): Unit = TODO("joined by the map issue")
@@ -487,22 +565,38 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openPurchaseHistoryBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openPurchaseHistoryGoodsSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun hasPlayer(): Boolean = TODO("joined by the player issue")
-    override fun onSDKLogout(): Unit = TODO("joined by the settings issue")
+    /** Without the sale SDK the e+ link on the server is the session: logging out disconnects it. */
+    override fun onSDKLogout() {
+        DataMapper.getInstance().action().disconnectEPlus { result ->
+            runOnUiThread { tabStacks.flatten().forEach { (it.first as? ISettingComp)?.onSDKLogoutFinished(result is DataSource.Success) } }
+        }
+    }
     override fun onSDKLogoutSuccess(success: Boolean): Unit = TODO("joined by the settings issue")
     override fun openMedicalInterviewScreen() {
         com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
         startActivity(Intent(this, com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity::class.java))
     }
     override fun openLoginEPlusSDK(): Unit = TODO("joined by the settings issue")
-    override fun openLoginEPlusWebView(): Unit = TODO("joined by the settings issue")
-    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int): Unit =
-        TODO("joined by the timetable issue")
-    override fun trackingRatingWatch(eventId: Int): Unit = TODO("joined by the timetable issue")
-    override fun openApplicationListScreen(): Unit = TODO("joined by the lottery application detail issue")
-    override fun openLotteryApplicationDetailScreen(lotterySaleId: Int): Unit = TODO("joined by the lottery application detail issue")
+    /** The e+ login page the server gives for this app's deep link, in the web view. */
+    override fun openLoginEPlusWebView() {
+        DataMapper.getInstance().action().getConnectEPlusUrl(getString(R.string.deeplink)) { url ->
+            runOnUiThread { if (url.isNotEmpty()) openWebView(url) }
+        }
+    }
+    override fun openTimeTableWithApplyLotteryGuideline(isOpenFromNotification: Boolean, isForceLoading: Boolean, lotterySaleId: Int) {
+        selectTabOf(COMP.TIMETABLE)
+        (tabStacks.getOrNull(currentTabIndex)?.firstOrNull()?.first as? ITimeTableComp)?.showLotteryDescription(lotterySaleId)
+    }
+    override fun trackingRatingWatch(eventId: Int) = addCompTrackingEvent("RatingWatch", Hashtable(mapOf("timetable_id" to "$eventId")))
+    override fun openApplicationListScreen() = openAS10()
+    override fun openLotteryApplicationDetailScreen(lotterySaleId: Int) {
+        com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
+        startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java)
+            .putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_OPEN_LOTTERY_DETAIL_SCREEN, true).putExtra(com.dalnevan.priorityAreaLottery.Constants.LOTTERY_SALE_ID, lotterySaleId))
+    }
     override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int): Unit = TODO("joined by the timetable issue")
     override fun onClickRegisterEPlus(): Unit = TODO("joined by the settings issue")
-    override fun openNumberedTicket(timeSlotId: Int): Unit = TODO("joined by the lottery application detail issue")
+    override fun openNumberedTicket(timeSlotId: Int) = openAS12(timeSlotId)
 
     companion object {
         private const val KEY_TRACKING_STATUS = "KEY_TRACKING_STATUS"
