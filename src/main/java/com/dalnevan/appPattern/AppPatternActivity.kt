@@ -539,7 +539,9 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
                 .putExtra(com.dalnevan.priorityAreaLottery.Constants.EVENT_ID, eventId).putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_READ_TERM_LOTTERY, readTerm))
         }
     }
-    override fun onPromoterNewsHasRead(promoterId: Int): Unit = TODO("joined by the promoter issue")
+    override fun onPromoterNewsHasRead(promoterId: Int) {
+        lifecycleScope.launch { DataMapper.getInstance().action().onPromoterNewsHasRead(promoterId) }
+    }
     override fun openTimeTableEvent(eventId: Int) {
         selectTabOf(COMP.TIMETABLE)
         (tabStacks.getOrNull(currentTabIndex)?.firstOrNull()?.first as? ITimeTableComp)?.indicateToTimeBox(eventId)

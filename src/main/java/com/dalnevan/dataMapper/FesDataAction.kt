@@ -626,8 +626,6 @@ class FesDataAction(
 
     override suspend fun getEventCache(venueIdentifier: String, eventId: String): List<DMNextAlert>? = null
 
-    override suspend fun onPromoterNewsHasRead(promoterId: Int) {}
-
     override suspend fun postPromoterNewAmount() {}
 
     /**
@@ -652,9 +650,28 @@ class FesDataAction(
         return result
     }
 
+    /**
+     * The read marks of the news already kept carry over to the fetched ones, since the server
+     * does not send them.
+     */
     override suspend fun getNewsSequence(context: Context?, festivalId: String) {
         val result = networkHelper.getResult { fesService.getPromoterNews(headers(), festivalId) }
-        (result as? DataSource.Success)?.value?.result?.let { listenerPool.updatePromoterNews(it) }
+        (result as? DataSource.Success)?.value?.result?.let { items ->
+            val readIds = listenerPool.promoterNews().value?.filter { it.hasRead }?.map { it.id } ?: emptyList()
+            items.forEach { it.hasRead = it.id in readIds }
+            listenerPool.updatePromoterNews(items)
+        }
+    }
+
+    /**
+     * Marks the kept news read, in its detail and in the list, and posts the list again so its
+     * observers see the mark. Kept in memory only.
+     */
+    override suspend fun onPromoterNewsHasRead(promoterId: Int) {
+        listenerPool.promoterNewsDetail(promoterId).value?.hasRead = true
+        val news = listenerPool.promoterNews().value ?: return
+        news.filter { it.id == promoterId }.forEach { it.hasRead = true }
+        listenerPool.promoterNews().postValue(news)
     }
 
     companion object {

@@ -11,6 +11,6 @@ class PromoterBuilder(
 ) {
 
     fun build(): IPromoterComp {
-        TODO("joined by the promoter issue")
+        return PromoterFragment.newInstance(promoterStyle)
     }
 }

@@ -16,6 +16,6 @@ class PromoterWebViewBuilder(
 ) {
 
     fun build(): IWebViewComp {
-        TODO("joined by the promoter issue")
+        return PromoterWebViewFragment.newInstance(webViewStyle, headerStyle, promoterId)
     }
 }

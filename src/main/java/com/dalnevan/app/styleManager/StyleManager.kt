@@ -88,11 +88,17 @@ class StyleManager(
         statusBarStyle = AppStatusBarStyle(StyleUtils.getDeviceStatusBarHeight(context))
     )
 
-    override fun getPromoterHeaderStyle() = PromoterHeaderStyle()
+    override fun getPromoterHeaderStyle() = PromoterHeaderStyle(marginTop = DimenUtils.dpToPx(12))
 
     override fun getFlashReportHeaderStyle() = FlashReportHeaderStyle(marginTop = DimenUtils.dpToPx(12))
 
-    override fun getPromoterStyle() = PromoterStyle()
+    /**
+     * Laid out under the device's status bar like the flash report list, with the same back icon.
+     */
+    override fun getPromoterStyle() = PromoterStyle(
+        statusBarStyle = AppStatusBarStyle(StyleUtils.getDeviceStatusBarHeight(context)),
+        backIcon = R.drawable.ic_arrow_previous
+    )
 
     /**
      * Laid out under the device's status bar like the web views, with the same back icon.

@@ -6,19 +6,58 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the fragment_promoter layout, the promoter news list screen. No views are named by the code yet, so it has
- * only its root and no variables.
+ * Base binding for the fragment_promoter layout, the promoter news list screen: its views with ids, its variables, and the
+ * inflate and bind entry points.
  */
 public abstract class FragmentPromoterBinding extends ViewDataBinding {
-    protected FragmentPromoterBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar prHeader;
+    @NonNull
+    public final android.view.View prLine;
+    @NonNull
+    public final android.widget.LinearLayout rootView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvPromoter;
+
+    @Bindable
+    protected com.dalnevan.promoter.style.PromoterStyle mStyle;
+
+    @Bindable
+    protected com.dalnevan.promoter.viewModels.PromoterViewModel mViewModel;
+
+    protected FragmentPromoterBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , @NonNull androidx.appcompat.widget.Toolbar prHeader
+            , @NonNull android.view.View prLine
+            , @NonNull android.widget.LinearLayout rootView
+            , @NonNull androidx.recyclerview.widget.RecyclerView rvPromoter
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.prHeader = prHeader;
+        this.prLine = prLine;
+        this.rootView = rootView;
+        this.rvPromoter = rvPromoter;
     }
+
+    @Nullable
+    public com.dalnevan.promoter.style.PromoterStyle getStyle() {
+        return mStyle;
+    }
+
+    @Nullable
+    public com.dalnevan.promoter.viewModels.PromoterViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setStyle(@Nullable com.dalnevan.promoter.style.PromoterStyle Style);
+
+    public abstract void setViewModel(@Nullable com.dalnevan.promoter.viewModels.PromoterViewModel ViewModel);
 
     @NonNull
     public static FragmentPromoterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

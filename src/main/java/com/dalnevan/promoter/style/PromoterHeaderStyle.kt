@@ -1,6 +1,10 @@
 package com.dalnevan.promoter.style
 
 /**
- * The header of the promoter web view screen. Nothing reads a member of it yet.
+ * The header of the promoter web view screen, the news title above its page: the title's text
+ * size (sp) and its space (px) below the toolbar.
  */
-class PromoterHeaderStyle
+data class PromoterHeaderStyle(
+    var titleSize: Float = 18f,
+    var marginTop: Int = 0
+)
