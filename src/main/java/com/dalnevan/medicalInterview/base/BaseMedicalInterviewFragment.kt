@@ -1,61 +1,15 @@
 package com.dalnevan.medicalInterview.base
 
-import android.content.Context
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import com.dalnevan.common.dialog.DialogCenter
 import com.dalnevan.common.dialog.DialogStyle
-import com.dalnevan.dataMapper.define.FORCE_UPDATE_API_CODE
 import com.dalnevan.dataMapper.repository.lottery.data.Result
-import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicateData
-import com.dalnevan.priorityAreaLottery.base.communicator.ActionCommunicating
-import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
-import com.dalnevan.priorityAreaLottery.base.communicator.DataHolderRequest
-import com.dalnevan.priorityAreaLottery.base.showErrorDialog
 
 /**
- * The base of the medical interview screens: the force-update check of a failed call, the error
- * and message dialogs, and the dispatch of a call's result to its handlers.
+ * The base of the medical interview screens: BaseFragment's dialogs and force-update check, a
+ * two-button dialog, and the dispatch of a call's result to its handlers.
  */
-abstract class BaseMedicalInterviewFragment : Fragment() {
-
-    /**
-     * True when the server refused the call because the app must be updated; the host then shows
-     * its force-update dialog over this screen's activity.
-     */
-    fun isForceUpdateError(result: Result.Failure<*>): Boolean {
-        if (result.errorId != FORCE_UPDATE_API_CODE.toString()) return false
-        DataHolderRequest.activityShowForceUpdateDialog = activity
-        Communicator.requestAction(
-            ActionCommunicateData(ActionCommunicating.SHOW_FORCE_UPDATE_DIALOG),
-            DataHolderRequest
-        )
-        return true
-    }
-
-    fun showErrorDialog(title: String?, message: String?, onDismiss: (() -> Unit)? = null) {
-        (this as Fragment).showErrorDialog(title, message, onDismiss)
-    }
-
-    /** A dialog closed only by its one button, which is labelled [okBtnStringResId]. */
-    fun showMessageWithPositiveButtonAndCallBack(
-        context: Context,
-        title: String?,
-        message: String?,
-        @StringRes okBtnStringResId: Int,
-        callback: DialogCenter.IDialogListener?
-    ) {
-        AlertDialog.Builder(context, DialogStyle().dialogTheme)
-            .setTitle(title)
-            .setMessage(message)
-            .setCancelable(false)
-            .setPositiveButton(okBtnStringResId) { dialog, _ ->
-                dialog.dismiss()
-                callback?.onOkClicked()
-            }
-            .show()
-    }
+abstract class BaseMedicalInterviewFragment : BaseFragment() {
 
     /** A dialog titled [message] showing [content], with a positive and a negative button. */
     fun showMessageTwoButtonsAndCallbacks(

@@ -109,8 +109,8 @@ class MedicalInterviewVaccinationGuideFragment : BaseMedicalInterviewFragment() 
                                 it,
                                 title = getString(R.string.mi_dialog_out_of_all_periods_title),
                                 message = getString(R.string.mi_dialog_out_of_all_periods_message),
-                                okBtnStringResId = com.dalnevan.common.R.string.dialog_btn_ok,
-                                callback = object : DialogCenter.IDialogListener {
+                                positiveText = com.dalnevan.common.R.string.dialog_btn_ok,
+                                listener = object : DialogCenter.IDialogListener {
                                     override fun onOkClicked() {
                                         activity?.finish()
                                     }
