@@ -71,6 +71,7 @@ public final class FestivalServer {
     private final Map<String, User> usersByDevice = new HashMap<>();
     private final Map<String, List<Object>> gpsPoints = new HashMap<>();
     private final LotteryHandler lottery;
+    private final ECommerceHandler ecommerce;
     private int lastUserId;
 
     @SuppressWarnings("unchecked")
@@ -86,6 +87,7 @@ public final class FestivalServer {
             collectIds(extra.get("custom_points"), customPointIds);
         }
         lottery = new LotteryHandler(data);
+        ecommerce = new ECommerceHandler(dataFile.resolveSibling("ecommerce.json"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -136,6 +138,8 @@ public final class FestivalServer {
             }
         } catch (LotteryHandler.Refusal e) {
             send(exchange, e.status, "application/json", e.body());
+        } catch (ECommerceHandler.Refusal e) {
+            send(exchange, e.status, "application/json", e.body());
         } catch (ApiError e) {
             sendError(exchange, e.status, e.getMessage());
         } catch (RuntimeException e) {
@@ -145,6 +149,9 @@ public final class FestivalServer {
 
     private Object route(HttpExchange exchange, String method, String[] path, Map<String, List<String>> query, String body) {
         String route = method + " " + path[0] + (path.length > 1 ? "/" + path[1] : "");
+        if (ECommerceHandler.handles(path[0])) {
+            return ecommerce.route(exchange, method, path, first(query, "company_id"), body);
+        }
         if (LotteryHandler.handles(path[0])) {
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             boolean multipart = contentType != null && contentType.startsWith("multipart/");

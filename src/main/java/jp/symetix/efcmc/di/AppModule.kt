@@ -160,7 +160,7 @@ class AppModule {
                 // Authorization. With no stored user token, the header is sent with an empty
                 // value.
                 if (!isPublicApi(urlPath)) {
-                    val user = if (mode == "G") spUtils.getGoodsUser() else spUtils.getCloakUser()
+                    val user = if (mode == "G") spUtils.goodsUser else spUtils.cloakUser
                     val userToken = user?.accessToken
                     LoggerFactory.getLogger(AppModule::class.java).debug("provideDefaultHeadersInterceptor  userToken present = ${userToken != null}")
                     requestBuilder.addHeader("Authorization", userToken ?: "")
@@ -214,10 +214,10 @@ class AppModule {
      */
     private fun getCompanyId(spUtils: SPUtils, mode: String): String? {
         return if (mode == "G") {
-            val companyId = spUtils.getFestivalInfo()?.goodsCompanyId
+            val companyId = spUtils.festivalInfo?.goodsCompanyId
             companyId
         } else {
-            val companyId = spUtils.getFestivalInfo()?.cloakCompanyId
+            val companyId = spUtils.festivalInfo?.cloakCompanyId
             companyId
         }
     }

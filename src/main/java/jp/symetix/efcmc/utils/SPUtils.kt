@@ -45,7 +45,8 @@ class SPUtils(
      * A missing or blank entry gives null without parsing. Stored text that is not valid JSON
      * makes fromJson throw rather than return null.
      */
-    fun getGoodsUser(): UserExchangeToken? =
+    var goodsUser: UserExchangeToken?
+        get() =
         (sp.getString(KEY_GOODS_USER, null) ?: "")
             .let { if (it.isNotBlank()) moshi.adapter(UserExchangeToken::class.java).fromJson(it) else null }
 
@@ -53,40 +54,43 @@ class SPUtils(
      * commit() writes to disk before returning, unlike apply() in clearOrderHistory. Passing null
      * stores the JSON text "null", which the getter reads back as null.
      */
-    fun setGoodsUser(user: UserExchangeToken?) {
+        set(user) {
         sp.edit().putString(
             KEY_GOODS_USER,
             moshi.adapter(UserExchangeToken::class.java).toJson(user)
         ).commit()
     }
 
-    fun getCloakUser(): UserExchangeToken? =
+    var cloakUser: UserExchangeToken?
+        get() =
         (sp.getString(KEY_CLOAK_USER, null) ?: "")
             .let { if (it.isNotBlank()) moshi.adapter(UserExchangeToken::class.java).fromJson(it) else null }
 
-    fun setCloakUser(user: UserExchangeToken?) {
+        set(user) {
         sp.edit().putString(
             KEY_CLOAK_USER,
             moshi.adapter(UserExchangeToken::class.java).toJson(user)
         ).commit()
     }
 
-    fun getFestivalInfo(): FestivalInfo? =
+    var festivalInfo: FestivalInfo?
+        get() =
         (sp.getString(KEY_FESTIVAL_INFO, null) ?: "")
             .let { if (it.isNotBlank()) moshi.adapter(FestivalInfo::class.java).fromJson(it) else null }
 
-    fun setFestivalInfo(festivalInfo: FestivalInfo?) {
+        set(festivalInfo) {
         sp.edit().putString(
             KEY_FESTIVAL_INFO,
             moshi.adapter(FestivalInfo::class.java).toJson(festivalInfo)
         ).commit()
     }
 
-    fun getCompanyInfoApi(): CompanyInfoApi? =
+    var companyInfoApi: CompanyInfoApi?
+        get() =
         (sp.getString(KEY_COMPANY_INFO, null) ?: "")
             .let { if (it.isNotBlank()) moshi.adapter(CompanyInfoApi::class.java).fromJson(it) else null }
 
-    fun setCompanyInfoApi(companyInfoApi: CompanyInfoApi?) {
+        set(companyInfoApi) {
         sp.edit().putString(
             KEY_COMPANY_INFO,
             moshi.adapter(CompanyInfoApi::class.java).toJson(companyInfoApi)
@@ -114,11 +118,12 @@ class SPUtils(
         sp.edit().putBoolean(KEY_CART_OPEN, value).apply()
     }
 
-    fun getLastOrderHistoryApi(): OrderHistoryApi? =
+    var lastOrderHistoryApi: OrderHistoryApi?
+        get() =
         (sp.getString(KEY_ORDER_HISTORY_API, null) ?: "")
             .let { if (it.isNotBlank()) moshi.adapter(OrderHistoryApi::class.java).fromJson(it) else null }
 
-    fun setLastOrderHistoryApi(lastOrderHistoryApi: OrderHistoryApi?) {
+        set(lastOrderHistoryApi) {
         sp.edit().putString(
             KEY_ORDER_HISTORY_API,
             moshi.adapter(OrderHistoryApi::class.java).toJson(lastOrderHistoryApi)

@@ -76,7 +76,7 @@ class ExchangeTokenAuthenticator @Inject constructor(
                             authorization,
                             "${result.data.accessToken}",
                         ).build()
-                    is Result.Error -> null
+                    else -> null
                 }
 
             } else {

@@ -1,0 +1,4 @@
+package jp.symetix.efcmc.core.model.response
+
+/** The company an order was placed with. */
+class CompanyApi

@@ -1,0 +1,4 @@
+package jp.symetix.efcmc.core.model.response
+
+/** The event time of an order. */
+class EventTimeApi
