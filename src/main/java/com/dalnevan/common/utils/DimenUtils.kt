@@ -12,7 +12,7 @@ object DimenUtils {
     fun dpToPxFloat(dp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
 
-    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+    fun getScreenWidth(context: Context?): Int = context!!.resources.displayMetrics.widthPixels
 
     fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 }

@@ -19,7 +19,6 @@ class StageMapDetailBuilder(
     private val initialZoomLevel: Double
 ) {
 
-    fun build(): IBaseComp {
-        TODO("joined by the map issue")
-    }
+    fun build(): IBaseComp =
+        StageMapDetailFragment.newInstance(stageId, eventId, artistId, isLocalPush, stageMapDetailViewStyle)
 }

@@ -151,7 +151,7 @@ class StageArtistFragment : Fragment(),
                     eventToday = HandlerStageEventCenter.filterEventActiveOf(
                             stageValue
                         )
-                        .sortedBy { it.startTime }.toMutableList()
+                        .sortedBy { "${it.performanceDate} ${it.startAt}" }.toMutableList()
                     val onlyArtistIsLottery = compareEventListWithoutLotteryStatus(
                         previousValidEvents,
                         eventToday
@@ -447,7 +447,7 @@ class StageArtistFragment : Fragment(),
         }
 
         val eventValid = HandlerStageEventCenter.filterEventActiveOf(stage)
-            .sortedBy { it.startTime }
+            .sortedBy { "${it.performanceDate} ${it.startAt}" }
 
         // case list event is the same
         if (CompareHelper.listsEqual(previousValidEvents, eventValid)) {
