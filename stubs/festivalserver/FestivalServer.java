@@ -197,6 +197,10 @@ public final class FestivalServer {
                     return Base64.getDecoder().decode((String) file);
                 }
                 break;
+            case "GET 1.1/search":
+                return Collections.singletonMap("statuses", tweets(query, null));
+            case "GET 1.1/statuses":
+                return tweets(query, required(query, "screen_name").get(0));
             case "GET timestamp":
                 return ok(Collections.singletonMap("timestamp", System.currentTimeMillis()));
             default:
@@ -236,6 +240,49 @@ public final class FestivalServer {
             return success();
         }
         throw new ApiError(404, "no such call: " + method + " /" + String.join("/", path));
+    }
+
+    /**
+     * The SNS API's tweets (data "tweets"), newest first, as the Twitter kit asks for them: a
+     * search (q: words the text holds, -filter:retweets, filter:safe) or one account's timeline
+     * (include_rts, exclude_replies); count caps the answer, since_id keeps newer ones. The answer
+     * has no envelope, as the real API's.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Object> tweets(Map<String, List<String>> query, String screenName) {
+        String q = first(query, "q");
+        List<String> words = new ArrayList<>();
+        boolean noRetweets = "false".equals(first(query, "include_rts"));
+        boolean noReplies = "true".equals(first(query, "exclude_replies"));
+        boolean safe = false;
+        for (String word : q == null ? new String[0] : q.trim().split("\\s+")) {
+            if (word.equals("-filter:retweets")) {
+                noRetweets = true;
+            } else if (word.equals("filter:safe")) {
+                safe = true;
+            } else if (!word.isEmpty()) {
+                words.add(word.toLowerCase());
+            }
+        }
+        String count = first(query, "count");
+        String sinceId = first(query, "since_id");
+        List<Object> found = new ArrayList<>();
+        for (Object item : (List<Object>) data.get("tweets")) {
+            Map<String, Object> tweet = (Map<String, Object>) item;
+            String text = ((String) tweet.get("text")).toLowerCase();
+            String author = (String) ((Map<String, Object>) tweet.get("user")).get("screen_name");
+            if ((screenName != null && !screenName.equalsIgnoreCase(author))
+                    || !words.stream().allMatch(text::contains)
+                    || (noRetweets && tweet.get("retweeted_status") != null)
+                    || (noReplies && tweet.get("in_reply_to_status_id") != null)
+                    || (safe && Boolean.TRUE.equals(tweet.get("possibly_sensitive")))
+                    || (sinceId != null && (Long) tweet.get("id") <= Long.parseLong(sinceId))) {
+                continue;
+            }
+            found.add(tweet);
+        }
+        found.sort((a, b) -> Long.compare((Long) ((Map<String, Object>) b).get("id"), (Long) ((Map<String, Object>) a).get("id")));
+        return count == null ? found : new ArrayList<>(found.subList(0, Math.min(found.size(), Integer.parseInt(count))));
     }
 
     @SuppressWarnings("unchecked")

@@ -29,6 +29,7 @@ import com.dalnevan.dataMapper.models.FesCommerceInformation
 import com.dalnevan.dataMapper.models.FestivalConfig
 import com.dalnevan.dataMapper.models.FestivalRevision
 import com.dalnevan.dataMapper.models.LotteryTicketShareInformation
+import com.dalnevan.dataMapper.models.SNSData
 import com.dalnevan.dataMapper.models.TicketType
 import com.dalnevan.dataMapper.models.TimeTable
 import com.dalnevan.dataMapper.models.UserFavorite
@@ -213,6 +214,7 @@ class FesDataAction(
 
         listenerPool.updateFesInfo(fesInfo)
         listenerPool.updateShowEndTime(fesInfo.isShowEndTime())
+        listenerPool.updateSNSData(SNSData(fesInfo.twitterHashTag, fesInfo.officialTwitterAccount, fesInfo.onlyShowOfficialTweet == 1))
         val artists = dataCalculator.getArtists(artistHash, fesInfo, favoriteIds, lineUps, lineUpNoDate)
         listenerPool.updateArtists(artists, false)
         listenerPool.updateMyArtists(artists.filter { it.isFavorite })

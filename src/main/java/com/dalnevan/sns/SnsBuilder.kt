@@ -13,6 +13,6 @@ class SnsBuilder(
 ) {
 
     fun build(): IBaseComp {
-        TODO("joined by the SNS issue")
+        return SnsFragment.newInstance(snsViewStyle, snsConfig)
     }
 }

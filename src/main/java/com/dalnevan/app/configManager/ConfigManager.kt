@@ -1,5 +1,6 @@
 package com.dalnevan.app.configManager
 
+import com.dalnevan.app.AppApplication
 import com.dalnevan.medicalInterview.MI31Config
 import com.dalnevan.protocol.configs.AreaMapConfig
 import com.dalnevan.protocol.configs.SNSConfig
@@ -15,7 +16,9 @@ class ConfigManager : IConfigManager {
     override fun getSNSConfig(): SNSConfig =
         SNSConfig(
             ApiKey = "YOUR_SNS_API_KEY",
-            ApiSecretKey = "YOUR_SNS_API_SECRET_KEY"
+            ApiSecretKey = "YOUR_SNS_API_SECRET_KEY",
+            // The festival server stand-in answers the SNS API too.
+            apiBaseUrl = System.getProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY) ?: "http://127.0.0.1:8089"
         )
     override fun getWebViewConfig(): WebViewConfig =
         WebViewConfig(

@@ -60,7 +60,7 @@ class StyleManager(
     IPlayerStyleManager by PlayerStyleManager(context),
     ITimeTableStyleManager by TimeTableStyleManager(context, appStatusBarFactory, swipeStyleManager) {
 
-    override fun getSnsViewStyle() = SnsViewStyle()
+    override fun getSnsViewStyle() = SnsViewStyle(statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.SNS))
 
     /**
      * The image of the point loads over the festival's placeholder for custom points.

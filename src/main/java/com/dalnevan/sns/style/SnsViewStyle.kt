@@ -1,6 +1,11 @@
 package com.dalnevan.sns.style
 
+import com.dalnevan.protocol.style.AppStatusBarStyle
+
 /**
- * The look of the SNS screen. Nothing reads a member of it yet.
+ * The look of the SNS screen: the status bar whose height pads its top (its colours come from the
+ * festival's colour style through SnsViewModel).
  */
-class SnsViewStyle
+data class SnsViewStyle(
+    var statusBarStyle: AppStatusBarStyle = AppStatusBarStyle()
+)
