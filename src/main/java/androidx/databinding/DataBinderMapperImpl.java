@@ -6,6 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dalnevan.appPattern.DataBinderMapperImpl());
     addMapper(new com.dalnevan.common.DataBinderMapperImpl());
     addMapper(new com.dalnevan.lineup.DataBinderMapperImpl());
+    addMapper(new com.dalnevan.map.DataBinderMapperImpl());
     addMapper(new com.dalnevan.timetable.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,56 @@
+package com.dalnevan.map.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnevan.map.R;
+
+/**
+ * Base binding for the fragment_map_normal_content layout. No views are named by the code in the build yet, so it has only
+ * its root and no variables.
+ */
+public abstract class FragmentMapNormalContentBinding extends ViewDataBinding {
+    protected FragmentMapNormalContentBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentMapNormalContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMapNormalContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMapNormalContentBinding>inflateInternal(inflater, R.layout.fragment_map_normal_content, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentMapNormalContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMapNormalContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMapNormalContentBinding>inflateInternal(inflater, R.layout.fragment_map_normal_content, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a fragment_map_normal_content layout.
+     */
+    public static FragmentMapNormalContentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentMapNormalContentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMapNormalContentBinding)bind(component, view, R.layout.fragment_map_normal_content);
+    }
+}

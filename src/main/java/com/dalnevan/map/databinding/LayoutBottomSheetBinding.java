@@ -1,0 +1,56 @@
+package com.dalnevan.map.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalnevan.map.R;
+
+/**
+ * Base binding for the layout_bottom_sheet layout. No views are named by the code in the build yet, so it has only
+ * its root and no variables.
+ */
+public abstract class LayoutBottomSheetBinding extends ViewDataBinding {
+    protected LayoutBottomSheetBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutBottomSheetBinding>inflateInternal(inflater, R.layout.layout_bottom_sheet, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutBottomSheetBinding>inflateInternal(inflater, R.layout.layout_bottom_sheet, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a layout_bottom_sheet layout.
+     */
+    public static LayoutBottomSheetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutBottomSheetBinding)bind(component, view, R.layout.layout_bottom_sheet);
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalnevan.map
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.dataMapper.DataMapper
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/** The host's stage detail: the stage's name and its coming artists, from the festival server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StageDetailTest {
+    private var server: FestivalServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun openStageDetailShowsTheStageAndItsArtists() {
+        // The artist carousel shows coming performances only, so the festival's dates move ahead.
+        val data = Files.createTempFile("festivals", ".json")
+        Files.write(data, String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json"))).replace("\"2024-08-1", "\"2098-08-1").toByteArray())
+        server = FestivalServer.start(0, data)
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server!!.port()}")
+        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().onCreate()
+        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+
+        activity.openStageDetail(101, -1, -1, "", false, false, false, 0.0)
+
+        waitFor { activity.findViewById<TextView>(R.id.tv_stage_name)?.text == "Main Stage" }
+        waitFor { activity.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Blue Harbour" }
+    }
+}
