@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.dalnevan.appPattern.DataBinderMapperImpl());
     addMapper(new com.dalnevan.common.DataBinderMapperImpl());
+    addMapper(new com.dalnevan.home.DataBinderMapperImpl());
   }
 }

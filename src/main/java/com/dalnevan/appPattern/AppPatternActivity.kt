@@ -41,6 +41,7 @@ import com.dalnevan.appPattern.statusBarManager.SystemBarManager
 import com.dalnevan.appPattern.strategyManager.patternStrategy.ArtistDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.CustomMapCatalogDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.FoodDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
@@ -220,6 +221,7 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     /** A tab's root comp; the home, line-up, timetable and map comps join with their area issues. */
     open fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
         COMP.SNS -> compProvider.getSnSComp()
+        COMP.HOME -> compProvider.getHomeComp().also { compListeners[it.getCompIdentify()] = HomeStrategy(this) }
         else -> null
     }
 

@@ -18,6 +18,8 @@ import com.dalnevan.protocol.container.IPlayerContainer
  */
 interface IAppCompProvider {
     fun getSnSComp(): IBaseComp
+
+    fun getHomeComp(): IBaseComp
     fun getCustomCategoryDetailComp(customCategoryId: Int): IBaseComp
     fun getArtistDetailComp(artistId: Int, fromTabIndex: Int): IBaseComp
     fun getFoodDetailComp(foodId: Int): IBaseComp

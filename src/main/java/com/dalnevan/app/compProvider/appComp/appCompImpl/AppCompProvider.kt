@@ -13,6 +13,7 @@ import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.buyTicket.BuyTicketBuilder
 import com.dalnevan.flashReport.FlashReportBuilder
 import com.dalnevan.flashReport.FlashReportWebViewBuilder
+import com.dalnevan.home.HomeBuilder
 import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.map.view.customCategoryDetail.CustomCategoryDetailBuilder
 import com.dalnevan.map.view.foodDetail.FoodDetailBuilder
@@ -47,6 +48,8 @@ open class AppCompProvider(
     private val configManager: IConfigManager,
     private val appStatusBarFactory: IAppStatusBarFactory
 ) : IAppCompProvider {
+
+    override fun getHomeComp(): IBaseComp = HomeBuilder(styleManager.getHomeStyle()).build()
 
     override fun getSnSComp(): IBaseComp {
         val snSComp = SnsBuilder(styleManager.getSnsViewStyle(), configManager.getSNSConfig())

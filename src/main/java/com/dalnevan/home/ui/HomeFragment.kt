@@ -1,0 +1,93 @@
+package com.dalnevan.home.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.dalnevan.home.adapter.HomeVerticalAdapter
+import com.dalnevan.home.databinding.FragmentHomeBinding
+import com.dalnevan.home.interfaces.ICooperationBannerListener
+import com.dalnevan.home.interfaces.IFlashReportListener
+import com.dalnevan.home.interfaces.ISponsorBannerListener
+import com.dalnevan.home.models.HomeFlashReportHeaderModel
+import com.dalnevan.home.models.HomeFooterModel
+import com.dalnevan.home.models.HomeHeaderModel
+import com.dalnevan.home.style.HomeViewStyle
+import com.dalnevan.home.viewModels.HomeStyleViewModel
+import com.dalnevan.home.viewModels.HomeViewModel
+import com.dalnevan.home.viewModels.HomeViewModelFactory
+import com.dalnevan.home.views.HomeSwipeHeaderView
+import com.dalnevan.protocol.base.IBaseComp
+import com.dalnevan.protocol.container.IContainer
+import com.dalnevan.protocol.listener.IHomeClickListener
+import com.dalnevan.style_center.ConfigCenter
+
+/**
+ * The home tab: header, festival switch and the home list built by HomeViewModel. Its taps go to
+ * the listener the host keeps for this comp (IContainer.getCompListener), which may implement
+ * IHomeClickListener, IFlashReportListener, ISponsorBannerListener and ICooperationBannerListener.
+ */
+class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitleView {
+    private lateinit var binding: FragmentHomeBinding
+    private var listener: Any? = null
+
+    override fun getViewFragment(): Fragment = this
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = (context as? IContainer)?.getCompListener(getCompIdentify())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val frame = FrameLayout(inflater.context)
+        // The screen's bindings read the festival's home config, which is posted after this comp is
+        // made, so the screen is built on the first config value (after the values posted with it).
+        ConfigCenter.getInstance().listen().hoConfig().hoConfig().observe(viewLifecycleOwner) { config ->
+            if (config != null && !::binding.isInitialized) frame.post { buildScreen(inflater, frame) }
+        }
+        return frame
+    }
+
+    private fun buildScreen(inflater: LayoutInflater, frame: FrameLayout) {
+        if (::binding.isInitialized || view == null) return
+        val style = requireArguments().getParcelable<HomeViewStyle>(ARG_STYLE)!!
+        val viewModel = ViewModelProvider(
+            this, HomeViewModelFactory(requireContext(), style.isEnableMedicalInterview, style.enableLotteryTicket)
+        )[HomeViewModel::class.java]
+        val styleViewModel = ViewModelProvider(this)[HomeStyleViewModel::class.java]
+        binding = FragmentHomeBinding.inflate(inflater, frame, true)
+        binding.viewModel = viewModel
+        binding.styleViewModel = styleViewModel
+        binding.btnSwitchFes.styleViewModel = styleViewModel
+        binding.statusBarHeight = 0
+        binding.listener = listener as? IHomeClickListener
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.rvHomeArtists.adapter = HomeVerticalAdapter(
+            null, null, null, listener as? IFlashReportListener, this,
+            style.homeDynamicButtonAreaStyle, style.homeFlashReportItemAreaStyle, listener as? IHomeClickListener,
+            null, null, null,
+            listener as? ISponsorBannerListener ?: NO_SPONSOR, listener as? ICooperationBannerListener ?: NO_COOPERATION, null
+        )
+        viewModel.addItem(HomeHeaderModel(paddingTop = 0), notifyUpdate = false)
+        viewModel.addItem(HomeFlashReportHeaderModel(homeFlashReportHeaderStyle = style.homeFlashReportHeaderStyle, isShowOnUI = true), notifyUpdate = false)
+        viewModel.addItem(HomeFooterModel())
+    }
+
+    companion object {
+        private const val ARG_STYLE = "home_view_style"
+        private val NO_SPONSOR = object : ISponsorBannerListener {
+            override fun onSponsorBannerItemClick(url: String) = Unit
+        }
+        private val NO_COOPERATION = object : ICooperationBannerListener {
+            override fun onCooperationBannerItemClick(url: String) = Unit
+        }
+
+        fun newInstance(style: HomeViewStyle) = HomeFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARG_STYLE, style) }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalnevan.home.viewHolder
+
+import com.dalnevan.home.databinding.ItemHomeGoodsV3Binding
+import com.dalnevan.home.interfaces.*
+import com.dalnevan.home.models.*
+import com.dalnevan.home.style.*
+import com.dalnevan.protocol.base.BaseViewHolder
+import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.protocol.listener.IHomeClickListener
+
+/** Home list row: the goods card. */
+class HomeGoodsV3Holder(private val binding: ItemHomeGoodsV3Binding, private val listener: IGoodsListener?) : BaseViewHolder<HomeGoodsV3Model>(binding.root) {
+    override fun bind(item: HomeGoodsV3Model) {
+        binding.model = item
+        binding.listener = listener
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalnevan.home.viewHolder
+
+import com.dalnevan.home.databinding.ItemHomeLineupSwipeBinding
+import com.dalnevan.home.models.HomeLineUpSwipeModel
+import com.dalnevan.home.views.HomeSwipeHeaderView
+import com.dalnevan.protocol.base.BaseViewHolder
+import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+
+/** Home list row: the line-up date bar; its place and height drive the sticky copy. */
+class HomeLineUpSwipeHolder(
+    private val binding: ItemHomeLineupSwipeBinding,
+    private val listener: HomeSwipeHeaderView.ISwipeHeaderTitleView,
+    lifecycleOwner: CompLifeCycleOwner?
+) : BaseViewHolder<HomeLineUpSwipeModel>(binding.root, lifecycleOwner) {
+
+    val itemY: Float get() = itemView.y
+    val itemHeight: Int get() = itemView.height
+
+    override fun bind(item: HomeLineUpSwipeModel) {
+        binding.executePendingBindings()
+    }
+
+    fun updateSwipePosition(position: Int) = Unit
+}

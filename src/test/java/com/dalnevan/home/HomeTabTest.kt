@@ -1,0 +1,78 @@
+package com.dalnevan.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.home.databinding.ItemHomeFlashReportHeaderBinding
+import com.dalnevan.home.define.Home
+import com.dalnevan.home.ui.HomeFragment
+import com.dalnevan.setting.ui.SettingFragment
+import com.dalnevan.style_center.ConfigCenter
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+import java.time.Duration
+
+/** The home tab as the app starts on it: its list rows and a tap reaching the host. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    private var server: FestivalServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    @Test
+    fun theHomeTabShowsItsRowsAndItsSettingIconOpensTheSettings() {
+        server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server!!.port()}")
+        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().onCreate()
+        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.binding.vAppLoading.visibility != View.GONE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val root = home.requireView()
+        val list = findList(root)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val adapter = list.adapter!!
+        assertEquals(listOf(Home.HEADER.type, Home.FLASH_REPORT_HEADER.type, Home.FOOTER.type), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        val header = (0 until list.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
+            .filterIsInstance<ItemHomeFlashReportHeaderBinding>().single()
+        val title = (header.root as android.view.ViewGroup).getChildAt(0) as TextView
+        assertEquals(ConfigCenter.getInstance().listen().hoConfig().flTextTitle().value, title.text.toString())
+        assertTrue(title.text.isNotEmpty())
+
+        findSetting(root).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is SettingFragment })
+    }
+
+    private fun findList(view: View): RecyclerView = all(view).filterIsInstance<RecyclerView>().first()
+
+    /** The setting icon is fragment_home's only ImageView with a click listener. */
+    private fun findSetting(view: View): View = all(view).first { it is android.widget.ImageView && it.hasOnClickListeners() }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+}
