@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dalnevan.lineup.DataBinderMapperImpl());
     addMapper(new com.dalnevan.map.DataBinderMapperImpl());
     addMapper(new com.dalnevan.timetable.DataBinderMapperImpl());
+    addMapper(new com.dalnevan.home.DataBinderMapperImpl());
   }
 }

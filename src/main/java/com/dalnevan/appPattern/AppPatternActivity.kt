@@ -41,6 +41,7 @@ import com.dalnevan.appPattern.statusBarManager.SystemBarManager
 import com.dalnevan.appPattern.strategyManager.patternStrategy.ArtistDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.CustomMapCatalogDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.FoodDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
@@ -219,10 +220,11 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         systemBarManager.changeTab(index)
     }
 
-    /** A tab's root comp (AppMainActivity adds the line-up); the home and map comps join with their area issues. */
+    /** A tab's root comp (AppMainActivity adds the line-up); the map comp joins with its area issue. */
     open fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
         COMP.SNS -> compProvider.getSnSComp()
         COMP.TIMETABLE -> compProvider.getTimeTableComp().also { compListeners[it.getCompIdentify()] = TimeTableStrategy(this, this) }
+        COMP.HOME -> compProvider.getHomeComp().also { compListeners[it.getCompIdentify()] = HomeStrategy(this) }
         else -> null
     }
 
