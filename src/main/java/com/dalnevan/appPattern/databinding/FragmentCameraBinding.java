@@ -12,15 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.appPattern.R;
 
 /**
- * Base binding for the fragment_camera layout, the camera view: the still preview shown over the camera feed once a photo is taken.
+ * Base binding for the fragment_camera layout, the camera view: the camera's preview and the still preview shown over the camera feed once a photo is taken.
  */
 public abstract class FragmentCameraBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imvPreview;
 
-    protected FragmentCameraBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageView imvPreview) {
+    @NonNull
+    public final androidx.camera.view.PreviewView viewFinder;
+
+    protected FragmentCameraBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageView imvPreview, androidx.camera.view.PreviewView viewFinder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imvPreview = imvPreview;
+        this.viewFinder = viewFinder;
     }
 
     @NonNull

@@ -24,7 +24,8 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imv_preview, 1);
+        sViewsWithIds.put(R.id.view_finder, 1);
+        sViewsWithIds.put(R.id.imv_preview, 2);
     }
 
     // views
@@ -32,12 +33,13 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.camera.view.PreviewView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

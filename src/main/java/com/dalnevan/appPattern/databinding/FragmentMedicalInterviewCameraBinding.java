@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.appPattern.R;
+import com.dalnevan.medicalInterview.camera.MedicalInterviewCameraViewModel;
 
 /**
  * Base binding for the fragment_medical_interview_camera layout, the face photo step of the medical interview: the camera container, the face frame (its
@@ -35,6 +37,9 @@ public abstract class FragmentMedicalInterviewCameraBinding extends ViewDataBind
     @NonNull
     public final android.widget.RelativeLayout rltFrameCenter;
 
+    @Bindable
+    protected MedicalInterviewCameraViewModel mViewModel;
+
     protected FragmentMedicalInterviewCameraBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.FrameLayout btnShot, android.widget.FrameLayout cameraFragment, androidx.constraintlayout.widget.ConstraintLayout clFaceRecognition, android.widget.ImageView imvCapture, android.widget.ProgressBar pbLoading, android.widget.RelativeLayout rltFrameCenter) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnShot = btnShot;
@@ -43,6 +48,13 @@ public abstract class FragmentMedicalInterviewCameraBinding extends ViewDataBind
         this.imvCapture = imvCapture;
         this.pbLoading = pbLoading;
         this.rltFrameCenter = rltFrameCenter;
+    }
+
+    public abstract void setViewModel(@Nullable MedicalInterviewCameraViewModel viewModel);
+
+    @Nullable
+    public MedicalInterviewCameraViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

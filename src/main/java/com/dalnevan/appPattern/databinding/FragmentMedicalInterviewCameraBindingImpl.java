@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.appPattern.BR;
 import com.dalnevan.appPattern.R;
 
 /**
- * No variables and no bound expressions: the views with ids are found through sViewsWithIds,
+ * The viewModel variable and no bound expressions: the views with ids are found through sViewsWithIds,
  * slot 0 being the root.
  */
 public class FragmentMedicalInterviewCameraBindingImpl extends FragmentMedicalInterviewCameraBinding {
@@ -58,7 +59,7 @@ public class FragmentMedicalInterviewCameraBindingImpl extends FragmentMedicalIn
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,8 +75,25 @@ public class FragmentMedicalInterviewCameraBindingImpl extends FragmentMedicalIn
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.dalnevan.medicalInterview.camera.MedicalInterviewCameraViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.dalnevan.medicalInterview.camera.MedicalInterviewCameraViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +111,8 @@ public class FragmentMedicalInterviewCameraBindingImpl extends FragmentMedicalIn
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -2,12 +2,13 @@ package com.dalnevan.medicalInterview.base
 
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import com.dalnevan.common.dialog.DialogStyle
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 
 /**
  * The base of the medical interview screens: BaseFragment's dialogs and force-update check, a
- * two-button dialog, and the dispatch of a call's result to its handlers.
+ * two-button dialog, the dispatch of a call's result to its handlers, and a child screen shown in a container.
  */
 abstract class BaseMedicalInterviewFragment : BaseFragment() {
 
@@ -46,4 +47,9 @@ abstract class BaseMedicalInterviewFragment : BaseFragment() {
 
     /** The medical interview screens show no common error view, so there is nothing to hide. */
     fun hideCommonErrorView() = Unit
+
+    /** Shows [fragment] as this screen's child in [containerId], even after the state was saved. */
+    fun replaceFragmentAllowStateLoss(containerId: Int, fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss()
+    }
 }

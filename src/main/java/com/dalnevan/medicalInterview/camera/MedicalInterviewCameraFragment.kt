@@ -156,7 +156,7 @@ class MedicalInterviewCameraFragment : BaseMedicalInterviewFragment(), ITakePhot
         // The listener is set only after cameraFragment is assigned, so takePhoto never meets an
         // uninitialized property.
         binding.btnShot.click {
-            cameraFragment.takePhoto(
+            cameraFragment.takePicture(
                 {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         showLoading(true)

@@ -87,7 +87,7 @@ class MedicalInterviewVaccinationCameraFragment : BaseMedicalInterviewFragment()
                     // waits again.
                     delay(timeToWaitTransitionDone)
                 }
-                shareViewModel.isBackFromVaccinationConfirm = false
+                shareViewModel.setBackFromVaccinationConfirm(false)
                 setupCamera()
             }
         } else {
@@ -148,12 +148,12 @@ class MedicalInterviewVaccinationCameraFragment : BaseMedicalInterviewFragment()
 
         binding.btnShot.click {
             cameraFragment.takePicture(
-                onTakenStartListener = {
+                onStartTakeImage = {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         showLoading(true)
                     }
                 },
-                onTakenSuccessListener = { photoUri ->
+                onImageProcessSuccess = { photoUri ->
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         showLoading(false)
                         val bundle = bundleOf(PHOTO_URI to photoUri)
@@ -177,7 +177,7 @@ class MedicalInterviewVaccinationCameraFragment : BaseMedicalInterviewFragment()
                         }
                     }
                 },
-                onTakenErrorListener = {
+                onTakeImageFail = {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         showLoading(false)
                     }

@@ -1,0 +1,105 @@
+package com.dalnevan.medicalInterview.camera
+
+import android.Manifest
+import android.graphics.BitmapFactory
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.appPattern.R
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.entity.DMUserMedical
+import com.dalnevan.dataMapper.repository.lottery.data.Result
+import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
+import com.dalnevan.medicalInterview.MedicalInterviewStep
+import festivalserver.FestivalServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URI
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * The face photo of the medical interview: from the add-face step the camera screen opens, and its
+ * shutter takes the stand-in camera's picture to the photo check.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MedicalInterviewCameraTest {
+    private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() else Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun navController(activity: MedicalInterviewAuthenticatorActivity): NavController? {
+        val container = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth)
+        return (container?.childFragmentManager?.findFragmentById(R.id.nav_host_medical_interview) as? NavHostFragment)
+            ?.navController
+    }
+
+    @Test
+    fun theFaceCameraTakesAPhotoToThePhotoCheck() {
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
+        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().onCreate()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
+        // A saved user at the face step: the interview resumes at the form, which hands over to the face step.
+        val user = DMUserMedical(
+            familyName = "Yamada", name = "Hana", furiganaFamilyName = "ヤマダ", furiganaName = "ハナ",
+            postCode = "1000001", prefecture = "Tokyo", city = "Chiyoda", address = "1-1",
+            email = "hana@example.com", phoneNumber = "09012345678", apartmentName = ""
+        )
+        runBlocking {
+            val saved = DataMapper.lotteryAction().saveUserInfo(user).first { it !is Result.Loading } as Result.Success
+            user.medicalId = saved.data.result?.medicalId
+            user.step = MedicalInterviewStep.MI_ADD_FACE.value
+            DataMapper.lotteryAction().saveUserInfoLocal(user)
+        }
+        host.openMedicalInterviewScreen()
+        val activity = Robolectric.buildActivity(
+            MedicalInterviewAuthenticatorActivity::class.java, shadowOf(host).nextStartedActivity
+        ).setup().get()
+        waitFor { navController(activity)?.currentDestination?.id == R.id.medicalInterviewAuthFragment }
+        navController(activity)!!.navigate(R.id.medicalInterviewAddFaceFragment)
+
+        waitFor { activity.findViewById<View>(R.id.bt_next)?.isShown == true }
+        activity.findViewById<View>(R.id.bt_next)!!.performClick()
+        waitFor { activity.findViewById<View>(R.id.view_finder)?.isLaidOut == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.btn_shot)!!.performClick()
+
+        waitFor { navController(activity)?.currentDestination?.id == R.id.medicalInterviewPhotoCheckingFragment }
+        val photo = File(URI(navController(activity)!!.currentBackStackEntry!!.arguments!!.getString("photo_uri")!!))
+        val bitmap = BitmapFactory.decodeFile(photo.path)
+        assertTrue(bitmap.width > 0 && bitmap.height > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.imageView)!!.visibility)
+    }
+}
