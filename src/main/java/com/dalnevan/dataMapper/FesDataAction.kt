@@ -23,6 +23,7 @@ import com.dalnevan.dataMapper.listeners.ListenerPool
 import com.dalnevan.dataMapper.models.AppDataConfig
 import com.dalnevan.dataMapper.models.Artist
 import com.dalnevan.dataMapper.models.CongestionPoint
+import com.dalnevan.dataMapper.models.CustomCategory
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.FesCommerceInformation
@@ -38,6 +39,7 @@ import com.dalnevan.dataMapper.models.entity.FloorMapBase
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
 import com.dalnevan.dataMapper.models.response.DMArticle
 import com.dalnevan.dataMapper.models.response.DMArtist
+import com.dalnevan.dataMapper.models.response.DMCustomPoint
 import com.dalnevan.dataMapper.models.response.DMGpsTracking
 import com.dalnevan.dataMapper.models.response.DMNextAlert
 import com.dalnevan.dataMapper.models.response.DMSong
@@ -231,7 +233,19 @@ class FesDataAction(
         listenerPool.updateFloor(dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), null))
         listenerPool.updateButtonInfo(dataCalculator.getButtonInfo(fesDao.getButtonInfos(festivalId)))
         listenerPool.updateBannerInfo(dataCalculator.getBannerInfo(fesDao.getBannerInfos(festivalId)))
+        val customCategories = fesDao.getCustomCategories(festivalId).associate { it.id to CustomCategory(it.id, it.name, it.ordering, it.catalogId) }
+        val customPoints = SparseArray<CustomPoint>().apply {
+            fesDao.getCustomPoints(festivalId).forEach { put(it.id, it.toCustomPoint(customCategories[it.customCategoryId])) }
+        }
+        // No custom point favourites are kept on the device, so every point starts unfavoured.
+        listenerPool.updateCustomPointDetails(dataCalculator.getCustomPoints(customPoints, emptyList()))
     }
+
+    /** The stored point with its category; its place on the map is not read here. */
+    private fun DMCustomPoint.toCustomPoint(category: CustomCategory?) = CustomPoint(
+        id, name, customCategoryId, description, image, imageKey, catalogId, ordering, category, null,
+        null, null, null, null, 0, false, officialSite, twitterUrl, facebookUrl, instagramUrl, null
+    )
 
     // MARK: favourites and watches
 

@@ -28,6 +28,7 @@ import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.flashReport.style.FlashReportHeaderStyle
 import com.dalnevan.flashReport.style.FlashReportStyle
 import com.dalnevan.map.view.customCategoryDetail.style.CustomCategoryDetailViewStyle
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.FavouriteStyle
 import com.dalnevan.map.view.foodDetail.style.FoodDetailViewStyle
 import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
 import com.dalnevan.promoter.style.PromoterHeaderStyle
@@ -63,11 +64,17 @@ class StyleManager(
     override fun getSnsViewStyle() = SnsViewStyle(statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.SNS))
 
     /**
-     * The image of the point loads over the festival's placeholder for custom points.
+     * The image of the point loads over the festival's placeholder for custom points; the
+     * favourite button shows a filled or an open mark inside a border.
      */
     override fun getCustomCategoryDetailViewStyle() = CustomCategoryDetailViewStyle(
         statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.CUSTOM_CATEGORY),
-        customLoadingBackground = fesStyle.getResourceStyle().ic_default_placeholder_80x80
+        customLoadingBackground = fesStyle.getResourceStyle().ic_default_placeholder_80x80,
+        favoriteStyle = FavouriteStyle(
+            favouriteRes = R.drawable.ic_map4_favourite_on,
+            unFavouriteRes = R.drawable.ic_map4_favourite_off,
+            borderBackgroundEnableRes = R.drawable.bg_map4_favourite_border
+        )
     )
 
     override fun getFoodDetailViewStyle() = FoodDetailViewStyle()

@@ -252,6 +252,12 @@ interface FesDao {
     @Query("SELECT * FROM banner_info_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getBannerInfos(venueIdentifier: String): List<DMBannerInfo>
 
+    @Query("SELECT * FROM custom_point_table WHERE venue_identifier = :venueIdentifier")
+    suspend fun getCustomPoints(venueIdentifier: String): List<DMCustomPoint>
+
+    @Query("SELECT * FROM custom_category_table WHERE venue_identifier = :venueIdentifier")
+    suspend fun getCustomCategories(venueIdentifier: String): List<DMCustomCategory>
+
     @Query("SELECT * FROM congestion_point_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getCongestionPoints(venueIdentifier: String): List<DMCongestionPoint>
 

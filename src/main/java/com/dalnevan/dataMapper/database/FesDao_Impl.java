@@ -4200,6 +4200,105 @@ public final class FesDao_Impl implements FesDao {
   }
 
   @Override
+  public Object getCustomPoints(final String venueIdentifier,
+      final Continuation<? super List<DMCustomPoint>> $completion) {
+    final String _sql = "SELECT * FROM custom_point_table WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DMCustomPoint>>() {
+      @Override
+      public List<DMCustomPoint> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<DMCustomPoint> _result = new ArrayList<DMCustomPoint>(_cursor.getCount());
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCustomCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_category_id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImageKey = CursorUtil.getColumnIndexOrThrow(_cursor, "image_key");
+          final int _cursorIndexOfCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "catalog_id");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfOfficialSite = CursorUtil.getColumnIndexOrThrow(_cursor, "official_site");
+          final int _cursorIndexOfTwitterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter_url");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook_url");
+          final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_url");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          while (_cursor.moveToNext()) {
+            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
+            final Integer _tmpCustomCategoryId = _cursor.isNull(_cursorIndexOfCustomCategoryId) ? null : _cursor.getInt(_cursorIndexOfCustomCategoryId);
+            final String _tmpDescription = _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription);
+            final String _tmpImage = _cursor.isNull(_cursorIndexOfImage) ? null : _cursor.getString(_cursorIndexOfImage);
+            final String _tmpImageKey = _cursor.isNull(_cursorIndexOfImageKey) ? null : _cursor.getString(_cursorIndexOfImageKey);
+            final int _tmpCatalogId = _cursor.getInt(_cursorIndexOfCatalogId);
+            final int _tmpOrdering = _cursor.getInt(_cursorIndexOfOrdering);
+            final String _tmpOfficialSite = _cursor.isNull(_cursorIndexOfOfficialSite) ? null : _cursor.getString(_cursorIndexOfOfficialSite);
+            final String _tmpTwitterUrl = _cursor.isNull(_cursorIndexOfTwitterUrl) ? null : _cursor.getString(_cursorIndexOfTwitterUrl);
+            final String _tmpFacebookUrl = _cursor.isNull(_cursorIndexOfFacebookUrl) ? null : _cursor.getString(_cursorIndexOfFacebookUrl);
+            final String _tmpInstagramUrl = _cursor.isNull(_cursorIndexOfInstagramUrl) ? null : _cursor.getString(_cursorIndexOfInstagramUrl);
+            final DMCustomPoint _item = new DMCustomPoint(_tmpId, _tmpName, _tmpCustomCategoryId, _tmpDescription, _tmpImage, _tmpImageKey, _tmpCatalogId, _tmpOrdering, _tmpOfficialSite, _tmpTwitterUrl, _tmpFacebookUrl, _tmpInstagramUrl);
+            _item.setUuid(_cursor.getInt(_cursorIndexOfUuid));
+            _item.setVenueIdentifier(_cursor.isNull(_cursorIndexOfVenueIdentifier) ? null : _cursor.getString(_cursorIndexOfVenueIdentifier));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getCustomCategories(final String venueIdentifier,
+      final Continuation<? super List<DMCustomCategory>> $completion) {
+    final String _sql = "SELECT * FROM custom_category_table WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DMCustomCategory>>() {
+      @Override
+      public List<DMCustomCategory> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<DMCustomCategory> _result = new ArrayList<DMCustomCategory>(_cursor.getCount());
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfCatalogId = CursorUtil.getColumnIndexOrThrow(_cursor, "catalog_id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          while (_cursor.moveToNext()) {
+            final String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
+            final DMCustomCategory _item = new DMCustomCategory(_cursor.getInt(_cursorIndexOfId), _tmpName, _cursor.getInt(_cursorIndexOfOrdering), _cursor.getInt(_cursorIndexOfCatalogId));
+            _item.setUuid(_cursor.getInt(_cursorIndexOfUuid));
+            _item.setVenueIdentifier(_cursor.isNull(_cursorIndexOfVenueIdentifier) ? null : _cursor.getString(_cursorIndexOfVenueIdentifier));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object getCongestionPoints(final String venueIdentifier,
       final Continuation<? super List<DMCongestionPoint>> $completion) {
     final String _sql = "SELECT * FROM congestion_point_table WHERE venue_identifier = ?";

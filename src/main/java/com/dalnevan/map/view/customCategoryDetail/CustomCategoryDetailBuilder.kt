@@ -11,7 +11,5 @@ class CustomCategoryDetailBuilder(
     private val customCategoryDetailViewStyle: CustomCategoryDetailViewStyle
 ) {
 
-    fun build(): IBaseComp {
-        TODO("joined by the map issue")
-    }
+    fun build(): IBaseComp = CustomCategoryDetailFragment.newInstance(customCategoryId, customCategoryDetailViewStyle)
 }

@@ -4,16 +4,19 @@ import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.map.services.FesLocation
 import com.dalnevan.map.view.customCategoryDetail.style.CustomCategoryDetailViewStyle
 import com.dalnevan.style_center.StyleCenter
 
 /**
- * State of the custom category detail screen read by its layout: the festival's colours, the
- * point's favourite state, the header states, the user's location for the distance text and the
+ * State of the custom category detail screen read by its layout: the point from the data layer,
+ * the festival's colours, the point's favourite state, the header states, the user's location for the distance text and the
  * screen style.
  */
-class CustomCategoryDetailViewModel : ViewModel() {
+class CustomCategoryDetailViewModel(customPointId: Int) : ViewModel() {
+
+    val customPoint = DataMapper.instance.listen().customPointDetail(customPointId)
 
     val primaryContent = StyleCenter.instance.listen().color().primaryContent()
 
@@ -25,11 +28,12 @@ class CustomCategoryDetailViewModel : ViewModel() {
 
     val baseLine = StyleCenter.instance.listen().color().baseLine()
 
-    val isFavoriteCustomPointActive = MutableLiveData<Boolean>()
+    /** False while a favourite change is on its way; the button is dimmed then. */
+    val isFavoriteCustomPointActive = MutableLiveData(true)
 
-    val isShowHeader = MutableLiveData<Boolean>()
+    val isShowHeader = MutableLiveData(false)
 
-    val isHeaderBackIconBlur = MutableLiveData<Boolean>()
+    val isHeaderBackIconBlur = MutableLiveData(true)
 
     val location = MutableLiveData<FesLocation>()
 
