@@ -1,5 +1,7 @@
 package com.dalnevan.home
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -22,10 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.nio.file.Paths
 import java.time.Duration
 
-/** The home tab as the app starts on it: its list rows and a tap reaching the host. */
+/** The home tab as the app starts on it: its list rows (with the server's flash reports) and a tap reaching the host. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     private var server: FestivalServer? = null
@@ -42,6 +45,11 @@ class HomeTabTest {
         System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server!!.port()}")
         DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         RuntimeEnvironment.getApplication().onCreate()
+        // Robolectric's network has no internet capability until given one, and flash reports are fetched only online.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 10_000
         while (activity.binding.vAppLoading.visibility != View.GONE && System.currentTimeMillis() < end) {
@@ -56,7 +64,16 @@ class HomeTabTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val adapter = list.adapter!!
-        assertEquals(listOf(Home.HEADER.type, Home.FLASH_REPORT_HEADER.type, Home.FOOTER.type), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        val fetched = System.currentTimeMillis() + 10_000
+        while (adapter.itemCount < 4 && System.currentTimeMillis() < fetched) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(Home.HEADER.type, Home.FLASH_REPORT_HEADER.type, Home.FLASH_REPORT.type, Home.FOOTER.type), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        // The summer-fes flash report the server serves shows as a row of the flash report list.
+        assertTrue(all(list).any { it is TextView && it.text.toString() == "Gates open at ten" })
         val header = (0 until list.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) }
             .filterIsInstance<ItemHomeFlashReportHeaderBinding>().single()
         val title = (header.root as android.view.ViewGroup).getChildAt(0) as TextView

@@ -8,12 +8,18 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.dalnevan.common.utils.NetworkUtil
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
 import com.dalnevan.home.adapter.HomeVerticalAdapter
 import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.interfaces.ICooperationBannerListener
 import com.dalnevan.home.interfaces.IFlashReportListener
 import com.dalnevan.home.interfaces.ISponsorBannerListener
 import com.dalnevan.home.models.HomeFlashReportHeaderModel
+import com.dalnevan.home.models.HomeFlashReportItemModel
+import com.dalnevan.home.models.HomeFlashReportModel
 import com.dalnevan.home.models.HomeFooterModel
 import com.dalnevan.home.models.HomeHeaderModel
 import com.dalnevan.home.style.HomeViewStyle
@@ -25,6 +31,8 @@ import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.listener.IHomeClickListener
 import com.dalnevan.style_center.ConfigCenter
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /**
  * The home tab: header, festival switch and the home list built by HomeViewModel. Its taps go to
@@ -75,6 +83,12 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         viewModel.addItem(HomeHeaderModel(paddingTop = 0), notifyUpdate = false)
         viewModel.addItem(HomeFlashReportHeaderModel(homeFlashReportHeaderStyle = style.homeFlashReportHeaderStyle, isShowOnUI = true), notifyUpdate = false)
         viewModel.addItem(HomeFooterModel())
+        // The festival's flash reports, fetched from the server, fill the row under the flash-report title.
+        DataMapper.instance.listen().flashReport().observe(viewLifecycleOwner) { reports ->
+            viewModel.addItem(HomeFlashReportModel(items = reports.map { HomeFlashReportItemModel(it.id, it.title, it.publishDate, it.link) }))
+        }
+        val params = GetFestivalUseCaseParams(DataMapper.instance.action().currentFestival(), NetworkUtil.isNetworkAvailable(requireContext()))
+        viewLifecycleOwner.lifecycleScope.launch { DataMapper.instance.useCase().getGetFlashReportUseCase().invoke(params).collect { } }
     }
 
     companion object {
