@@ -76,7 +76,7 @@ class ShareViewModel : ViewModel() {
         defaultTemperature = temperature
     }
 
-    /** Which questionnaire the host opened: the default one or the Fuji Rock one. */
+    /** Which questionnaire the host opened: the default one or the one with the alternate result form. */
     var miFunctionType: MIFunctionType = MIFunctionType.ENABLE_DEFAULT
 
     val isFujirockFunctionType: Boolean get() = miFunctionType == MIFunctionType.ENABLE_FUJI_ROCK

@@ -9,7 +9,7 @@ sealed class MIQuestionContent {
     abstract val isRequired: Boolean
     abstract val questionType: MIQuestionType
 
-    /** Whether the result screen shows this question in the Fuji Rock form. */
+    /** Whether the result screen shows this question in its alternate form. */
     var isFujiRockEnable: Boolean = false
 
     /**
