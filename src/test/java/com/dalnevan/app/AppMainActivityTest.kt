@@ -1,6 +1,5 @@
 package com.dalnevan.app
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
@@ -12,10 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
@@ -32,24 +28,7 @@ class AppMainActivityTest {
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
     }
 
-    /** The process starts again with the festival domain setting pointing at [port]. */
-    private fun startApp(port: Int): AppMainActivity {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
-        return Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
-    }
-
     private fun startServer() = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json")).also { server = it }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     private fun tabTitles(activity: AppMainActivity) = (0 until activity.binding.bottomTabLayout.childCount).map {
         activity.binding.bottomTabLayout.getChildAt(it).findViewById<TextView>(R.id.tv_tab_title)!!.text.toString()

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.location.LocationManager
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
@@ -50,15 +49,6 @@ class PushAndGpsTest {
         DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         app.onCreate()
         return Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     private fun postedNotification() =

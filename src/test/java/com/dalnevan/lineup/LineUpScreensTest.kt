@@ -1,22 +1,20 @@
 package com.dalnevan.lineup
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.waitFor
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.lineup.artistDetail.ArtistDetailFragment
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
@@ -42,15 +40,6 @@ class LineUpScreensTest {
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         activity.binding.bottomTabLayout.getChildAt(1).performClick()
         return activity
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_artist_name)!!.text.toString() }

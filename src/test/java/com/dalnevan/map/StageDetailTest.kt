@@ -1,20 +1,18 @@
 package com.dalnevan.map
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.waitFor
 import com.dalnevan.dataMapper.DataMapper
 import festivalserver.FestivalServer
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Paths
 
@@ -27,15 +25,6 @@ class StageDetailTest {
     fun tearDown() {
         server?.stop()
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     @Test

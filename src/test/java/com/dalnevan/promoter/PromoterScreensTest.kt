@@ -1,22 +1,20 @@
 package com.dalnevan.promoter
 
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
+import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
@@ -35,21 +33,9 @@ class PromoterScreensTest {
     }
 
     private fun startApp(): AppMainActivity {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
-        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val activity = startApp(server.port())
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         return activity
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     private fun AppMainActivity.top() = supportFragmentManager.fragments.last()

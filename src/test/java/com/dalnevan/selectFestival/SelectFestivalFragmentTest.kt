@@ -1,10 +1,10 @@
 package com.dalnevan.selectFestival
 
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.selectFestival.ui.SelectFestivalFragment
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
@@ -32,15 +31,6 @@ class SelectFestivalFragmentTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.timetable.twod.ZoomLayout
 import com.dalnevan.timetable.ui.TimeTableFragment
@@ -20,9 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 import java.time.Duration
@@ -42,10 +41,7 @@ class TimeTableTabTest {
     }
 
     private fun startApp(): AppMainActivity {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
-        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val activity = startApp(server.port())
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         return activity
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
@@ -49,15 +50,6 @@ class SettingScreenTest {
         activity.openSetting()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     private fun SettingFragment.text(id: Int) = requireView().findViewById<TextView>(id)!!

@@ -1,0 +1,29 @@
+package com.dalnevan.app
+
+import android.os.Looper
+import com.dalnevan.dataMapper.DataMapper
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The process starts again with the festival domain setting pointing at the festival server
+ * stand-in on [port], then the launcher AppMainActivity, as the screen tests start the program.
+ */
+internal fun startApp(port: Int): AppMainActivity {
+    System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
+    DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    RuntimeEnvironment.getApplication().onCreate()
+    return Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+}
+
+/** Runs the main looper until [condition] holds, for at most ten seconds. */
+internal fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    assertTrue(condition())
+}
