@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.lineup.artistDetail.ArtistDetailFragment
@@ -12,9 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.nio.file.Paths
 
 /**
@@ -33,10 +32,7 @@ class LineUpScreensTest {
 
     /** The app on the summer festival with its line-up tab selected. */
     private fun startOnLineUp(): AppMainActivity {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
-        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val activity = startApp(server.port())
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         activity.binding.bottomTabLayout.getChildAt(1).performClick()
         return activity

@@ -3,16 +3,13 @@ package com.dalnevan.map
 import android.view.View
 import android.widget.TextView
 import com.dalnevan.app.AppApplication
-import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
-import com.dalnevan.dataMapper.DataMapper
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.nio.file.Paths
 
 /** The host's custom category detail: a custom point of the festival server stand-in, and back. */
@@ -29,10 +26,7 @@ class CustomCategoryDetailTest {
     @Test
     fun openCustomCategoryDetailShowsThePointAndBackClosesIt() {
         server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server!!.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
-        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val activity = startApp(server!!.port())
         waitFor { activity.binding.vAppLoading.visibility == View.GONE }
 
         activity.openCustomCategoryDetail(101)

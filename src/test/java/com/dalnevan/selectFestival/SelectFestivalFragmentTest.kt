@@ -3,7 +3,7 @@ package com.dalnevan.selectFestival
 import android.view.View
 import android.widget.LinearLayout
 import com.dalnevan.app.AppApplication
-import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
@@ -14,9 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.nio.file.Paths
 
 /**
@@ -35,10 +33,7 @@ class SelectFestivalFragmentTest {
 
     @Test
     fun tappingTheSecondFestivalSwitchesToItAndClosesTheList() {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
-        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val activity = startApp(server.port())
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
 
         activity.openSelectFestival()

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
@@ -18,9 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.nio.file.Paths
@@ -42,10 +41,7 @@ class SettingScreenTest {
 
     private fun openSetting(): Pair<AppMainActivity, SettingFragment> {
         val port = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json")).also { server = it }.port()
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
-        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val activity = startApp(port)
         waitFor { activity.binding.vAppLoading.visibility == View.GONE }
         activity.openSetting()
         shadowOf(Looper.getMainLooper()).idle()
