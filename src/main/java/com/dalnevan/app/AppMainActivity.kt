@@ -12,9 +12,7 @@ import com.dalnevan.appPattern.AppPatternActivity
 import com.dalnevan.appPattern.configs.SplashViewConfig
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IFesAppLayout
-import com.dalnevan.lineup.LineUpBuilder
 import com.dalnevan.protocol.base.COMP
-import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.style.CompSystemBarStyle
 import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.style_center.StyleCenter
@@ -56,12 +54,6 @@ class AppMainActivity : AppPatternActivity() {
     }
 
     /** The tabs whose root comp needs this app's style manager. */
-    override fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
-        COMP.LINEUP -> StyleManager(this, styleFactory.getStyle(festivalId), appStatusBarFactory)
-            .let { LineUpBuilder(it.getArtistViewStyle(), it.getMyArtistViewStyle()).build() }
-        else -> super.getTabComp(comp)
-    }
-
     override fun getSystemBarStyle(comp: COMP): CompSystemBarStyle = styleFactory.getStyle(festivalId).getSystemBarStyle(comp)
 
     override fun getSplashViewConfig() = SplashViewConfig(

@@ -220,11 +220,12 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         systemBarManager.changeTab(index)
     }
 
-    /** A tab's root comp (AppMainActivity adds the line-up); the map comp joins with its area issue. */
+    /** A tab's root comp; the map comp joins with its area issue. */
     open fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
         COMP.SNS -> compProvider.getSnSComp()
         COMP.TIMETABLE -> compProvider.getTimeTableComp().also { compListeners[it.getCompIdentify()] = TimeTableStrategy(this, this) }
         COMP.HOME -> compProvider.getHomeComp().also { compListeners[it.getCompIdentify()] = HomeStrategy(this) }
+        COMP.LINEUP -> compProvider.getLineUpComp()
         else -> null
     }
 

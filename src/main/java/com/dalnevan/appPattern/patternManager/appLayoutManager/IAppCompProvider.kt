@@ -22,6 +22,8 @@ interface IAppCompProvider {
     fun getTimeTableComp(): ITimeTableComp
 
     fun getHomeComp(): IBaseComp
+
+    fun getLineUpComp(): IBaseComp
     fun getCustomCategoryDetailComp(customCategoryId: Int): IBaseComp
     fun getArtistDetailComp(artistId: Int, fromTabIndex: Int): IBaseComp
     fun getFoodDetailComp(foodId: Int): IBaseComp

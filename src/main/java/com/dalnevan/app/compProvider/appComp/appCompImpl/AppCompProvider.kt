@@ -14,6 +14,7 @@ import com.dalnevan.buyTicket.BuyTicketBuilder
 import com.dalnevan.flashReport.FlashReportBuilder
 import com.dalnevan.flashReport.FlashReportWebViewBuilder
 import com.dalnevan.home.HomeBuilder
+import com.dalnevan.lineup.LineUpBuilder
 import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
 import com.dalnevan.map.view.customCategoryDetail.CustomCategoryDetailBuilder
 import com.dalnevan.map.view.foodDetail.FoodDetailBuilder
@@ -52,6 +53,9 @@ open class AppCompProvider(
 ) : IAppCompProvider {
 
     override fun getHomeComp(): IBaseComp = HomeBuilder(styleManager.getHomeStyle()).build()
+
+    override fun getLineUpComp(): IBaseComp =
+        LineUpBuilder(styleManager.getArtistViewStyle(), styleManager.getMyArtistViewStyle()).build()
 
     override fun getSnSComp(): IBaseComp {
         val snSComp = SnsBuilder(styleManager.getSnsViewStyle(), configManager.getSNSConfig())
