@@ -380,9 +380,15 @@ public final class FestivalServer {
             }
             case "POST eplus/sale_sdk/confirm":
                 user.ePlusConnected = !required(form, "access_token").get(0).isEmpty();
+                if (user.ePlusConnected) {
+                    lottery.ePlusConnected(exchange, form.get("access_token").get(0));
+                }
                 return ok(Collections.singletonMap("is_connect_success", user.ePlusConnected));
             case "POST eplus/confirm":
                 user.ePlusConnected = !required(form, "token").get(0).isEmpty();
+                if (user.ePlusConnected) {
+                    lottery.ePlusConnected(exchange, form.get("token").get(0));
+                }
                 return ok(Collections.singletonMap("is_connect_success", user.ePlusConnected));
             case "POST eplus/disconnect":
                 user.ePlusConnected = false;

@@ -16,7 +16,10 @@
 // application or cancel outside the sale window (400, sub_error_code "out_of_sale_window"), a wrong
 // SMS code (200, success false, invalid_fields.phone_number), an unknown medical id (404), a body
 // temperature that is no number (200, success and submit false,
-// invalid_fields.today_body_temperature).
+// invalid_fields.today_body_temperature), and serial numbers entered by an install whose lottery data
+// another install took over (400, sub_error_code 4000010): an install that connects an e+ account
+// holds that account's tickets and applications, taking them from the install that held them, until
+// that one takes them back by "lottery/recover".
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -67,11 +70,15 @@ final class LotteryHandler {
         Map<String, Object> answers;
         String answersUpdatedAt;
         String vaccineImageKey;
+        /** the e+ account this install connected, and whether another install took its data over */
+        String ePlusAccount;
+        boolean takenOver;
     }
 
     private static final String FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     /** The sub_error_code values of refused serial numbers, as ErrorCode in the app names them. */
+    static final String OTHER_DEVICE_HOLDING_LOTTERY_DATA = "4000010";
     static final String TICKET_ADDED_WITH_OTHER_DEVICE = "4000011";
     static final String TICKET_ADDED_ALREADY = "4000012";
     static final String TICKET_INVALID = "4000013";
@@ -81,6 +88,8 @@ final class LotteryHandler {
     private final Map<String, Install> installs = new HashMap<>();
     /** venue + serial number -> the install that entered it */
     private final Map<String, Install> serialOwners = new HashMap<>();
+    /** e+ account -> the install holding its lottery data */
+    private final Map<String, Install> ePlusHolders = new HashMap<>();
     private int lastMedicalId;
     private int lastImageKey;
 
@@ -104,6 +113,9 @@ final class LotteryHandler {
         }
         if (path[0].equals("lottery")) {
             if (call.equals("POST lottery/recover")) {
+                if (install.takenOver) {
+                    takeOver(ePlusHolders.get(install.ePlusAccount), install);
+                }
                 return success();
             }
             String venue = path.length > 1 ? path[1] : "";
@@ -123,6 +135,10 @@ final class LotteryHandler {
                         Long.parseLong(required(query, "lottery_sale_timetable_id")))));
             }
             if (method.equals("POST") && path.length == 3 && path[2].equals("serials")) {
+                if (install.takenOver) {
+                    throw new Refusal(400, "the lottery data of this install is held by another device",
+                            OTHER_DEVICE_HOLDING_LOTTERY_DATA);
+                }
                 return enterSerials(lottery, install, venue, form.getOrDefault("serials[]", new ArrayList<>()));
             }
             if (method.equals("POST") && path.length == 7 && path[2].equals("sales") && path[6].equals("apply")) {
@@ -561,6 +577,30 @@ final class LotteryHandler {
         }
     }
     //endregion
+
+    /** The install connected an e+ account: it holds the account's lottery data from now on. */
+    void ePlusConnected(HttpExchange exchange, String account) {
+        Install install = install(exchange);
+        install.ePlusAccount = account;
+        Install holder = ePlusHolders.get(account);
+        if (holder == null) {
+            ePlusHolders.put(account, install);
+        } else if (holder != install) {
+            takeOver(holder, install);
+        }
+    }
+
+    /** The install takes the tickets and applications of the e+ account's holder. */
+    private void takeOver(Install holder, Install install) {
+        install.tickets.putAll(holder.tickets);
+        install.applications.putAll(holder.applications);
+        holder.tickets.clear();
+        holder.applications.clear();
+        serialOwners.replaceAll((serial, owner) -> owner == holder ? install : owner);
+        holder.takenOver = true;
+        install.takenOver = false;
+        ePlusHolders.put(install.ePlusAccount, install);
+    }
 
     /** The install that sent the request: by its access token, else by its device id. */
     private Install install(HttpExchange exchange) {

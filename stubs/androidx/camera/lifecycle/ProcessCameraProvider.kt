@@ -7,7 +7,10 @@ package androidx.camera.lifecycle
 import android.content.Context
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.UseCase
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
@@ -15,17 +18,29 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The process's camera provider. The stand-in device has a front and a back camera; binding use
- * cases to a lifecycle only keeps them.
+ * cases to a lifecycle keeps them, and starts the frames of a bound image analysis until it is
+ * unbound or the lifecycle ends.
  */
 class ProcessCameraProvider private constructor() {
     private val bound = mutableListOf<UseCase>()
 
     fun hasCamera(cameraSelector: CameraSelector): Boolean = true
 
-    fun unbindAll() = bound.clear()
+    fun unbindAll() {
+        bound.filterIsInstance<ImageAnalysis>().forEach { it.stop() }
+        bound.clear()
+    }
 
     fun bindToLifecycle(lifecycleOwner: LifecycleOwner, cameraSelector: CameraSelector, vararg useCases: UseCase?): Camera {
-        bound.addAll(useCases.filterNotNull())
+        val cases = useCases.filterNotNull()
+        bound.addAll(cases)
+        cases.filterIsInstance<ImageAnalysis>().forEach { it.start() }
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                cases.filterIsInstance<ImageAnalysis>().forEach { it.stop() }
+                bound.removeAll(cases)
+            }
+        })
         return object : Camera {}
     }
 

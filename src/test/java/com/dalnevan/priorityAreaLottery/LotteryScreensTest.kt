@@ -1,10 +1,14 @@
 package com.dalnevan.priorityAreaLottery
 
+import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.camera.core.ImageAnalysis
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -17,11 +21,15 @@ import com.dalnevan.dataMapper.datasource.LotteryTimeTableStatus
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
 import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketItemAdapter
+import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import festivalserver.FestivalServer
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,14 +37,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Paths
+import javax.imageio.ImageIO
 
 /**
  * The lottery screens as the host opens them against the festival server stand-in: the lottery
  * sale list and a sale's application detail, the add-tickets sheet checking serial numbers, and
- * applying the install's tickets for a time slot.
+ * applying the install's tickets for a time slot, scanning a ticket's QR code with the camera
+ * stand-in, and the refusal once another device has taken the lottery data over.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LotteryScreensTest {
     private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
 
@@ -44,6 +61,7 @@ class LotteryScreensTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+        System.clearProperty(ImageAnalysis.FRAMES_PROPERTY)
     }
 
     private fun startApp(): AppMainActivity {
@@ -144,5 +162,97 @@ class LotteryScreensTest {
         val sale = runBlocking { DataMapper.lotteryAction().getLotterySaleDetail(101).last() as Result.Success }
         val slot = sale.data.lotteryTimeTables.flatMap { it.lotteryDetails }.first { it.id == 1001 }
         assertEquals(LotteryTimeTableStatus.CAN_CANCEL, slot.lotteryTimeTableStatus)
+    }
+
+    /** A 480x640 camera picture with the QR code of [text] in its middle, or a blank one. */
+    private fun picture(text: String?): File {
+        val code = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 200, 200) }
+        val image = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 480) for (y in 0 until 640) {
+            val dark = code != null && x - 140 in 0 until 200 && y - 220 in 0 until 200 && code[x - 140, y - 220]
+            image.setRGB(x, y, if (dark) 0 else 0xFFFFFF)
+        }
+        return File.createTempFile("camera", ".png").apply { deleteOnExit(); ImageIO.write(image, "png", this) }
+    }
+
+    /** The add-tickets sheet's camera button, the scan screen seeing [text]'s QR code: the scan screen. */
+    private fun scan(flow: Activity, text: String?): LotteryCameraActivity {
+        System.setProperty(ImageAnalysis.FRAMES_PROPERTY, picture(text).path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        waitFor { flow.findViewById<View>(R.id.btnAddMoreTickets) != null }
+        if (flow.findViewById<View>(R.id.btnLotteryCamera) == null) {
+            flow.requireViewById<View>(R.id.btnAddMoreTickets).performClick()
+        }
+        flow.requireViewById<View>(R.id.btnLotteryCamera).performClick()
+        val request = shadowOf(flow).nextStartedActivity
+        assertEquals(LotteryCameraActivity::class.java.name, request.component!!.className)
+        return Robolectric.buildActivity(LotteryCameraActivity::class.java, request).setup().get()
+    }
+
+    /** The scan screen's answer handed back to the add-tickets step. */
+    private fun answer(flow: Activity, camera: LotteryCameraActivity) {
+        waitFor { camera.isFinishing }
+        shadowOf(flow).receiveResult(camera.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+    }
+
+    @Test
+    fun aScannedTicketIsAddedAndCanBeApplied() {
+        val host = startApp()
+        val flow = openApplyStep(host, 0)
+        val camera = scan(flow, "SUMMER-FES-SERIAL-0001")
+        waitFor { camera.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+        assertEquals("SUMMER-FES-SERIAL-0001", shadowOf(camera).resultIntent.getStringExtra("qr_code"))
+        answer(flow, camera)
+        waitFor { flow.requireViewById<View>(R.id.fl_fs20).visibility == View.GONE }
+        waitFor { tickets(flow) == listOf("A-001") }
+
+        flow.requireViewById<View>(R.id.btnNextToApplyLottery).performClick()
+        started(host, LotteryApplicationDetailActivity::class.java)
+    }
+
+    @Test
+    fun aScannedUnknownSerialShowsTheRefusalAndAPictureWithoutCodeAddsNothing() {
+        val flow = openApplyStep(startApp(), 0)
+        val blank = scan(flow, null)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(blank.isFinishing)
+        blank.onBackPressedDispatcher.onBackPressed()
+        answer(flow, blank)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(blank).resultCode)
+        val scanned = flow.requireViewById<RecyclerView>(R.id.recylerViewTicketsCamera)
+        assertEquals(0, scanned.adapter!!.itemCount)
+
+        answer(flow, scan(flow, "NO-SUCH-SERIAL"))
+        waitFor { scanned.getChildAt(0)?.findViewById<TextView>(R.id.errorField)?.text?.contains("NO-SUCH-SERIAL") == true }
+        assertTrue(tickets(flow).isEmpty())
+    }
+
+    @Test
+    fun anotherDeviceTakingTheLotteryDataOverIsToldAndEndsTheFlow() {
+        val flow = openApplyStep(startApp(), 0)
+        (URL("http://127.0.0.1:${server.port()}/eplus/confirm").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("X-Device-Id", "another-device")
+            outputStream.use { it.write("token=e-plus-token".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        waitFor { flow.findViewById<View>(R.id.btnAddMoreTickets) != null }
+        flow.requireViewById<View>(R.id.btnAddMoreTickets).performClick()
+        flow.requireViewById<View>(R.id.btnAddTicketByKeyboardTitle).performClick()
+        val rows = flow.requireViewById<RecyclerView>(R.id.recylerViewTicketsManually)
+        waitFor { rows.childCount == 1 }
+        rows.getChildAt(0).requireViewById<TextView>(R.id.ttb_tie_ticketNumber).text = "SUMMER-FES-SERIAL-0001"
+        shadowOf(Looper.getMainLooper()).idle()
+        flow.requireViewById<View>(R.id.fl_fs20).requireViewById<View>(R.id.btnNextToApplyLottery).performClick()
+
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(flow.getString(R.string.ltr_txt_dialog_other_device_holding_lottery_title), shadowOf(dialog).title)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { flow.isFinishing }
     }
 }

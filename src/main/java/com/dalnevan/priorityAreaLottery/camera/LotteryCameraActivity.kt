@@ -1,18 +1,23 @@
 package com.dalnevan.priorityAreaLottery.camera
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.dalnevan.appPattern.R
+import com.dalnevan.appPattern.databinding.ActivityLotteryCameraBinding
 
 /**
- * The QR-code scan screen of the add-tickets step, answering with the scanned code in the
- * "qr_code" extra. The camera widget it would show is not part of this build, so it closes at once
- * without a code.
+ * The QR-code scan screen of the add-tickets step: LotteryCameraFragment scans, and the screen
+ * answers with the scanned code in the "qr_code" extra, or cancelled without one.
  */
 class LotteryCameraActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setResult(Activity.RESULT_CANCELED)
-        finish()
+        DataBindingUtil.setContentView<ActivityLotteryCameraBinding>(this, R.layout.activity_lottery_camera)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_lottery_camera, LotteryCameraFragment())
+                .commit()
+        }
     }
 }
