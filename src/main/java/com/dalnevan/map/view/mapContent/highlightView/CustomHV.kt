@@ -69,25 +69,27 @@ internal class CustomHV : BaseHV {
     }
 
     private fun reDrawLoadingFavourite() {
-        findViewById<ImageView>(R.id.img_favorite).bindLoadingFavourite(isLoadingFavourite.getOptionalValue())
+        bindLoadingFavourite(findViewById<ImageView>(R.id.img_favorite), isLoadingFavourite.getOptionalValue())
     }
 
     override fun refreshContentView() {
         // If data is not a CustomPointMarker, title, subtitle and image URL are bound as null.
         val customMarker = data as? CustomPointMarker
-        findViewById<ConstraintLayout>(R.id.ct_background).bindBackgroundResource(highLightStyle?.bgResource.getOptionalValue())
-        findViewById<RoundCornerImageview>(R.id.img_info).setRoundImagePaletteAsync(
-            url = customMarker?.imageUrl,
-            placeholderDrawable = highLightStyle?.placeholderResource.getOptionalValue(),
-            padding = R.dimen._2dp
+        bindBackgroundResource(findViewById<ConstraintLayout>(R.id.ct_background), highLightStyle?.bgResource.getOptionalValue())
+        setRoundImagePaletteAsync(
+            findViewById<RoundCornerImageview>(R.id.img_info),
+            urlImage = customMarker?.imageUrl,
+            placeholderResource = highLightStyle?.placeholderResource.getOptionalValue(),
+            roundDimen = R.dimen._2dp
         )
         findViewById<TextView>(R.id.tv_title).text = customMarker?.customCategory?.name
         findViewById<TextView>(R.id.tv_title).setTextColor(highLightStyle?.titleColor.getOptionalValue())
         findViewById<TextView>(R.id.tv_subtitle).text = customMarker?.name
         findViewById<TextView>(R.id.tv_subtitle).setTextColor(highLightStyle?.subTitleColor.getOptionalValue())
-        findViewById<ImageView>(R.id.img_favorite).bindFavouriteSrc(
+        bindFavouriteSrc(
+            findViewById<ImageView>(R.id.img_favorite),
             style = highLightStyle?.favoriteStyle,
-            favouriteStatus = customMarker?.isfavourtie.getOptionalValue()
+            status = customMarker?.isfavourtie.getOptionalValue()
         )
         findViewById<ImageView>(R.id.img_favorite).postInvalidate()
         // Runs after bindFavouriteSrc so each refresh reapplies the current loading state to the
@@ -105,7 +107,7 @@ internal class CustomHV : BaseHV {
         // loadingStatusFavouriteChanged is called again.
         loadingStatusFavouriteChanged(true)
         iMarkerViewCallback?.onCustomMarkerFavouriteClicked(
-            eOperatorId = data.id,
+            markerId = data.id,
             currentStatus = status,
             requestStatus = request
         )

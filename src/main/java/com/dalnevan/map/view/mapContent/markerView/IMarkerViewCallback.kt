@@ -15,7 +15,7 @@ interface IMarkerViewCallback {
     fun onMarkerHighLightClicked(highLight: BaseHV)
     fun onMarkerHighLightPlayerClicked(highLight: BaseHV)
 
-    val viewLifeCycleOwner: LifecycleOwner
+    fun getViewLifeCycleOwner(): LifecycleOwner
 
     /**
      * Gets the marker id with both the current and the requested favourite flag.
