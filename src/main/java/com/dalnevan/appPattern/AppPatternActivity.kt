@@ -41,7 +41,9 @@ import com.dalnevan.appPattern.statusBarManager.SystemBarManager
 import com.dalnevan.appPattern.strategyManager.patternStrategy.ArtistDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.CustomMapCatalogDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrategy
+import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeGoodsStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeStrategy
+import com.dalnevan.home.ui.HomeFragment
 import com.dalnevan.appPattern.strategyManager.patternStrategy.FoodDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.PromoterStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.SettingStrategy
@@ -217,6 +219,7 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         tabFrames.forEachIndexed { i, frame -> frame.visibility = if (i == index) View.VISIBLE else View.GONE }
         for (i in 0 until binding.bottomTabLayout.childCount) binding.bottomTabLayout.getChildAt(i).isSelected = i == index
         if (tabStacks[index].isEmpty()) getTabComp(tabs[index].comp)?.let { pushComp(it, tabs[index].comp, null, false) }
+        if (tabs[index].comp == COMP.HOME) appTrackingEventV1HO10Home()
         systemBarManager.changeTab(index)
     }
 
@@ -224,7 +227,10 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     open fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
         COMP.SNS -> compProvider.getSnSComp()
         COMP.TIMETABLE -> compProvider.getTimeTableComp().also { compListeners[it.getCompIdentify()] = TimeTableStrategy(this, this) }
-        COMP.HOME -> compProvider.getHomeComp().also { compListeners[it.getCompIdentify()] = HomeStrategy(this) }
+        COMP.HOME -> compProvider.getHomeComp().also {
+            compListeners[it.getCompIdentify()] = HomeStrategy(this, isSaleSdkEnabled())
+            compListeners[HomeFragment.goodsListenerIdentify(it.getCompIdentify())] = HomeGoodsStrategy(this)
+        }
         COMP.LINEUP -> compProvider.getLineUpComp()
         else -> null
     }
@@ -559,11 +565,11 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openArtistPlayer(artistIds: Array<Int>): Unit = TODO("joined by the player issue")
     override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment =
         TODO("joined by the e-commerce issue")
-    override fun appTrackingEventV1HO10Home(): Unit = TODO("joined by the home issue")
+    override fun appTrackingEventV1HO10Home() = addCompTrackingEvent("V1_HO10_Home", Hashtable())
     override fun notifyAddPlayer(padding: Float): Unit = TODO("joined by the player issue")
     override fun openBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openSmartTicketSDK(): Unit = TODO("joined by the e-commerce issue")
-    override fun openAR10FromHome(): Unit = TODO("joined by the lineup issue")
+    override fun openAR10FromHome() = selectTabOf(COMP.LINEUP)
     override fun openECommerceSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openFestivalPlayer(): Unit = TODO("joined by the player issue")
     override fun addFrameExposeFragment(id: Int): Unit = TODO("joined by the e-commerce issue")

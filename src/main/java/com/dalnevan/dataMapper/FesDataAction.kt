@@ -215,6 +215,7 @@ class FesDataAction(
             .associateBy { it.pointId }
 
         listenerPool.updateFesInfo(fesInfo)
+        listenerPool.updateButtonTicket(fesInfo.purchaseUrl, listenerPool.ticketType().value.orEmpty(), appDataConfig.isAppUseSDK, festivalId)
         listenerPool.updateShowEndTime(fesInfo.isShowEndTime())
         listenerPool.updateSNSData(SNSData(fesInfo.twitterHashTag, fesInfo.officialTwitterAccount, fesInfo.onlyShowOfficialTweet == 1))
         val artists = dataCalculator.getArtists(artistHash, fesInfo, favoriteIds, lineUps, lineUpNoDate)

@@ -65,11 +65,14 @@ class HomeTabTest {
         list.layout(0, 0, 1080, 1920)
         val adapter = list.adapter!!
         val fetched = System.currentTimeMillis() + 10_000
-        while (adapter.itemCount < 4 && System.currentTimeMillis() < fetched) {
+        while (adapter.itemCount < 7 && System.currentTimeMillis() < fetched) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf(Home.HEADER.type, Home.FLASH_REPORT_HEADER.type, Home.FLASH_REPORT.type, Home.FOOTER.type), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        assertEquals(
+            listOf(Home.HEADER.type, Home.TICKET_V2.type, Home.BUTTONS_V3.type, Home.BANNER_EVENT.type, Home.FLASH_REPORT_HEADER.type, Home.FLASH_REPORT.type, Home.FOOTER.type),
+            (0 until adapter.itemCount).map { adapter.getItemViewType(it) }
+        )
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         // The summer-fes flash report the server serves shows as a row of the flash report list.
@@ -80,15 +83,12 @@ class HomeTabTest {
         assertEquals(ConfigCenter.getInstance().listen().hoConfig().flTextTitle().value, title.text.toString())
         assertTrue(title.text.isNotEmpty())
 
-        findSetting(root).performClick()
+        androidx.databinding.DataBindingUtil.getBinding<com.dalnevan.home.databinding.FragmentHomeBinding>((root as android.view.ViewGroup).getChildAt(0))!!.imgSetting.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is SettingFragment })
     }
 
     private fun findList(view: View): RecyclerView = all(view).filterIsInstance<RecyclerView>().first()
-
-    /** The setting icon is fragment_home's only ImageView with a click listener. */
-    private fun findSetting(view: View): View = all(view).first { it is android.widget.ImageView && it.hasOnClickListeners() }
 
     private fun all(view: View): List<View> =
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()

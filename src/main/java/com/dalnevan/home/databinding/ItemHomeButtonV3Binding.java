@@ -13,11 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.home.R;
 
 /**
- * Binding of item_home_button_v3, a layout with no bound values.
+ * Binding of item_home_button_v3: one home button (its icon and title), with no bound values.
  */
 public abstract class ItemHomeButtonV3Binding extends ViewDataBinding {
-  protected ItemHomeButtonV3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.dalnevan.home.views.HomeIconWithLoadingView iconButton;
+
+  @NonNull
+  public final android.widget.TextView txtButtonTitle;
+
+  protected ItemHomeButtonV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.dalnevan.home.views.HomeIconWithLoadingView iconButton,
+      android.widget.TextView txtButtonTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconButton = iconButton;
+    this.txtButtonTitle = txtButtonTitle;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import com.dalnevan.home.BR;
 import com.dalnevan.home.R;
 
 /**
- * Binds item_home_button_v3, which has no binding expressions.
+ * Binds item_home_button_v3, which has no binding expressions; its views are found by id.
  */
 public class ItemHomeButtonV3BindingImpl extends ItemHomeButtonV3Binding {
 
@@ -19,21 +19,25 @@ public class ItemHomeButtonV3BindingImpl extends ItemHomeButtonV3Binding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.icon_button, 1);
+        sViewsWithIds.put(R.id.txt_button_title, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     private long mDirtyFlags = -1L;
 
     public ItemHomeButtonV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHomeButtonV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.dalnevan.home.views.HomeIconWithLoadingView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

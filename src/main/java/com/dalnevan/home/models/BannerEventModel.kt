@@ -5,7 +5,7 @@ import com.dalnevan.home.style.HomeBannerEventStyle
 /** One banner of the home event-banner row: its style, where a tap leads and its icon URL. */
 data class BannerEventModel(
     val homeBannerEventStyle: HomeBannerEventStyle,
-    val id: Int,
+    val id: String,
     val name: String,
     val transition_url: String,
     val transition_app_screen: String,

@@ -8,7 +8,10 @@ data class HomeBannerEventModel(
     override var type: Int = Home.BANNER_EVENT.type,
     var baseStyle: HomeBaseStyle = HomeBaseStyle(),
     var bannerEventModelList: List<BannerEventModel> = emptyList(),
+    val show: Boolean = false,
     override var isFirstVisibleItemBelowHeader: Boolean = false
 ) : HomeItemModel {
+    override val isShowOnUI: Boolean get() = show
+
     override fun copyHomeItemModel(): HomeItemModel = copy()
 }

@@ -24,7 +24,7 @@ class HomeDynamicButtonV3AreaStyle(
     val bgResource: Int = button_background_img_tape_none_info
     val bgShadowResource: Int = button_tape_background_image
     val hashButtons: HashMap<String, HomeButtonItemV3Style> = hash_buttons
-    val hashActions: HashMap<String, String> = hash_actions
+    val hashTitles: HashMap<String, String> = hash_actions
     val hashPaddings: HashMap<Int, HomeButtonV3PaddingInfo> = hash_padding
     val hashOutRect: HashMap<Int, HomeButtonItemV3OutRect> = hash_out_rect
 }

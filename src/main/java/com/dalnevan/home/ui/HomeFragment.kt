@@ -8,15 +8,22 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
 import com.dalnevan.home.adapter.HomeVerticalAdapter
 import com.dalnevan.home.databinding.FragmentHomeBinding
+import com.dalnevan.home.interfaces.IBannerEventListener
+import com.dalnevan.home.interfaces.IButtonListener
 import com.dalnevan.home.interfaces.ICooperationBannerListener
 import com.dalnevan.home.interfaces.IFlashReportListener
+import com.dalnevan.home.interfaces.IGoodsListener
+import com.dalnevan.home.interfaces.IOfficialSNSAreaListener
+import com.dalnevan.home.interfaces.IPriorityAreaLotteryListener
 import com.dalnevan.home.interfaces.ISponsorBannerListener
+import com.dalnevan.home.interfaces.ITicketListener
 import com.dalnevan.home.models.HomeFlashReportHeaderModel
 import com.dalnevan.home.models.HomeFlashReportItemModel
 import com.dalnevan.home.models.HomeFlashReportModel
@@ -26,28 +33,46 @@ import com.dalnevan.home.style.HomeViewStyle
 import com.dalnevan.home.viewModels.HomeStyleViewModel
 import com.dalnevan.home.viewModels.HomeViewModel
 import com.dalnevan.home.viewModels.HomeViewModelFactory
+import com.dalnevan.home.viewModels.EventBannerCollector
+import com.dalnevan.home.viewModels.PriorityAreaLotteryCollector
+import com.dalnevan.home.viewModels.TicketCollector
+import com.dalnevan.home.viewModels.TicketCombineFlow
+import com.dalnevan.home.viewModels.collectHoBannerMI
+import com.dalnevan.home.viewModels.homeButtonTransform
+import com.dalnevan.home.viewModels.homeEventBannerTransform
+import com.dalnevan.home.viewModels.priorityAreaLotteryMapper
+// The same-named members of HomeViewModel only remove their rows; these extensions add them.
+import com.dalnevan.home.viewModels.getHoGoods as collectHoGoods
+import com.dalnevan.home.viewModels.getHoOfficialSNS as collectHoOfficialSNS
+import com.dalnevan.home.viewModels.getHomeSponsorBannerArea as collectHomeSponsorBannerArea
+import com.dalnevan.home.viewModels.getHomeCooperationBannerArea as collectHomeCooperationBannerArea
 import com.dalnevan.home.views.HomeSwipeHeaderView
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.listener.IHomeClickListener
 import com.dalnevan.style_center.ConfigCenter
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
  * The home tab: header, festival switch and the home list built by HomeViewModel. Its taps go to
  * the listener the host keeps for this comp (IContainer.getCompListener), which may implement
- * IHomeClickListener, IFlashReportListener, ISponsorBannerListener and ICooperationBannerListener.
+ * IHomeClickListener and the home row listeners (ticket, buttons, event banners, lottery, SNS,
+ * flash reports, sponsor and cooperation banners); the goods card's listener is kept apart.
  */
 class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitleView {
     private lateinit var binding: FragmentHomeBinding
     private var listener: Any? = null
+    private var goodsListener: IGoodsListener? = null
 
     override fun getViewFragment(): Fragment = this
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         listener = (context as? IContainer)?.getCompListener(getCompIdentify())
+        goodsListener = (context as? IContainer)?.getCompListener(goodsListenerIdentify(getCompIdentify())) as? IGoodsListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,9 +100,9 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         binding.listener = listener as? IHomeClickListener
         binding.lifecycleOwner = viewLifecycleOwner
         binding.rvHomeArtists.adapter = HomeVerticalAdapter(
-            null, null, null, listener as? IFlashReportListener, this,
+            listener as? ITicketListener, goodsListener, listener as? IButtonListener, listener as? IFlashReportListener, this,
             style.homeDynamicButtonAreaStyle, style.homeFlashReportItemAreaStyle, listener as? IHomeClickListener,
-            null, null, null,
+            listener as? IBannerEventListener, listener as? IPriorityAreaLotteryListener, listener as? IOfficialSNSAreaListener,
             listener as? ISponsorBannerListener ?: NO_SPONSOR, listener as? ICooperationBannerListener ?: NO_COOPERATION, null
         )
         viewModel.addItem(HomeHeaderModel(paddingTop = 0), notifyUpdate = false)
@@ -87,8 +112,41 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         DataMapper.instance.listen().flashReport().observe(viewLifecycleOwner) { reports ->
             viewModel.addItem(HomeFlashReportModel(items = reports.map { HomeFlashReportItemModel(it.id, it.title, it.publishDate, it.link) }))
         }
-        val params = GetFestivalUseCaseParams(DataMapper.instance.action().currentFestival(), NetworkUtil.isNetworkAvailable(requireContext()))
-        viewLifecycleOwner.lifecycleScope.launch { DataMapper.instance.useCase().getGetFlashReportUseCase().invoke(params).collect { } }
+        // Each time the festival's data is posted (the start, a retry after a failed start, a
+        // festival switch), the flash reports are fetched again.
+        DataMapper.instance.listen().fesInfo().observe(viewLifecycleOwner) {
+            val params = GetFestivalUseCaseParams(DataMapper.instance.action().currentFestival(), NetworkUtil.isNetworkAvailable(requireContext()))
+            viewLifecycleOwner.lifecycleScope.launch { DataMapper.instance.useCase().getGetFlashReportUseCase().invoke(params).collect { } }
+        }
+        collectRows(viewModel)
+    }
+
+    /**
+     * The rows from the festival's config and data, each through its fullest collector: ticket,
+     * MI banner, priority-area lottery, goods, buttons, event banners, official SNS, sponsor and
+     * cooperation banners. They run while the screen's view lives.
+     */
+    @OptIn(InternalCoroutinesApi::class)
+    private fun collectRows(viewModel: HomeViewModel) = with(viewLifecycleOwner.lifecycleScope) {
+        launch { TicketCombineFlow(arrayOf(viewModel.hoConfig, viewModel.ticketInfo, viewModel._miInfo.asFlow())).collect(TicketCollector(viewModel)) }
+        launch { viewModel.collectHoBannerMI() }
+        launch {
+            combine(viewModel.hoConfig, viewModel._lotteryTicketInfo.asFlow()) { config, info -> priorityAreaLotteryMapper(config, info) }
+                .collect(PriorityAreaLotteryCollector(viewModel))
+        }
+        launch { viewModel.collectHoGoods() }
+        launch {
+            combine(viewModel.hoConfig, viewModel.buttonInfo) { config, buttons -> homeButtonTransform(config, buttons) }.collect { (show, model) ->
+                if (show) viewModel.addItem(model!!) else viewModel.removeHomeButtonV3Model()
+            }
+        }
+        launch {
+            combine(viewModel.hoConfig, viewModel.bannerInfo) { config, banners -> homeEventBannerTransform(config, banners) }
+                .collect(EventBannerCollector(viewModel))
+        }
+        launch { viewModel.collectHoOfficialSNS() }
+        launch { viewModel.collectHomeSponsorBannerArea() }
+        launch { viewModel.collectHomeCooperationBannerArea() }
     }
 
     companion object {
@@ -99,6 +157,9 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         private val NO_COOPERATION = object : ICooperationBannerListener {
             override fun onCooperationBannerItemClick(url: String) = Unit
         }
+
+        /** The goods card's taps have the ticket card's names, so their listener is kept under its own identify. */
+        fun goodsListenerIdentify(compIdentify: String) = "$compIdentify#goods"
 
         fun newInstance(style: HomeViewStyle) = HomeFragment().apply {
             arguments = Bundle().apply { putParcelable(ARG_STYLE, style) }

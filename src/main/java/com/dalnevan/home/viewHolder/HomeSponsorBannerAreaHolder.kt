@@ -1,17 +1,27 @@
 package com.dalnevan.home.viewHolder
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.dalnevan.home.databinding.ItemSponsorBannerAreaBinding
-import com.dalnevan.home.interfaces.*
-import com.dalnevan.home.models.*
-import com.dalnevan.home.style.*
+import com.dalnevan.home.databinding.ItemSponsorBannerBinding
+import com.dalnevan.home.interfaces.ISponsorBannerListener
+import com.dalnevan.home.models.HomeSponsorBannerAreaModel
 import com.dalnevan.protocol.base.BaseViewHolder
-import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
-import com.dalnevan.protocol.listener.IHomeClickListener
 
-/** Home list row: the sponsor banners. */
+/** Home list row: the sponsor banners of the area's style, one a line; a tap opens its link. */
 class HomeSponsorBannerAreaHolder(private val binding: ItemSponsorBannerAreaBinding, private val listener: ISponsorBannerListener) : BaseViewHolder<HomeSponsorBannerAreaModel>(binding.root) {
     override fun bind(item: HomeSponsorBannerAreaModel) {
-
+        val area = binding.root as ViewGroup
+        area.removeAllViews()
+        val style = item.homeSponsorBannerStyle
+        style.sponsorBannerItems.forEach { banner ->
+            ItemSponsorBannerBinding.inflate(LayoutInflater.from(area.context), area, true).apply {
+                model = banner
+                this.style = style.sponsorBannerItemStyle
+                listener = this@HomeSponsorBannerAreaHolder.listener
+                executePendingBindings()
+            }
+        }
         binding.executePendingBindings()
     }
 }

@@ -17,10 +17,10 @@ internal suspend fun HomeViewModel.collectHoBannerMI() {
 
         if (config.hoShowBannerMI && hoBannerMIStyle is HomeBannerMIStyle && miInfo.show) Pair(
             true, HomeBannerMIModel(
-                show = true,
-                hoBannerMIStyle = hoBannerMIStyle,
-                showMIType = miInfo.type,
-                showRoundBg = true
+                showMIBanner = true,
+                homeMIBannerStyle = hoBannerMIStyle,
+                homeMIStateType = miInfo.type,
+                isShowOnUI = true
             )
         )
         else Pair(false, null)

@@ -34,10 +34,10 @@ internal fun homeButtonTransform(
                 bgResource = bgResource,
                 bgShadowResource = bgShadowResource,
                 bgShadowResourceBlur = bgShadowResourceBlur,
-                homeButtonsV3 = homeButtonsV3,
-                paddingInfoOfHomeButtonsV3 = paddingInfoOfHomeButtonsV3,
-                outRectOfHomeButtonsV3 = outRectOfHomeButtonsV3,
-                show = true
+                buttons = homeButtonsV3,
+                paddingInfo = paddingInfoOfHomeButtonsV3,
+                outRect = outRectOfHomeButtonsV3,
+                isShowOnUI = true
             )
 
             return Pair(true, homeButtonV3Model)

@@ -27,7 +27,7 @@ internal fun homeEventBannerTransform(
                 it.name,
                 it.transitionUrl ?: "",
                 it.transitionAppScreen ?: "",
-                it.used_url,
+                if (it.isUsedUrl) 1 else 0,
                 it.ordering,
                 it.icon ?: ""
             )

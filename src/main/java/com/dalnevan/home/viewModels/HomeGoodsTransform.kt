@@ -31,12 +31,12 @@ internal fun homeGoodsTransform(
     if (goodsAreaStyle != null) {
         return Pair(
             true, HomeGoodsV3Model(
-                hoGoodsAreaStyle = goodsAreaStyle,
-                goodsHoEnable = goodsHoEnable,
-                hasPurchase = hasPurchase,
-                hasProduce = hasProduce,
-                goodsTabPromote = goodsTabPromote,
-                show = goodsHoEnable || goodsTabPromote
+                homeGoodsV3AreaStyle = goodsAreaStyle,
+                showGoodsBanner = goodsHoEnable,
+                showHistory = hasPurchase,
+                showProduct = hasProduce,
+                showExport = goodsTabPromote,
+                isShowOnUI = goodsHoEnable || goodsTabPromote
             )
         )
     }

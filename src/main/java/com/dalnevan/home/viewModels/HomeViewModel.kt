@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val isEnableMedicalInterview: Boolean,
     private val enableLotteryTicket: Boolean
 ) : ViewModel() {
@@ -79,7 +79,7 @@ class HomeViewModel(
     private var homeCooperationBannerAreaModel: HomeCooperationBannerAreaModel? = null
     private var homeFooterModel: HomeFooterModel? = null
     private var homeHeaderModel: HomeHeaderModel? = null
-    private val miPeriodTimeManager: MIPeriodTimeManager by lazy {
+    internal val miPeriodTimeManager: MIPeriodTimeManager by lazy {
         MIPeriodTimeManager()
     }
     val statusBarHeight: Int by lazy {
@@ -150,35 +150,35 @@ class HomeViewModel(
 
     internal val hoConfig = ConfigCenter.getInstance().listen().hoConfig().hoConfig().asFlow()
 
-    private val buttonInfo = DataMapper.getInstance().listen().buttonInfo().asFlow()
+    internal val buttonInfo = DataMapper.getInstance().listen().buttonInfo().asFlow()
 
-    private val ticketInfo = DataMapper.getInstance().listen().visibleButtonTicket().asFlow()
+    internal val ticketInfo = DataMapper.getInstance().listen().visibleButtonTicket().asFlow()
 
-    private val bannerInfo = DataMapper.getInstance().listen().bannerInfo().asFlow()
+    internal val bannerInfo = DataMapper.getInstance().listen().bannerInfo().asFlow()
 
-    private val completeMI = DataMapper.getInstance().lotteryAction().isCompleteMedicalInterview()
+    internal val completeMI = DataMapper.getInstance().lotteryAction().isCompleteMedicalInterview()
 
-    private val answerMI = DataMapper.getInstance().lotteryAction().isAnswerMedicalInterview()
+    internal val answerMI = DataMapper.getInstance().lotteryAction().isAnswerMedicalInterview()
 
-    private val lotteryTicketBanner = DataMapper.getInstance().listen().publishedLotteryStatus().asFlow()
+    internal val lotteryTicketBanner = DataMapper.getInstance().listen().publishedLotteryStatus().asFlow()
 
-    private val fesInfo = DataMapper.getInstance().listen().fesInfo().asFlow()
+    internal val fesInfo = DataMapper.getInstance().listen().fesInfo().asFlow()
 
-    private val medicalInterviewStatusChange =
+    internal val medicalInterviewStatusChange =
         DataMapper.getInstance().listen().listenMedicalInterviewStatusChange().asFlow()
 
-    private val endTimeOfLastEventInFes =
+    internal val endTimeOfLastEventInFes =
         DataMapper.getInstance().listen().listenEndTimeOfLastEventInFes().asFlow()
 
-    private val fesCommerceInformation =
+    internal val fesCommerceInformation =
         DataMapper.getInstance().listen().listenFesCommerceInformation().asFlow()
 
-    private val medicalInterviewInfo =
+    internal val medicalInterviewInfo =
         DataMapper.getInstance().listen().listenMedicalInterviewInfo().asFlow()
 
-    private val _miInfo = MutableLiveData(MedicalInterviewInfo.default())
+    internal val _miInfo = MutableLiveData(MedicalInterviewInfo.default())
 
-    private val _lotteryTicketInfo =
+    internal val _lotteryTicketInfo =
         MutableLiveData(LotteryTicketInfo(null, LotteryTicketAction.NONE))
 
     /**
@@ -187,8 +187,12 @@ class HomeViewModel(
      * fields that are not yet set.
      */
     init {
-        if (isEnableMedicalInterview) verifyingMedicalInterviewWithServerTime()
-        if (enableLotteryTicket) verifyingLotteryTicketWithServerTime()
+        // The fuller twins: the MI check also follows the config, completion and answer state
+        // (device time in Japan offline), and the lottery info carries the published status.
+        if (isEnableMedicalInterview) viewModelScope.launch(Dispatchers.IO) {
+            with(VerifyMedicalInterviewWithServerTimeBlock(this@HomeViewModel)) { execute() }
+        }
+        if (enableLotteryTicket) viewModelScope.launch(Dispatchers.IO) { verifyLotteryTicketWithServerTime(this@HomeViewModel) }
     }
 
     private val _debugString = MutableLiveData<String>("DEBUG")
@@ -421,7 +425,7 @@ class HomeViewModel(
         _itemsHome.postValue(models)
     }
 
-    private fun removeHomeButtonV3Model() {
+    internal fun removeHomeButtonV3Model() {
         homeButtonV3Model = null
         notifyUpdateData()
     }
@@ -449,12 +453,12 @@ class HomeViewModel(
         notifyUpdateData()
     }
 
-    private fun removeHomeBannerMIModel() {
+    internal fun removeHomeBannerMIModel() {
         homeBannerMIModel = null
         notifyUpdateData()
     }
 
-    private fun removeOfficialSNSAreaModel() {
+    internal fun removeOfficialSNSAreaModel() {
         homeOfficialSNSAreaModel = null
         notifyUpdateData()
     }
@@ -570,7 +574,7 @@ class HomeViewModel(
         }
     }
 
-    private fun updateTimeWithUseCaseHasPeriod(
+    internal fun updateTimeWithUseCaseHasPeriod(
         currentDateTime: Date,
         miStatus: Pair<Boolean?, Boolean>,
         listPeriodTime: List<PeriodTime>,
@@ -627,7 +631,7 @@ class HomeViewModel(
         )
     }
 
-    private fun updateTimeWithUseCaseHasNotPeriod(
+    internal fun updateTimeWithUseCaseHasNotPeriod(
         currentDateTime: Date,
         startAt: String,
         endAt: String,
@@ -718,7 +722,7 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun getLotteryActionViaServerTime(
+    internal suspend fun getLotteryActionViaServerTime(
         startAt: String,
         endAt: String,
         endTimeOfLastEventInFes: String?

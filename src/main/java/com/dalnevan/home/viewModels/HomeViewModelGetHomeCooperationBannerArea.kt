@@ -10,7 +10,7 @@ internal suspend fun HomeViewModel.getHomeCooperationBannerArea() {
     // config changes.
     hoConfig.collect { config ->
         if (config.hoShowCooperationBanner && config.hoCooperationBannerAreaStyle is HomeCooperationBannerAreaStyle) {
-            addItem(HomeCooperationBannerAreaModel(0, config.hoCooperationBannerAreaStyle as HomeCooperationBannerAreaStyle, true))
+            addItem(HomeCooperationBannerAreaModel(homeCooperationBannerAreaStyle = config.hoCooperationBannerAreaStyle as HomeCooperationBannerAreaStyle, isShowOnUI = true))
         } else {
             removeHomeCooperationBannerAreaModel()
         }

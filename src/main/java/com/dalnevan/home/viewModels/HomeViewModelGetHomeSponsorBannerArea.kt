@@ -10,7 +10,7 @@ internal suspend fun HomeViewModel.getHomeSponsorBannerArea() {
         if (config.hoShowSponsorBanner && config.hoSponsorBannerAreaStyle is HomeSponsorBannerAreaStyle) {
             // The area is added only when the flag is on and the style has the expected type.
             // Otherwise it is removed.
-            addItem(HomeSponsorBannerAreaModel(0, config.hoSponsorBannerAreaStyle as HomeSponsorBannerAreaStyle, true))
+            addItem(HomeSponsorBannerAreaModel(homeSponsorBannerStyle = config.hoSponsorBannerAreaStyle as HomeSponsorBannerAreaStyle, isShowOnUI = true))
         } else {
             removeHomeSponsorBannerAreaModel()
         }

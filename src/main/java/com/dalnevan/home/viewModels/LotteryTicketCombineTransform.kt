@@ -18,7 +18,7 @@ suspend fun lotteryTicketCombineTransform(model: HomeViewModel, flowCollector: F
     val lotteryAction = model.getLotteryActionViaServerTime(fesInfo.startAt, fesInfo.endAt, currentTime)
     LogUtils.d("Kestrel - LotteryTicket getLotteryActionViaLocalTime $lotteryAction")
     // postValue may coalesce rapid posts, so observers can see only the latest info.
-    model.lotteryTicketInfo.postValue(
+    model._lotteryTicketInfo.postValue(
         LotteryTicketInfo(
             lotteryBanner,
             lotteryAction

@@ -1,3 +1,6 @@
+// combineInternal is internal to kotlinx.coroutines; its import needs the suppression too.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dalnevan.home.viewModels
 
 import com.dalnevan.common.utils.NetworkUtil
@@ -6,6 +9,7 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.response.DMFesInfo
 import com.dalnevan.dataMapper.models.response.DMMedicalInterviewInfoResponse
 import com.dalnevan.style_center.configs.models.HoConfig
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.combineInternal
@@ -13,6 +17,7 @@ import java.util.Date
 
 // combineInternal is internal to kotlinx.coroutines
 @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@OptIn(InternalCoroutinesApi::class)
 class ServerTimeCombinedFlow(
     private val flows: Array<Flow<*>>,
     private val viewModel: HomeViewModel,
@@ -25,7 +30,7 @@ class ServerTimeCombinedFlow(
             // Each index must match the flows array order; a wrong type, or null for a
             // non-nullable cast, throws here.
             val fesInfo = it[0] as DMFesInfo
-            val endTimeOfLastEventInFes = it[1] as String
+            val endTimeOfLastEventInFes = it[1] as String?
             val medicalInterviewInfo = it[2] as DMMedicalInterviewInfoResponse
             val hoConfig = it[3] as HoConfig
 
@@ -48,7 +53,7 @@ class ServerTimeCombinedFlow(
                     calculateTimezone,
                     Pair(completeMI, isAnsweringMI),
                     periodTimes!!,
-                    medicalInterviewInfo.isOneTimeAnswerQuestionnaire() != 1,
+                    medicalInterviewInfo.isOneTimeAnswerQuestionnaire != 1,
                 )
             } else {
                 viewModel.updateTimeWithUseCaseHasNotPeriod(

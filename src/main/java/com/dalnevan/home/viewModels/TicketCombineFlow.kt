@@ -4,10 +4,12 @@ import com.dalnevan.home.models.HomeTicketV2Model
 import com.dalnevan.home.style.HomeIconMIStyle
 import com.dalnevan.home.style.HomeTicketV2AreaStyle
 import com.dalnevan.style_center.configs.models.HoConfig
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
+@OptIn(InternalCoroutinesApi::class)
 class TicketCombineFlow constructor(private val flows: Array<Flow<Any?>>) :
     Flow<HomeTicketV2Model> {
     override suspend fun collect(collector: FlowCollector<HomeTicketV2Model>) {
@@ -40,17 +42,17 @@ class TicketCombineFlow constructor(private val flows: Array<Flow<Any?>>) :
             val textLine1 = if (hasMIIconStyle) mi.dayMonth.ifEmpty { homeIconMIStyle.textLine1 } else mi.dayMonth
             val showLogo = haveUserInfo || enableMI
             HomeTicketV2Model(
-                style = ticketStyle,
-                haveUserInfo = haveUserInfo,
+                homeTicketV2AreaStyle = ticketStyle,
+                showBuy = haveUserInfo,
                 showHistory = showHistory,
                 showHistoryCenter = showHistoryCenter,
                 showHistoryAlignRight = showHistoryAlignRight,
-                enableMI = enableMI,
+                showMedicalInterview = enableMI,
                 homeIconMIStyle = homeIconMIStyle,
                 miState = mi.type,
                 textLine1 = textLine1,
                 textLine2 = textLine2,
-                showLogo = showLogo
+                isShowOnUI = showLogo
             )
         }.collect(collector)
     }

@@ -4,11 +4,11 @@ import com.dalnevan.home.models.OfficialSNSAreaModel
 import com.dalnevan.home.style.OfficialSNSAreaStyle
 import kotlinx.coroutines.flow.collect
 
-private suspend fun HomeViewModel.getHoOfficialSNS() = hoConfig.collect { config ->
+internal suspend fun HomeViewModel.getHoOfficialSNS() = hoConfig.collect { config ->
     val style = config.hoOfficialSNSAreaStyle
     // Needs both the flag and a matching style type; otherwise any existing SNS area is removed.
     if (config.hoOfficialSNSEnable && style is OfficialSNSAreaStyle) {
-        addItem(OfficialSNSAreaModel(style = style, isShow = true), true)
+        addItem(OfficialSNSAreaModel(officialSNSAreaStyle = style, isShowOnUI = true), true)
     } else {
         removeOfficialSNSAreaModel()
     }

@@ -20,14 +20,14 @@ fun priorityAreaLotteryMapper(
     return Pair(
         true,
         HomePriorityAreaLotteryModel(
-            haveLotteryData = available,
-            haveLotteryForApply = status?.isHaveLotteryAvailableForApply ?: false,
-            isShow = true,
-            isLoading = false,
-            style = style,
-            lotterySaleAvailableId = status?.dmLotterySaleAvailableId ?: -1,
-            action = info.action,
-            showLotteryData = available
+            showAreaLottery = available,
+            haveLotteryAvailableForApply = status?.isHaveLotteryAvailableForApply ?: false,
+            showListAlignRight = true,
+            showListCenter = false,
+            homePriorityAreaLotteryStyle = style,
+            lotterySaleId = status?.dmLotterySaleAvailableId ?: -1,
+            lotteryTicketAction = info.action,
+            isShowOnUI = available
         )
     )
 }

@@ -1,0 +1,165 @@
+package com.dalnevan.home
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
+import com.dalnevan.app.waitFor
+import com.dalnevan.appPattern.R
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.home.databinding.ItemHomeBannerEventBinding
+import com.dalnevan.home.databinding.ItemHomeBannersEventBinding
+import com.dalnevan.home.databinding.ItemHomeButtonsV3Binding
+import com.dalnevan.home.databinding.ItemHomeTicketV2Binding
+import com.dalnevan.home.define.Home
+import com.dalnevan.home.ui.HomeFragment
+import com.dalnevan.lineup.views.LineUpFragment
+import com.dalnevan.timetable.ui.TimeTableFragment
+import com.dalnevan.webView.WebViewFragment
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.nio.file.Paths
+import java.time.Duration
+
+/** The home rows the festival's config and data give (ticket, buttons, event banners), and their taps reaching the host's screens. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRowsTest {
+    private var server: FestivalServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    private fun startServer() = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json")).also { server = it }
+
+    private fun AppMainActivity.homeList(): RecyclerView {
+        val home = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        return all(home.requireView()).filterIsInstance<RecyclerView>().first().also { layOut(it) }
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    private fun RecyclerView.types() = (0 until adapter!!.itemCount).map { adapter!!.getItemViewType(it) }
+
+    private inline fun <reified B : ViewDataBinding> RecyclerView.row(): B {
+        layOut(this)
+        return (0 until childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it)) }.filterIsInstance<B>().single()
+    }
+
+    /** A press and release, as the rows' touch listeners take a tap. */
+    private fun tap(view: View) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun AppMainActivity.top() = supportFragmentManager.fragments.last()
+
+    private fun AppMainActivity.openedUrl() =
+        shadowOf((top() as WebViewFragment).requireView().requireViewById<WebView>(R.id.wv_main)).lastLoadedUrl
+
+    private fun tapTitled(root: View, title: String) = tap(all(root).first { v -> all(v).any { it is TextView && it.text.toString() == title } && v.parent is RecyclerView })
+
+    @Test
+    fun theFestivalsTicketButtonAndBannerRowsShowAndTheirTapsOpenTheirScreens() {
+        val activity = startApp(startServer().port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        // The rows' debounce counts from the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val list = activity.homeList()
+        waitFor { list.types().containsAll(listOf(Home.TICKET_V2.type, Home.BUTTONS_V3.type, Home.BANNER_EVENT.type)) }
+        assertEquals(listOf(Home.HEADER.type, Home.TICKET_V2.type, Home.BUTTONS_V3.type, Home.BANNER_EVENT.type, Home.FLASH_REPORT_HEADER.type),
+            list.types().take(5))
+
+        // The buttons in the festival's order; the timetable one opens the timetable tab.
+        val buttons = list.row<ItemHomeButtonsV3Binding>().rvButtons
+        layOut(list)
+        assertEquals(listOf("Tickets", "Timetable", "Guide"), all(buttons).filterIsInstance<TextView>().map { it.text.toString() })
+        tapTitled(buttons, "Timetable")
+        assertTrue(activity.supportFragmentManager.fragments.any { it is TimeTableFragment && it.isVisible })
+
+        // The guide button's link opens in the web view.
+        activity.selectTab(0)
+        tapTitled(activity.homeList().row<ItemHomeButtonsV3Binding>().rvButtons, "Guide")
+        assertEquals("https://summer-harbour.example.invalid/guide", activity.openedUrl())
+
+        // The ticket card's buy opens the festival's purchase link.
+        activity.popCurrentTabToRoot()
+        val ticket = activity.homeList().row<ItemHomeTicketV2Binding>()
+        assertTrue(ticket.model!!.showBuy)
+        ticket.buy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://summer-harbour.example.invalid/tickets", activity.openedUrl())
+
+        // The event banners: a link, and the line-up screen by name.
+        activity.popCurrentTabToRoot()
+        val banners = activity.homeList().row<ItemHomeBannersEventBinding>().rvEvent
+        assertEquals(2, banners.adapter!!.itemCount)
+        tap(DataBindingUtil.getBinding<ItemHomeBannerEventBinding>(banners.getChildAt(0))!!.clEvent)
+        assertEquals("https://summer-harbour.example.invalid/stamp-rally", activity.openedUrl())
+        activity.popCurrentTabToRoot()
+        val lineUpBanner = activity.homeList().row<ItemHomeBannersEventBinding>().rvEvent.getChildAt(1)
+        tap(DataBindingUtil.getBinding<ItemHomeBannerEventBinding>(lineUpBanner)!!.clEvent)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is LineUpFragment && it.isVisible })
+    }
+
+    @Test
+    fun aFestivalWithoutButtonsBannersOrPurchaseLinkLeavesThoseRowsOut() {
+        val activity = startApp(startServer().port())
+        waitFor { DataMapper.getInstance().listen().fesInfo().value?.name == "Summer Harbour Festival" }
+        activity.openHO10AndChangeFes("autumn-fes")
+        waitFor { DataMapper.getInstance().listen().fesInfo().value?.name == "Autumn Forest Festival" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val list = activity.homeList()
+        waitFor { Home.TICKET_V2.type in list.types() && DataMapper.getInstance().listen().visibleButtonTicket().value?.third == "autumn-fes" }
+        waitFor { Home.BUTTONS_V3.type !in list.types() && Home.BANNER_EVENT.type !in list.types() }
+        assertFalse(list.row<ItemHomeTicketV2Binding>().model!!.showBuy)
+    }
+
+    @Test
+    fun afterAFailedStartARetryFetchesTheRowsAgain() {
+        val stopped = startServer().also { it.stop() }
+        // Robolectric's network has no internet capability until given one, and flash reports are fetched only online.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val activity = startApp(stopped.port())
+        waitFor { activity.binding.clError.visibility == View.VISIBLE }
+
+        server = FestivalServer.start(stopped.port(), Paths.get("stubs/festivalserver/festivals.json"))
+        activity.binding.vError.binding.btnRetry.performClick()
+        val list = activity.homeList()
+        waitFor { list.types().containsAll(listOf(Home.BUTTONS_V3.type, Home.BANNER_EVENT.type, Home.FLASH_REPORT.type)) }
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+}
