@@ -18,6 +18,7 @@ import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.databinding.ItemHomeBannerEventBinding
 import com.dalnevan.home.databinding.ItemHomeBannersEventBinding
 import com.dalnevan.home.databinding.ItemHomeButtonsV3Binding
@@ -25,6 +26,7 @@ import com.dalnevan.home.databinding.ItemHomeTicketV2Binding
 import com.dalnevan.home.define.Home
 import com.dalnevan.home.ui.HomeFragment
 import com.dalnevan.lineup.views.LineUpFragment
+import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.timetable.ui.TimeTableFragment
 import com.dalnevan.webView.WebViewFragment
 import festivalserver.FestivalServer
@@ -158,6 +160,38 @@ class HomeRowsTest {
         activity.binding.vError.binding.btnRetry.performClick()
         val list = activity.homeList()
         waitFor { list.types().containsAll(listOf(Home.BUTTONS_V3.type, Home.BANNER_EVENT.type, Home.FLASH_REPORT.type)) }
+    }
+
+    @Test
+    fun theHeaderShowsItsLogoAndFadesAndShrinksAsTheListScrolls() {
+        val activity = startApp(startServer().port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val screen = DataBindingUtil.getBinding<FragmentHomeBinding>((home.requireView() as ViewGroup).getChildAt(0))!!
+        val list = screen.rvHomeArtists
+        waitFor { Home.BANNER_EVENT.type in list.types() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1f, screen.layoutHeader.scaleX)
+        assertEquals(1f, screen.layoutHeader.alpha)
+        assertTrue(screen.imgLogo.drawable != null && screen.imgBg.drawable != null)
+
+        val headerHeight = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!.headerHeight
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+        var scrolled = 0
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { scrolled += dy }
+        })
+        list.scrollBy(0, headerHeight / 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Over the header's height the header fades out and its logo shrinks to half.
+        val fraction = scrolled.toFloat() / headerHeight
+        assertTrue(fraction > 0f)
+        assertEquals(1f - fraction, screen.layoutHeader.alpha, 0.02f)
+        assertEquals(1f - fraction / 2, screen.layoutHeader.scaleX, 0.02f)
+        list.scrollBy(0, -headerHeight)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1f, screen.layoutHeader.alpha)
     }
 
     private fun all(view: View): List<View> =

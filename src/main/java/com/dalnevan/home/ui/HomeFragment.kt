@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.usecase.param.GetFestivalUseCaseParams
@@ -119,6 +120,27 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
             viewLifecycleOwner.lifecycleScope.launch { DataMapper.instance.useCase().getGetFlashReportUseCase().invoke(params).collect { } }
         }
         collectRows(viewModel)
+        followScroll(viewModel, ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0)
+    }
+
+    /**
+     * The header shows its logo at full size, then follows the list's scroll: over the header's
+     * height it fades out, its logo shrinks to half and the setting icon moves up with the list.
+     */
+    private fun followScroll(viewModel: HomeViewModel, headerHeight: Int) {
+        viewModel.setLogoScaleX(1f)
+        viewModel.setLogoScaleY(1f)
+        binding.rvHomeArtists.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var offset = 0
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                offset = (offset + dy).coerceAtLeast(0)
+                val fraction = if (headerHeight > 0) (offset.toFloat() / headerHeight).coerceIn(0f, 1f) else 1f
+                viewModel.setAlpha(1f - fraction)
+                viewModel.setLogoScaleX(1f - fraction / 2)
+                viewModel.setLogoScaleY(1f - fraction / 2)
+                viewModel.setTranslateY(-offset.coerceAtMost(headerHeight).toFloat())
+            }
+        })
     }
 
     /**
