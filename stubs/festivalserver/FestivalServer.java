@@ -4,6 +4,8 @@
 // what the app posts (registrations, favourites, watches, GPS points, the e+ link), so that later
 // calls return it. Answers use the festival API envelope {"success": true, "result": ...}; errors
 // are an HTTP error status with {"success": false, "errcode": status, "errmsg": text}.
+// A PUT to festivals/<venue>/timetable/<id> changes a timetable entry and moves the festival to its
+// next revision, as an edit on the real server would.
 //
 // Start: java -cp target/classes festivalserver.FestivalServer 8089 stubs/festivalserver/festivals.json
 package festivalserver;
@@ -240,6 +242,9 @@ public final class FestivalServer {
         if (method.equals("GET") && path.length >= 2) {
             return festivalContent(path, query);
         }
+        if (method.equals("PUT") && path.length == 4 && path[2].equals("timetable")) {
+            return changeTimetable(path[1], Long.parseLong(path[3]), parseForm(body));
+        }
         if (method.equals("POST") && path.length == 3 && path[2].equals("gps")) {
             festival(path[1]);
             user(exchange);
@@ -401,6 +406,34 @@ public final class FestivalServer {
     private List<Object> listOf(String key, String venue) {
         Object list = ((Map<String, Object>) data.get(key)).get(venue);
         return list != null ? (List<Object>) list : new ArrayList<>();
+    }
+
+    /**
+     * The festival's data changes as an editor's would: the timetable entry takes the given times
+     * or cancellation (start_at_hour, start_at_minute, lifetime_minute, is_cancelled) and the
+     * festival moves to the next revision, which the revisions call and the detail then carry.
+     */
+    @SuppressWarnings("unchecked")
+    private Object changeTimetable(String venue, long id, Map<String, List<String>> form) {
+        Map<String, Object> festival = festival(venue);
+        Map<String, Object> entry = null;
+        for (Object item : (List<Object>) festival.get("timetable")) {
+            if (((Map<String, Object>) item).get("id").equals(id)) {
+                entry = (Map<String, Object>) item;
+            }
+        }
+        if (entry == null) {
+            throw new ApiError(404, "unknown timetable " + id);
+        }
+        for (String key : new String[]{"start_at_hour", "start_at_minute", "lifetime_minute", "is_cancelled"}) {
+            String value = first(form, key);
+            if (value != null) {
+                entry.put(key, Long.parseLong(value));
+            }
+        }
+        long revision = (Long) festival.get("revision") + 1;
+        festival.put("revision", revision);
+        return ok(Collections.singletonMap("revision", revision));
     }
 
     private Map<String, Object> festival(String venue) {

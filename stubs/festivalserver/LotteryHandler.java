@@ -4,6 +4,7 @@
 // medical-interview user with its SMS check, answers and photos. What an install posts is kept in
 // memory, per install, and later calls answer from it.
 //
+// A sale's detail lists each of its slots, those the install has not applied for with status "none".
 // Sale status comes from the clock: before start_at "before-lottery", until end_at "lottery-time",
 // until lottery_date "wait-result", then "done". An application is "can-cancel" while its sale
 // accepts, "wait-result" until the draw and then "win" (the draw lets every application win, with a
@@ -113,10 +114,10 @@ final class LotteryHandler {
             }
             if (method.equals("GET") && path.length == 4 && path[2].equals("sales")) {
                 Map<String, Object> sale = sale(lottery, Long.parseLong(path[3]));
-                return ok(items(applications(lottery, install, venue, (Long) sale.get("id"), null)));
+                return ok(items(applications(lottery, install, venue, (Long) sale.get("id"), null, true)));
             }
             if (method.equals("GET") && path.length == 3 && path[2].equals("results")) {
-                return ok(items(applications(lottery, install, venue, null, query.get("statuses[]"))));
+                return ok(items(applications(lottery, install, venue, null, query.get("statuses[]"), false)));
             }
             if (method.equals("GET") && path.length == 3 && path[2].equals("tickets")) {
                 return ok(items(tickets(install, venue, Long.parseLong(required(query, "lottery_sale_id")),
@@ -207,7 +208,7 @@ final class LotteryHandler {
         for (Map<String, Object> sale : list(lottery, "sales")) {
             Map<String, Object> item = new LinkedHashMap<>(sale);
             String status = saleStatus(sale);
-            int applied = applications(lottery, install, venue, (Long) sale.get("id"), null).size();
+            int applied = applications(lottery, install, venue, (Long) sale.get("id"), null, false).size();
             item.put("lottery_status", status);
             item.put("number_apps", applied);
             item.put("number_win", status.equals("done") ? applied : 0);
@@ -216,14 +217,28 @@ final class LotteryHandler {
         return sales;
     }
 
-    /** The install's applications as LotteryDetailApi items, of one sale or all, by status. */
+    /**
+     * The install's applications as LotteryDetailApi items, of one sale or all, by status; with
+     * everySlot, the sale's slots the install has not applied for too, with no tickets and status
+     * "none".
+     */
     private List<Object> applications(Map<String, Object> lottery, Install install, String venue, Long saleId,
-                                      List<String> statuses) {
+                                      List<String> statuses, boolean everySlot) {
         List<Object> items = new ArrayList<>();
         Map<Long, List<String>> applied = install.applications.getOrDefault(venue, new HashMap<>());
         for (Map<String, Object> slot : list(lottery, "timetables")) {
             List<String> ticketIds = applied.get((Long) slot.get("id"));
-            if (ticketIds == null || (saleId != null && !saleId.equals(slot.get("lottery_sale_id")))) {
+            if (saleId != null && !saleId.equals(slot.get("lottery_sale_id"))) {
+                continue;
+            }
+            if (ticketIds == null) {
+                if (everySlot) {
+                    Map<String, Object> item = new LinkedHashMap<>(slot);
+                    item.put("festival_id", lottery.get("festival_id"));
+                    item.put("tickets", new ArrayList<>());
+                    item.put("status", "none");
+                    items.add(item);
+                }
                 continue;
             }
             String saleStatus = saleStatus(sale(lottery, (Long) slot.get("lottery_sale_id")));

@@ -599,7 +599,13 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java)
             .putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_OPEN_LOTTERY_DETAIL_SCREEN, true).putExtra(com.dalnevan.priorityAreaLottery.Constants.LOTTERY_SALE_ID, lotterySaleId))
     }
-    override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int): Unit = TODO("joined by the timetable issue")
+    /** The lottery statuses are read again (the slot of [timeTableId] among them) and the festival's data published with them. */
+    override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int) {
+        lifecycleScope.launch {
+            DataMapper.getInstance().lotteryAction().updateLotteryTimeTableStatuses()
+            DataMapper.getInstance().action().pullToRefreshData {}
+        }
+    }
     override fun onClickRegisterEPlus(): Unit = TODO("joined by the settings issue")
     override fun openNumberedTicket(timeSlotId: Int) = openAS12(timeSlotId)
 

@@ -19,6 +19,7 @@ import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
 import com.dalnevan.dataMapper.define.SERVER_TIME
 import com.dalnevan.dataMapper.helper.CacheHelper
 import com.dalnevan.dataMapper.helper.FesApiHeader
+import com.dalnevan.dataMapper.helper.markLotterySlots
 import com.dalnevan.dataMapper.listeners.ListenerPool
 import com.dalnevan.dataMapper.models.AppDataConfig
 import com.dalnevan.dataMapper.models.Artist
@@ -57,6 +58,7 @@ import com.dalnevan.dataMapper.protocol.IDataAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -173,7 +175,10 @@ class FesDataAction(
                 if (item == null) {
                     DataSource.Error(EMPTY_MESSAGE, NOT_FOUND)
                 } else {
+                    // The terms read on this device outlast the server's copy of the sales.
+                    val readTerms = fesDao.getLotterySales(festivalId).filter { it.readTerm == true }.map { it.id }
                     cacheHelper.saveFestivals(fesDao, listOf(item))
+                    readTerms.forEach { fesDao.updateLotterySaleReadTerm(it, true, festivalId) }
                     if (festivalId == currentFestival) publish(festivalId)
                     DataSource.Success(true)
                 }
@@ -206,6 +211,7 @@ class FesDataAction(
         val lineUpNoDate = fesDao.getLineUpNoDates(festivalId)
         val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
         val timeTables = fesDao.getTimeTables(festivalId)
+        markLotterySlots(timeTables, fesDao.getLotterySales(festivalId), database.lotteryDao().getAllLotteryResults(festivalId).first())
         val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { timeTables.forEach { put(it.id, it) } }
         val eventInStage = ConcurrentHashMap<Int, List<Int>>().apply {
             timeTables.groupBy { it.stageId }.forEach { (stageId, events) -> put(stageId, events.map { it.id }) }
@@ -620,11 +626,14 @@ class FesDataAction(
         call(Pair(button?.third ?: "", button?.first ?: false))
     }
 
+    override suspend fun updateLotterySaleReadTerm(lotterySaleId: Int, readTerm: Boolean) =
+        fesDao.updateLotterySaleReadTerm(lotterySaleId, readTerm, currentFestival)
+
     override suspend fun isReadTermOfLotterySaleById(lotterySaleId: Int, call: (Boolean) -> Unit) {
-        call(listenerPool.lotterySales().value?.firstOrNull { it.id == lotterySaleId }?.readTerm ?: false)
+        call(fesDao.getLotterySales(currentFestival).firstOrNull { it.id == lotterySaleId }?.readTerm ?: false)
     }
 
-    // MARK: not kept by this data layer yet (next alerts, news, lottery flags, articles)
+    // MARK: not kept by this data layer yet (next alerts, news, articles)
 
     override fun getSpiceArticle(flag: Int, ePlusId: String, limit: Int, call: (DataSource<out List<DMArticle>>) -> Unit) {
         call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND))
@@ -632,7 +641,6 @@ class FesDataAction(
 
     override suspend fun updateAlarmPushEvent(pushEvents: List<Event>, venue: String) {}
 
-    override suspend fun updateLotterySaleReadTerm(lotterySaleId: Int, readTerm: Boolean) {}
 
     override suspend fun insertNextAlertCache(nextAlerts: List<Event>, currentEvents: List<Event>, venueIdentifier: String) {}
 

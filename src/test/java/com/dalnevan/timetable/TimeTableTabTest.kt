@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dalnevan.app.AppApplication
+import com.dalnevan.app.service.AppFireBaseMessagingService
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
 import com.dalnevan.dataMapper.DataMapper
@@ -15,20 +16,26 @@ import com.dalnevan.timetable.ui.TimeTableFragment
 import com.dalnevan.timetable.ui.artistbottomsheet.ArtistBottomSheet
 import com.dalnevan.timetable.ui.core.childview.StageHeaderView
 import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView
+import com.google.firebase.messaging.RemoteMessage
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Paths
 import java.time.Duration
 
 /**
  * The timetable tab of the app started against the festival server stand-in: its days, stages and
- * events, the day switch, a watch from an event's sheet, and the host sending it to an event.
+ * events, the day switch, a watch from an event's sheet, the host sending it to an event, the
+ * watched-events page, and a new revision of the festival arriving while the tab is open.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimeTableTabTest {
@@ -75,6 +82,31 @@ class TimeTableTabTest {
         zoom.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         zoom.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
+
+    private fun TimeTableFragment.shown(id: Int) = requireView().requireViewById<View>(id).visibility == View.VISIBLE
+
+    /** Watches the event of the box named [name] from its sheet, as the user does. */
+    private fun TimeTableFragment.watch(name: String) {
+        tap(boxes().first { it.text.startsWith(name) })
+        waitFor { mBottomDialog?.view != null }
+        mBottomDialog!!.requireView().requireViewById<ArtistBottomSheet>(R.id.bottom_sheet_artist_view).binding.bottomOneArtistImageWatch.performClick()
+        waitFor { mBottomDialog == null && boxes().first { it.text.startsWith(name) }.item?.event?.isWatched == true }
+    }
+
+    /** The festival's editor changes a timetable entry on the server, which moves to its next revision. */
+    private fun changeOnServer(eventId: Int, field: String, value: Int) {
+        val connection = URL("http://127.0.0.1:${server.port()}/festivals/summer-fes/timetable/$eventId").openConnection() as HttpURLConnection
+        connection.requestMethod = "PUT"
+        connection.doOutput = true
+        connection.outputStream.use { it.write("$field=$value".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    /** The push the server sends when the festival's data moves to [revision]. */
+    private fun pushFestivalUpdated(revision: Int) =
+        Robolectric.buildService(AppFireBaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("fes@fcm.example").setData(mapOf("type" to "festival_updated", "venue_identifier" to "summer-fes", "revision" to "$revision")).build()
+        )
 
     @Test
     fun showsTheFestivalsDaysStagesAndEventsAndSwitchesDay() {
@@ -139,5 +171,69 @@ class TimeTableTabTest {
         val now = SystemClock.uptimeMillis()
         modal.requireViewById<View>(R.id.tv_not_show_again).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertTrue(DataMapper.lotteryAction().isIgnoreShowLotteryDescriptionModal(7))
+    }
+
+    @Test
+    fun theMyTimetablePageShowsTheDaysWatchedEventsAndAnEmptyDayItsText() {
+        val activity = startApp()
+        activity.binding.bottomTabLayout.getChildAt(2).performClick()
+        val timetable = activity.timetable()
+        waitFor { timetable.boxes().size == 2 }
+        timetable.watch("Mika Sora")
+
+        timetable.requireView().requireViewById<View>(R.id.timetable_tab_my).performClick()
+        waitFor { timetable.boxes().size == 1 }
+        assertEquals(listOf("Mika Sora", "Main Stage"), timetable.boxes().single().text.lines().take(2))
+        assertTrue(!timetable.shown(R.id.timetable_my_empty))
+
+        timetable.requireView().requireViewById<View>(com.dalnevan.common.R.id.iv_swipe_header_prev).performClick()
+        assertTrue(timetable.day().startsWith("10 Aug"))
+        assertTrue(timetable.shown(R.id.timetable_my_empty))
+
+        timetable.requireView().requireViewById<View>(R.id.timetable_tab_all).performClick()
+        waitFor { timetable.boxes().map { it.text.lines().first() } == listOf("Blue Harbour", "The Lanterns") }
+        assertTrue(!timetable.shown(R.id.timetable_my_empty))
+    }
+
+    @Test
+    fun aNewRevisionWhileTheTabIsOnTopWaitsBehindTheRefreshTextAndTheBannerCountsTheWatchedDays() {
+        val activity = startApp()
+        activity.binding.bottomTabLayout.getChildAt(2).performClick()
+        val timetable = activity.timetable()
+        waitFor { timetable.boxes().size == 2 }
+        timetable.watch("Mika Sora")
+
+        changeOnServer(104, "start_at_hour", 22)
+        pushFestivalUpdated(4)
+
+        waitFor { timetable.viewModel.tempTimeTable != null }
+        assertTrue(timetable.boxes().first { it.text.startsWith("North Wind") }.text.contains("23:30"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(timetable.shown(R.id.timetable_refresh_text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(timetable.shown(R.id.timetable_banner_load_new))
+        assertEquals("New timetable: 1 of your days have changed.",
+            timetable.requireView().requireViewById<TextView>(R.id.timetable_banner_load_new).text.toString())
+
+        timetable.requireView().requireViewById<View>(R.id.timetable_refresh_text).performClick()
+        waitFor { timetable.boxes().first { it.text.startsWith("North Wind") }.text.contains("22:30 - 23:30") }
+        assertTrue(!timetable.shown(R.id.timetable_refresh_text) && !timetable.shown(R.id.timetable_banner_load_new))
+        assertNull(timetable.viewModel.tempTimeTable)
+    }
+
+    @Test
+    fun aNewRevisionWhileAnotherTabIsOnTopIsShownAtOnce() {
+        val activity = startApp()
+        activity.binding.bottomTabLayout.getChildAt(2).performClick()
+        val timetable = activity.timetable()
+        waitFor { timetable.boxes().size == 2 }
+        activity.binding.bottomTabLayout.getChildAt(0).performClick()
+
+        changeOnServer(104, "start_at_hour", 22)
+        pushFestivalUpdated(4)
+
+        waitFor { timetable.boxes().first { it.text.startsWith("North Wind") }.text.contains("22:30 - 23:30") }
+        assertNull(timetable.viewModel.tempTimeTable)
+        assertTrue(!timetable.shown(R.id.timetable_refresh_text))
     }
 }

@@ -11,6 +11,9 @@ object LogUtils {
         Log.d(tag, message)
     }
 
+    /** d by the name the timetable's log calls use. */
+    fun log(tag: String, message: String) = d(tag, message)
+
     fun e(message: String) = e(DEFAULT_TAG, message)
 
     fun e(tag: String, message: String) {

@@ -207,6 +207,12 @@ interface FesDao {
     @Query("DELETE FROM lottery_sale_table WHERE venue_identifier = :venueIdentifier")
     suspend fun deleteLotterySales(venueIdentifier: String)
 
+    @Query("SELECT * FROM lottery_sale_table WHERE venue_identifier = :venueIdentifier")
+    suspend fun getLotterySales(venueIdentifier: String): List<DMLotterySale>
+
+    @Query("UPDATE lottery_sale_table SET read_term = :readTerm WHERE id = :lotterySaleId AND venue_identifier = :venueIdentifier")
+    suspend fun updateLotterySaleReadTerm(lotterySaleId: Int, readTerm: Boolean, venueIdentifier: String)
+
     @Query("DELETE FROM medical_interview_info_response WHERE venue_identifier = :venueIdentifier")
     suspend fun deleteMedicalInterviewInfos(venueIdentifier: String)
 

@@ -184,6 +184,8 @@ public final class FesDao_Impl implements FesDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteUserWatch;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLotterySaleReadTerm;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteGpsTrackings;
 
   private final LotteryStatusConverter __lotteryStatusConverter = new LotteryStatusConverter();
@@ -1596,6 +1598,13 @@ public final class FesDao_Impl implements FesDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM user_watch_table WHERE event_id = ? AND venue_identifier = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateLotterySaleReadTerm = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE lottery_sale_table SET read_term = ? WHERE id = ? AND venue_identifier = ?";
         return _query;
       }
     };
@@ -4383,6 +4392,96 @@ public final class FesDao_Impl implements FesDao {
             }
             final UserFavorite _item = new UserFavorite(_tmpArtistId, _tmpVenueIdentifier);
             _item.setUuid(_tmpUuid);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateLotterySaleReadTerm(final int lotterySaleId, final boolean readTerm,
+      final String venueIdentifier, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLotterySaleReadTerm.acquire();
+        int _argIndex = 1;
+        final int _tmp = readTerm ? 1 : 0;
+        _stmt.bindLong(_argIndex, _tmp);
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, lotterySaleId);
+        _argIndex = 3;
+        if (venueIdentifier == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, venueIdentifier);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateLotterySaleReadTerm.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getLotterySales(final String venueIdentifier,
+      final Continuation<? super List<DMLotterySale>> $completion) {
+    final String _sql = "SELECT * FROM lottery_sale_table WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DMLotterySale>>() {
+      @Override
+      public List<DMLotterySale> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<DMLotterySale> _result = new ArrayList<DMLotterySale>(_cursor.getCount());
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          final int _cursorIndexOfLotteryApplicationStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lottery_application_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+          final int _cursorIndexOfDisclosureDate = CursorUtil.getColumnIndexOrThrow(_cursor, "disclosure_date");
+          final int _cursorIndexOfLotteryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lottery_date");
+          final int _cursorIndexOfTimeSlots = CursorUtil.getColumnIndexOrThrow(_cursor, "time_slots");
+          final int _cursorIndexOfReadTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "read_term");
+          while (_cursor.moveToNext()) {
+            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
+            final String _tmpComment = _cursor.isNull(_cursorIndexOfComment) ? null : _cursor.getString(_cursorIndexOfComment);
+            final String _tmpStartAt = _cursor.isNull(_cursorIndexOfStartAt) ? null : _cursor.getString(_cursorIndexOfStartAt);
+            final String _tmpEndAt = _cursor.isNull(_cursorIndexOfEndAt) ? null : _cursor.getString(_cursorIndexOfEndAt);
+            final String _tmpDisclosureDate = _cursor.isNull(_cursorIndexOfDisclosureDate) ? null : _cursor.getString(_cursorIndexOfDisclosureDate);
+            final String _tmpLotteryDate = _cursor.isNull(_cursorIndexOfLotteryDate) ? null : _cursor.getString(_cursorIndexOfLotteryDate);
+            final List<Integer> _tmpTimeSlots = IntListConverter.toList(_cursor.isNull(_cursorIndexOfTimeSlots) ? null : _cursor.getString(_cursorIndexOfTimeSlots));
+            final Integer _tmp = _cursor.isNull(_cursorIndexOfReadTerm) ? null : _cursor.getInt(_cursorIndexOfReadTerm);
+            final Boolean _tmpReadTerm = _tmp == null ? null : _tmp != 0;
+            final DMLotterySale _item = new DMLotterySale(_tmpId,_tmpName,_tmpComment,_tmpStartAt,_tmpEndAt,_tmpDisclosureDate,_tmpLotteryDate,_tmpTimeSlots,_tmpReadTerm);
+            _item.setUuid(_cursor.getInt(_cursorIndexOfUuid));
+            _item.setVenueIdentifier(_cursor.isNull(_cursorIndexOfVenueIdentifier) ? null : _cursor.getString(_cursorIndexOfVenueIdentifier));
+            _item.setLotteryApplicationStatus(__lotteryStatusConverter.toLotteryStatus(_cursor.isNull(_cursorIndexOfLotteryApplicationStatus) ? null : _cursor.getString(_cursorIndexOfLotteryApplicationStatus)));
             _result.add(_item);
           }
           return _result;

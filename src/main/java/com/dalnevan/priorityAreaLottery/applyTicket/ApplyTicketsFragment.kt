@@ -21,7 +21,8 @@ import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
  * The ticket confirmation and apply step (ticketConfirmApply): the install's tickets for the
  * lottery sale and time slot of the activity's intent, with an add-more row that opens the
  * add-tickets sheet (FS20), and the apply button sending every usable ticket. A successful
- * application opens the sale's application detail and closes the flow.
+ * application has the host reload the event's slot, opens the sale's application detail and
+ * closes the flow.
  */
 class ApplyTicketsFragment : BaseLotteryAuthenticationFragment(), ApplyTicketItemAdapter.IApplyTicketItemListener {
     private var _binding: FragmentApplyTicketsBinding? = null
@@ -76,6 +77,7 @@ class ApplyTicketsFragment : BaseLotteryAuthenticationFragment(), ApplyTicketIte
             shareViewModel.updateLoadingStatus(result is Result.Loading)
             when {
                 result is Result.Success && result.data.isSuccessful() -> {
+                    Communicator.currentAppPatternActionListener?.reloadDataTimeSlotAfterAppliedTickets(requireActivity().intent.getIntExtra(Constants.EVENT_ID, -1))
                     Communicator.currentAppPatternActionListener?.openLotteryApplicationDetailScreen(viewModel.lotterySaleId.value ?: -1)
                     requireActivity().finish()
                 }

@@ -4,9 +4,12 @@ import java.util.Hashtable
 
 /**
  * What the timetable tab asks of its host: its data is shown, an artist's music or detail, the
- * login popup, a numbered ticket, and the tracking of watches.
+ * login popup, a numbered ticket, a lottery application for an event's slot, the tracking of
+ * watches, and whether the tab is the top screen.
  */
 interface ITimeTableClickListener {
+    val isMeAtTop: Boolean
+
     fun loadDataToViewDone()
 
     fun onClickedToOpenArtistPlayer(artistId: Int)
@@ -16,6 +19,8 @@ interface ITimeTableClickListener {
     fun onClickedToOpenLoginPopup()
 
     fun onClickNumberedTicket(eventId: Int)
+
+    fun onClickedToApplyLottery(lotterySaleTimeTableId: Int, eventId: Int, lotterySaleId: Int)
 
     fun addTrackingEventWatch(label: String, isWatched: Boolean, params: Hashtable<String, String>)
 

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.timetable.R;
 
 /**
- * Base binding for the fragment_timetable layout, the timetable tab: the day header and the frame the day's grid
- * goes into. No variables.
+ * Base binding for the fragment_timetable layout, the timetable tab: the page tabs (all stages, my
+ * timetable), the day header, the frame the day's grid goes into with the empty text, the refresh
+ * text and the new-data banner over it, and the share frame. No variables.
  */
 public abstract class FragmentTimetableBinding extends ViewDataBinding {
     @NonNull
@@ -26,14 +27,34 @@ public abstract class FragmentTimetableBinding extends ViewDataBinding {
     public final com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleView fragmentTimetableSwipeHeader;
 
     @NonNull
+    public final android.widget.TextView timetableBannerLoadNew;
+
+    @NonNull
+    public final android.widget.TextView timetableMyEmpty;
+
+    @NonNull
+    public final android.widget.TextView timetableRefreshText;
+
+    @NonNull
     public final android.widget.FrameLayout timetableShareFrameLayout;
 
-    protected FragmentTimetableBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout fragmentTimetableContainer, android.widget.RelativeLayout fragmentTimetableRelativeContainer, com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleView fragmentTimetableSwipeHeader, android.widget.FrameLayout timetableShareFrameLayout) {
+    @NonNull
+    public final android.widget.TextView timetableTabAll;
+
+    @NonNull
+    public final android.widget.TextView timetableTabMy;
+
+    protected FragmentTimetableBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout fragmentTimetableContainer, android.widget.RelativeLayout fragmentTimetableRelativeContainer, com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleView fragmentTimetableSwipeHeader, android.widget.TextView timetableBannerLoadNew, android.widget.TextView timetableMyEmpty, android.widget.TextView timetableRefreshText, android.widget.FrameLayout timetableShareFrameLayout, android.widget.TextView timetableTabAll, android.widget.TextView timetableTabMy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentTimetableContainer = fragmentTimetableContainer;
         this.fragmentTimetableRelativeContainer = fragmentTimetableRelativeContainer;
         this.fragmentTimetableSwipeHeader = fragmentTimetableSwipeHeader;
+        this.timetableBannerLoadNew = timetableBannerLoadNew;
+        this.timetableMyEmpty = timetableMyEmpty;
+        this.timetableRefreshText = timetableRefreshText;
         this.timetableShareFrameLayout = timetableShareFrameLayout;
+        this.timetableTabAll = timetableTabAll;
+        this.timetableTabMy = timetableTabMy;
     }
 
     @NonNull

@@ -26,10 +26,15 @@ public class FragmentTimetableBindingImpl extends FragmentTimetableBinding {
         sViewsWithIds.put(R.id.fragmentTimetableSwipeHeader, 1);
         sViewsWithIds.put(R.id.fragmentTimetableRelativeContainer, 2);
         sViewsWithIds.put(R.id.timetable_share_frame_layout, 3);
+        sViewsWithIds.put(R.id.timetable_tab_all, 4);
+        sViewsWithIds.put(R.id.timetable_tab_my, 5);
+        sViewsWithIds.put(R.id.timetable_my_empty, 6);
+        sViewsWithIds.put(R.id.timetable_refresh_text, 7);
+        sViewsWithIds.put(R.id.timetable_banner_load_new, 8);
     }
 
     public FragmentTimetableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentTimetableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +42,12 @@ public class FragmentTimetableBindingImpl extends FragmentTimetableBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.dalnevan.common.swipeheadertitle.SwipeHeaderTitleView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.fragmentTimetableContainer.setTag(null);
         setRootTag(root);

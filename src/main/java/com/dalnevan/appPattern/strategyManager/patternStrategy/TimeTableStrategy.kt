@@ -10,7 +10,8 @@ import com.dalnevan.protocol.listener.ITimeTableClickListener
 import java.util.Hashtable
 
 /**
- * Forwards the timetable tab's actions to appPatternAction, and its numbered tickets to lotteryAction.
+ * Forwards the timetable tab's actions to appPatternAction (a lottery application opens the lottery
+ * flow there), and its numbered tickets to lotteryAction.
  */
 class TimeTableStrategy(
     private val appPatternAction: IAppPatternAction,
@@ -22,6 +23,9 @@ class TimeTableStrategy(
 
     override fun getTimeTableClickListener(): ITimeTableClickListener {
         return object : ITimeTableClickListener {
+            override val isMeAtTop: Boolean
+                get() = appPatternAction.isMeAtTop(COMP.TIMETABLE)
+
             override fun loadDataToViewDone() {
                 appPatternAction.notifyCompLoadDone(COMP.TIMETABLE)
             }
@@ -40,6 +44,10 @@ class TimeTableStrategy(
 
             override fun onClickNumberedTicket(eventId: Int) {
                 lotteryAction.openNumberedTicket(eventId)
+            }
+
+            override fun onClickedToApplyLottery(lotterySaleTimeTableId: Int, eventId: Int, lotterySaleId: Int) {
+                appPatternAction.openLotteryNotesScreen(lotterySaleTimeTableId, eventId, lotterySaleId)
             }
 
             override fun addTrackingEventWatch(label: String, isWatched: Boolean, params: Hashtable<String, String>) {

@@ -101,7 +101,7 @@ class LotteryActionTest {
 
         assertTrue(action.applyTicketsForLottery(101, 1001, listOf("summer-fes-T1")).data().isSuccessful())
         val detail = action.getLotterySaleDetail(101).data()
-        val slot = detail.lotteryTimeTables.single().lotteryDetails.single()
+        val slot = detail.lotteryTimeTables.single().lotteryDetails.single { it.id == 1001 }
         assertEquals("2024-08-10", detail.lotteryTimeTables.single().performanceDate)
         assertEquals(1001, slot.id)
         assertEquals(LotteryTimeTableStatus.CAN_CANCEL, slot.lotteryTimeTableStatus)
@@ -116,7 +116,9 @@ class LotteryActionTest {
             Thread.sleep(20)
         }
         assertEquals(true, (cancel.value as Result.Success).data.success)
-        assertTrue(action.getLotterySaleDetail(101).data().lotteryTimeTables.isEmpty())
+        val afterCancel = action.getLotterySaleDetail(101).data().lotteryTimeTables.single().lotteryDetails.single { it.id == 1001 }
+        assertEquals(LotteryTimeTableStatus.NONE, afterCancel.lotteryTimeTableStatus)
+        assertTrue(afterCancel.tickets.isNullOrEmpty())
     }
 
     @Test
