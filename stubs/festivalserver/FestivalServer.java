@@ -4,6 +4,8 @@
 // what the app posts (registrations, favourites, watches, GPS points, the e+ link), so that later
 // calls return it. Answers use the festival API envelope {"success": true, "result": ...}; errors
 // are an HTTP error status with {"success": false, "errcode": status, "errmsg": text}.
+// Songs' previews are short silent WAV files it serves under /previews/ (SongPreviews), and under
+// /spice/ it stands in for the article server (SpiceHandler).
 //
 // Start: java -cp target/classes festivalserver.FestivalServer 8089 stubs/festivalserver/festivals.json
 package festivalserver;
@@ -72,6 +74,8 @@ public final class FestivalServer {
     private final Map<String, List<Object>> gpsPoints = new HashMap<>();
     private final LotteryHandler lottery;
     private final ECommerceHandler ecommerce;
+    private final SpiceHandler spice;
+    private final SongPreviews previews;
     private int lastUserId;
 
     @SuppressWarnings("unchecked")
@@ -88,6 +92,8 @@ public final class FestivalServer {
         }
         lottery = new LotteryHandler(data);
         ecommerce = new ECommerceHandler(dataFile.resolveSibling("ecommerce.json"));
+        spice = new SpiceHandler(data);
+        previews = new SongPreviews(data);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -130,7 +136,9 @@ public final class FestivalServer {
             String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
             Map<String, List<String>> query = parseForm(exchange.getRequestURI().getRawQuery());
             Object answer = route(exchange, exchange.getRequestMethod(), path, query, body);
-            if (answer instanceof byte[]) {
+            if (answer instanceof SongPreviews.Audio) {
+                send(exchange, 200, "audio/wav", ((SongPreviews.Audio) answer).bytes);
+            } else if (answer instanceof byte[]) {
                 String contentType = first(query, "content_type");
                 send(exchange, 200, contentType != null ? contentType : "application/octet-stream", (byte[]) answer);
             } else {
@@ -139,6 +147,8 @@ public final class FestivalServer {
         } catch (LotteryHandler.Refusal e) {
             send(exchange, e.status, "application/json", e.body());
         } catch (ECommerceHandler.Refusal e) {
+            send(exchange, e.status, "application/json", e.body());
+        } catch (SpiceHandler.Refusal e) {
             send(exchange, e.status, "application/json", e.body());
         } catch (ApiError e) {
             sendError(exchange, e.status, e.getMessage());
@@ -149,6 +159,16 @@ public final class FestivalServer {
 
     private Object route(HttpExchange exchange, String method, String[] path, Map<String, List<String>> query, String body) {
         String route = method + " " + path[0] + (path.length > 1 ? "/" + path[1] : "");
+        if (SpiceHandler.handles(path[0])) {
+            return spice.route(exchange, method, path, query);
+        }
+        if (SongPreviews.handles(method, path)) {
+            SongPreviews.Audio preview = previews.preview(path);
+            if (preview == null) {
+                throw new ApiError(404, "no preview /" + String.join("/", path));
+            }
+            return preview;
+        }
         if (ECommerceHandler.handles(path[0])) {
             return ecommerce.route(exchange, method, path, first(query, "company_id"), body);
         }
@@ -238,7 +258,7 @@ public final class FestivalServer {
             return ok(list);
         }
         if (method.equals("GET") && path.length >= 2) {
-            return festivalContent(path, query);
+            return festivalContent(exchange, path, query);
         }
         if (method.equals("POST") && path.length == 3 && path[2].equals("gps")) {
             festival(path[1]);
@@ -293,7 +313,7 @@ public final class FestivalServer {
     }
 
     @SuppressWarnings("unchecked")
-    private Object festivalContent(String[] path, Map<String, List<String>> query) {
+    private Object festivalContent(HttpExchange exchange, String[] path, Map<String, List<String>> query) {
         Map<String, Object> festival = festival(path[1]);
         if (path.length == 2) {
             return ok(festival);
@@ -314,7 +334,7 @@ public final class FestivalServer {
                 for (Object song : listOf("songs", venue)) {
                     Object artistId = ((Map<String, Object>) song).get("artist_id");
                     if (wanted == null || wanted.contains(String.valueOf(artistId))) {
-                        songs.add(song);
+                        songs.add(SongPreviews.withAddress(exchange, (Map<String, Object>) song));
                     }
                 }
                 return ok(songs);

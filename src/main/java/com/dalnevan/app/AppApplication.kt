@@ -14,7 +14,7 @@ import com.dalnevan.common.utils.LogUtils
  * The application: the festivals it serves (R.array.festival_identifiers, the first one chosen at
  * the first start) and its server settings. The festival server's domain is the
  * "festival.domain" system property when set, else R.string.festival_domain, so a run points the
- * app at the festival server on this machine.
+ * app at the festival server on this machine; the article server is its /spice path.
  */
 class AppApplication : AppPatternApplication(), Configuration.Provider {
 
@@ -47,8 +47,9 @@ class AppApplication : AppPatternApplication(), Configuration.Provider {
         override fun getAppSignature() = ""
         override fun getFestivalDomain(): String =
             System.getProperty(FESTIVAL_DOMAIN_PROPERTY) ?: getString(R.string.festival_domain)
-        override fun getSpiceDomain() = ""
-        override fun getBasicAuthSpice() = ""
+        // The article server sits under /spice of the festival server (its stand-in answers both).
+        override fun getSpiceDomain() = "${getFestivalDomain()}/spice"
+        override fun getBasicAuthSpice(): String = getString(R.string.spice_basic_auth)
         override fun getUserAgent() = UserAgentGaAgent()
     }
 

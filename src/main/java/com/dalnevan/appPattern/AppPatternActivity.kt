@@ -55,12 +55,14 @@ import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.network.DataSource
+import com.dalnevan.protocol.IPlayerComp
 import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
 import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
+import com.dalnevan.protocol.container.IPlayerContainer
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.dalnevan.protocol.style.CompSystemBarStyle
 import kotlinx.coroutines.launch
@@ -73,7 +75,7 @@ import java.util.Hashtable
  * (layout, comps, styles, system bars, splash).
  */
 abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IAppPatternLotteryAction,
-    IContainer, ISystemBarManager {
+    IContainer, ISystemBarManager, IPlayerContainer {
 
     abstract fun getAppLayout(fesId: String): IFesAppLayout
 
@@ -103,6 +105,7 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     private val tabStacks = ArrayList<ArrayList<Pair<IBaseComp, COMP?>>>()
     private val compListeners = HashMap<String, Any>()
     private val compLifeCycleOwners = HashMap<IBaseComp, CompLifeCycleOwner>()
+    private var playerComp: IPlayerComp? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -553,23 +556,36 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun notifyAreaMapIndicateToAM12(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM13(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM14(name: String): Unit = TODO("joined by the map issue")
-    override fun notifyPlayerShowChanged(isPlayerShowFull: Boolean): Unit = TODO("joined by the player issue")
+    /** The full player covers the tab bar and takes COMP.PLAYER's status bar while open. */
+    override fun notifyPlayerShowChanged(isPlayerShowFull: Boolean) {
+        binding.rlBottomBar.visibility = if (isPlayerShowFull) View.GONE else View.VISIBLE
+        if (isPlayerShowFull) systemBarManager.addComp(Pair(COMP.PLAYER, getSystemBarStyle(COMP.PLAYER).isLightStatusBar))
+        else systemBarManager.forceRemovePlayerStatusBar(COMP.PLAYER)
+    }
     override fun onClickedToOpenSmartTicketsSetting(): Unit = TODO("joined by the e-commerce issue")
-    override fun openArtistPlayer(artistIds: Array<Int>, isFestivalView: Boolean): Unit = TODO("joined by the player issue")
-    override fun openArtistPlayer(artistIds: Array<Int>): Unit = TODO("joined by the player issue")
+    override fun openArtistPlayer(artistIds: Array<Int>, isFestivalView: Boolean) = player().playArtists(artistIds, isFestivalView)
+    override fun openArtistPlayer(artistIds: Array<Int>) = openArtistPlayer(artistIds, false)
+    /** The player comp, created once in the player container above the tab bar. */
+    private fun player(): IPlayerComp = playerComp ?: compProvider.getPlayerComp(this, 0).also {
+        playerComp = it
+        supportFragmentManager.beginTransaction().add(R.id.playerFrameLayout, it.getViewFragment()).commitNowAllowingStateLoss()
+    }
     override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment =
         TODO("joined by the e-commerce issue")
     override fun appTrackingEventV1HO10Home(): Unit = TODO("joined by the home issue")
-    override fun notifyAddPlayer(padding: Float): Unit = TODO("joined by the player issue")
+    /** The screens end above the player's mini bar. */
+    override fun notifyAddPlayer(padding: Float) {
+        binding.mainFrameLayout.setPadding(0, 0, 0, padding.toInt())
+    }
     override fun openBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openSmartTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openAR10FromHome(): Unit = TODO("joined by the lineup issue")
     override fun openECommerceSDK(): Unit = TODO("joined by the e-commerce issue")
-    override fun openFestivalPlayer(): Unit = TODO("joined by the player issue")
+    override fun openFestivalPlayer() = player().playFestival()
     override fun addFrameExposeFragment(id: Int): Unit = TODO("joined by the e-commerce issue")
     override fun openPurchaseHistoryBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openPurchaseHistoryGoodsSDK(): Unit = TODO("joined by the e-commerce issue")
-    override fun hasPlayer(): Boolean = TODO("joined by the player issue")
+    override fun hasPlayer(): Boolean = playerComp != null
     /** Without the sale SDK the e+ link on the server is the session: logging out disconnects it. */
     override fun onSDKLogout() {
         DataMapper.getInstance().action().disconnectEPlus { result ->

@@ -48,7 +48,8 @@ class DataMapper private constructor(
         festivalConfigs,
         fesService,
         database,
-        listenerPool
+        listenerPool,
+        networkConfig.spiceDomain.takeIf { it.isNotEmpty() }?.let { FesRetrofit.spiceService(networkConfig) }
     )
 
     private val useCaseContainer = UseCaseContainer(FesRepository(dataAction))

@@ -48,6 +48,7 @@ import com.dalnevan.dataMapper.models.response.DMTimeTable
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.dataMapper.network.FesService
 import com.dalnevan.dataMapper.network.NetworkHelper
+import com.dalnevan.dataMapper.network.SpiceService
 import com.dalnevan.dataMapper.network.response.FavoriteResponse
 import com.dalnevan.dataMapper.network.response.FesResponse
 import com.dalnevan.dataMapper.network.response.FlashReport
@@ -76,7 +77,8 @@ class FesDataAction(
     private val festivalConfigs: List<FestivalConfig>,
     private val fesService: FesService,
     private val database: FesDatabase,
-    private val listenerPool: ListenerPool
+    private val listenerPool: ListenerPool,
+    private val spiceService: SpiceService? = null
 ) : IDataAction {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -624,11 +626,16 @@ class FesDataAction(
         call(listenerPool.lotterySales().value?.firstOrNull { it.id == lotterySaleId }?.readTerm ?: false)
     }
 
-    // MARK: not kept by this data layer yet (next alerts, news, lottery flags, articles)
-
+    /**
+     * The articles about the artist with e+ id [ePlusId] from the article server (at most [limit],
+     * [flag] its exclude flag); NOT_FOUND when no article server is set.
+     */
     override fun getSpiceArticle(flag: Int, ePlusId: String, limit: Int, call: (DataSource<out List<DMArticle>>) -> Unit) {
-        call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND))
+        val service = spiceService ?: return call(DataSource.Error(EMPTY_MESSAGE, NOT_FOUND))
+        scope.launch { call(networkHelper.getResult { service.getArticles(ePlusId, limit, flag) }) }
     }
+
+    // MARK: not kept by this data layer yet (next alerts, news, lottery flags)
 
     override suspend fun updateAlarmPushEvent(pushEvents: List<Event>, venue: String) {}
 

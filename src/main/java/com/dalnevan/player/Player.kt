@@ -3,6 +3,7 @@ package com.dalnevan.player
 import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.dalnevan.player.styles.PlayerBarViewStyle
@@ -35,7 +36,21 @@ class Player(
     private val playerNotificationStyle: PlayerNotificationStyle
 ) {
 
+    /**
+     * The player fragment and the notification over one view model, kept by owner; the
+     * notification lives as long as lifecycleOwner. The bar and the seek bar take no style of
+     * their own (PlayerBarViewStyle and SeekBarStyle hold nothing).
+     */
     fun build(): IPlayerComp {
-        TODO("joined by the player issue")
+        val viewModel = ViewModelProvider(owner).get(PlayerViewModel::class.java)
+        PlayerNotification(context, cls, packageName, playerNotificationStyle, viewModel, lifecycleOwner)
+        return PlayerFragment.newInstance(
+            context = context,
+            playerContainer = playerContainer,
+            statusBarStyle = playerStatusBarStyle,
+            barStyle = playerBarViewStyle,
+            fullStyle = playerFullViewStyle,
+            viewModel = viewModel
+        )
     }
 }

@@ -44,4 +44,33 @@ object FesRetrofit {
     }
 
     fun fesService(config: NetworkConfig): FesService = build(config).create(FesService::class.java)
+
+    /**
+     * The article server's client: base URL spiceDomain, spiceBasicAuth ("user:password") as basic
+     * auth and the user agent on every request, the config's timeouts.
+     */
+    fun spiceService(config: NetworkConfig): SpiceService {
+        val client = OkHttpClient.Builder()
+            .readTimeout(config.readTimeout, TimeUnit.SECONDS)
+            .writeTimeout(config.writeTimeout, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                val request = chain.request().newBuilder()
+                if (config.spiceBasicAuth.isNotEmpty()) {
+                    request.header("Authorization", Credentials.basic(
+                        config.spiceBasicAuth.substringBefore(":"), config.spiceBasicAuth.substringAfter(":", "")
+                    ))
+                }
+                if (config.userAgent.isNotEmpty()) {
+                    request.header("User-Agent", config.userAgent)
+                }
+                chain.proceed(request.build())
+            }
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(if (config.spiceDomain.endsWith("/")) config.spiceDomain else "${config.spiceDomain}/")
+            .client(client)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(SpiceService::class.java)
+    }
 }
