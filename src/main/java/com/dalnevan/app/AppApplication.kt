@@ -2,12 +2,14 @@ package com.dalnevan.app
 
 import androidx.work.Configuration
 import com.dalnevan.app.helper.UserAgentGaAgent
+import com.dalnevan.app.sdk.AppSaleSdk
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppConfig
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppFestivalIdInfo
 import com.dalnevan.appPattern.configs.FestivalIdState
 import com.dalnevan.appPattern.styles.FestivalViewStyle
+import com.dalnevan.common.helper.PreferencesHelper
 import com.dalnevan.common.utils.LogUtils
 
 /**
@@ -23,8 +25,8 @@ class AppApplication : AppPatternApplication(), Configuration.Provider {
         resources.getStringArray(R.array.festival_identifiers).map { AppFestivalIdInfo(it, FestivalIdState.CURRENT) }
     }
 
-    // The ticket-sale and e-commerce SDKs are not part of this build (see README), so the app runs without them.
-    override fun isAppUseSDK(): Boolean = false
+    // The ticket-sale SDK links e+ accounts and sells tickets (a stand-in in this build, see README).
+    override fun isAppUseSDK(): Boolean = true
 
     override fun getListIdentifies(): List<AppFestivalIdInfo> = listIdentifies
 
@@ -52,8 +54,11 @@ class AppApplication : AppPatternApplication(), Configuration.Provider {
         override fun getUserAgent() = UserAgentGaAgent()
     }
 
+    /** The SDK gets the e+ keys and the last FCM token (AppFireBaseMessagingService keeps it). */
     override fun initSaleSdk(clientId: String, clientSecret: String) {
-        LogUtils.d("ticket-sale SDK not in this build; e+ key present: ${clientId.isNotEmpty()}")
+        saleSdk = AppSaleSdk(this).apply {
+            callSaleSdkToInit(clientId, clientSecret, PreferencesHelper.readString(this@AppApplication, KEY_FCM_TOKEN, "").orEmpty())
+        }
     }
 
     override fun initECommerceSdk() {
@@ -66,5 +71,6 @@ class AppApplication : AppPatternApplication(), Configuration.Provider {
 
     companion object {
         const val FESTIVAL_DOMAIN_PROPERTY = "festival.domain"
+        const val KEY_FCM_TOKEN = "KEY_FCM_TOKEN"
     }
 }

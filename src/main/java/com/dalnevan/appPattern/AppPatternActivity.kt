@@ -54,6 +54,7 @@ import com.dalnevan.common.helper.PreferencesHelper
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.StyleUtils
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.protocol.ISettingComp
 import com.dalnevan.protocol.ITimeTableComp
@@ -118,6 +119,7 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
             openLoginEPlusWebView()
         }
         showSplash(getSplashViewConfig())
+        observeSaleSdkAnswers()
 
         val festivals = (application as IAppPatternContainer).getListFesConfig()
         festivalId = festivalManager.getFestivalIdFromPref().takeIf { saved -> festivals.any { it.name == saved } }
@@ -155,7 +157,15 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         binding.pgLoading.visibility = View.VISIBLE
         val fesId = festivalId
         lifecycleScope.launch {
-            DataMapper.getInstance().action().initApp(fesId, {}) { result -> runOnUiThread { onFestivalLoaded(result) } }
+            DataMapper.getInstance().action().initApp(fesId, { key -> onSaleSdkKey(key) }) { result -> runOnUiThread { onFestivalLoaded(result) } }
+        }
+    }
+
+    /** The sale SDK takes the e+ keys the data layer holds, and the server's when they changed. */
+    private fun onSaleSdkKey(key: Pair<String, String>) {
+        saleSdk.callToUpdateSaleSDKKeys(key.first, key.second)
+        lifecycleScope.launch {
+            DataMapper.getInstance().action().detectSaleSDKKeysChangedThenUpdate { saleSdk.callToUpdateSaleSDKKeys(it.first, it.second) }
         }
     }
 
@@ -409,7 +419,7 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     // Comps from the comp provider, each with its strategy
 
     override fun openSetting() = pushComp(
-        compProvider.getSettingComp(isSaleSdkEnabled(), false, "", "", "", ""), null, SettingStrategy(this, isSaleSdkEnabled())
+        compProvider.getSettingComp(isSaleSdkEnabled(), false, saleSdk.callSaleSdkToGetVersion(), "", "", ""), null, SettingStrategy(this, isSaleSdkEnabled())
     )
 
     override fun openPromoter() = pushComp(compProvider.getPromoterComp(), null, PromoterStrategy(this))
@@ -459,6 +469,53 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun closeBuyTicket(): Boolean = popComp()
 
     override fun getBuyTicketBottomSheetDetailView(): Fragment? = compProvider.getBuyTicketBottomSheetContent()
+
+    override fun getBuyTicketHeaderView(): View? = saleSdk.callSaleSdkToGetBuyTicketHeaderView()
+
+    // The ticket-sale SDK's screens; its answers reach the screens through the data layer
+
+    private val saleSdk get() = (application as AppPatternApplication).saleSdk
+    private var isSdkLogoutPending = false
+
+    /** A sign-in being linked shows the settings' loader; a logout this host asked for ends in onSDKLogoutSuccess. */
+    private fun observeSaleSdkAnswers() {
+        DataMapper.getInstance().listen().showLoadingWhenConfirmConnectBySaleSDK().observe(this) { confirming ->
+            if (confirming) tabStacks.flatten().forEach { (it.first as? ISettingComp)?.onSDKLoginFinished(true) }
+            else hideTransparentLoadingAndBlockAction()
+        }
+        DataMapper.getInstance().listen().listenLogoutSDKSuccess().observe(this) { success ->
+            if (isSdkLogoutPending) {
+                isSdkLogoutPending = false
+                onSDKLogoutSuccess(success)
+            }
+        }
+    }
+
+    override fun openBuyTicketSDK() = openBuyTicket()
+
+    override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment =
+        saleSdk.callSaleSdkToGetEventSelectionFragmentExt(frameId, type, dataArray, isScrollEnabled)
+
+    override fun openSmartTicketSDK() = saleSdk.callSaleSdkToOpenSmartTicket()
+
+    override fun onClickedToOpenSmartTicketsSetting() = saleSdk.callSaleSdkToOpenSmartTicketSetting()
+
+    override fun openPurchaseHistoryBuyTicketSDK() = saleSdk.callSaleSdkToOpenPurchaseHistoryBuyTicket()
+
+    override fun openLoginEPlusSDK() = saleSdk.callSaleSdkToLoginEPlus()
+
+    override fun onClickRegisterEPlus() = saleSdk.callRegisterEPlus()
+
+    override fun onSDKLogout() {
+        isSdkLogoutPending = true
+        saleSdk.callSaleSdkToLogoutEPlus()
+    }
+
+    /** Signed out of the SDK, the e+ account shows unlinked; the settings screens follow. */
+    override fun onSDKLogoutSuccess(success: Boolean) {
+        if (success) DataMapper.getInstance().action().forceChangeConnectstatus(ConnectEPlusStatus.UNDEFINED)
+        tabStacks.flatten().forEach { (it.first as? ISettingComp)?.onSDKLogoutFinished(success) }
+    }
 
     // Outside the app
 
@@ -554,34 +611,20 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun notifyAreaMapIndicateToAM13(): Unit = TODO("joined by the map issue")
     override fun notifyAreaMapIndicateToAM14(name: String): Unit = TODO("joined by the map issue")
     override fun notifyPlayerShowChanged(isPlayerShowFull: Boolean): Unit = TODO("joined by the player issue")
-    override fun onClickedToOpenSmartTicketsSetting(): Unit = TODO("joined by the e-commerce issue")
     override fun openArtistPlayer(artistIds: Array<Int>, isFestivalView: Boolean): Unit = TODO("joined by the player issue")
     override fun openArtistPlayer(artistIds: Array<Int>): Unit = TODO("joined by the player issue")
-    override fun getEventSelectionFragmentExt(frameId: Int, type: String, dataArray: String, isScrollEnabled: Boolean): Fragment =
-        TODO("joined by the e-commerce issue")
     override fun appTrackingEventV1HO10Home(): Unit = TODO("joined by the home issue")
     override fun notifyAddPlayer(padding: Float): Unit = TODO("joined by the player issue")
-    override fun openBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
-    override fun openSmartTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openAR10FromHome(): Unit = TODO("joined by the lineup issue")
     override fun openECommerceSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openFestivalPlayer(): Unit = TODO("joined by the player issue")
     override fun addFrameExposeFragment(id: Int): Unit = TODO("joined by the e-commerce issue")
-    override fun openPurchaseHistoryBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openPurchaseHistoryGoodsSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun hasPlayer(): Boolean = TODO("joined by the player issue")
-    /** Without the sale SDK the e+ link on the server is the session: logging out disconnects it. */
-    override fun onSDKLogout() {
-        DataMapper.getInstance().action().disconnectEPlus { result ->
-            runOnUiThread { tabStacks.flatten().forEach { (it.first as? ISettingComp)?.onSDKLogoutFinished(result is DataSource.Success) } }
-        }
-    }
-    override fun onSDKLogoutSuccess(success: Boolean): Unit = TODO("joined by the settings issue")
     override fun openMedicalInterviewScreen() {
         com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
         startActivity(Intent(this, com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity::class.java))
     }
-    override fun openLoginEPlusSDK(): Unit = TODO("joined by the settings issue")
     /** The e+ login page the server gives for this app's deep link, in the web view. */
     override fun openLoginEPlusWebView() {
         DataMapper.getInstance().action().getConnectEPlusUrl(getString(R.string.deeplink)) { url ->
@@ -600,7 +643,6 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
             .putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_OPEN_LOTTERY_DETAIL_SCREEN, true).putExtra(com.dalnevan.priorityAreaLottery.Constants.LOTTERY_SALE_ID, lotterySaleId))
     }
     override fun reloadDataTimeSlotAfterAppliedTickets(timeTableId: Int): Unit = TODO("joined by the timetable issue")
-    override fun onClickRegisterEPlus(): Unit = TODO("joined by the settings issue")
     override fun openNumberedTicket(timeSlotId: Int) = openAS12(timeSlotId)
 
     companion object {

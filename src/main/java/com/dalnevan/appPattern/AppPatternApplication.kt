@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.dalnevan.appPattern.configs.AppConfig
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppFestivalIdInfo
+import com.dalnevan.appPattern.protocol.ISaleSdk
 import com.dalnevan.common.utils.InstallUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.AppDataConfig
@@ -38,6 +39,9 @@ abstract class AppPatternApplication : Application(), IAppPatternContainer, Life
     abstract fun initAppConfig(): AppConfig
 
     abstract fun initSaleSdk(clientId: String, clientSecret: String)
+
+    /** The ticket-sale SDK that initSaleSdk starts; the host screens call it. */
+    lateinit var saleSdk: ISaleSdk
 
     abstract fun initECommerceSdk()
 

@@ -11,6 +11,6 @@ class BuyTicketBuilder(
 ) {
 
     fun build(): IBuyTicketComp {
-        TODO("joined by the buy ticket issue")
+        return BuyTicketFragment.newInstance(buyTicketStyle)
     }
 }

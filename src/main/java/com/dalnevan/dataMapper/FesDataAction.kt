@@ -233,6 +233,10 @@ class FesDataAction(
         listenerPool.updateFloor(dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), null))
         listenerPool.updateButtonInfo(dataCalculator.getButtonInfo(fesDao.getButtonInfos(festivalId)))
         listenerPool.updateBannerInfo(dataCalculator.getBannerInfo(fesDao.getBannerInfos(festivalId)))
+        val ticketCodes = fesDao.getTicketTypeCodes(festivalId).groupBy { it.ticketTypeId }
+        val ticketTypes = fesDao.getTicketTypeDetails(festivalId).map { TicketType(it.id, it.ticketCategoryId, it.ordering, ticketCodes[it.id]) }
+        listenerPool.updateTicketType(ticketTypes)
+        listenerPool.updateButtonTicket(fesInfo.purchaseUrl, ticketTypes, appDataConfig.isAppUseSDK, festivalId)
         val customCategories = fesDao.getCustomCategories(festivalId).associate { it.id to CustomCategory(it.id, it.name, it.ordering, it.catalogId) }
         val customPoints = SparseArray<CustomPoint>().apply {
             fesDao.getCustomPoints(festivalId).forEach { put(it.id, it.toCustomPoint(customCategories[it.customCategoryId])) }

@@ -8,6 +8,8 @@ import com.dalnevan.app.R
 import com.dalnevan.appPattern.fcm.AppPatternFireBaseMessagingService
 import com.dalnevan.appPattern.fcm.NotificationItem
 import com.dalnevan.appPattern.fcm.PushNotificationStyle
+import com.dalnevan.common.helper.PreferencesHelper
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.protocol.base.COMP
 
 //プッシュの設定は、このファイル内に追加してください
@@ -28,6 +30,14 @@ class AppFireBaseMessagingService : AppPatternFireBaseMessagingService(){
 
     override fun getMainContext(): Context {
         return this
+    }
+
+    /** The new token is kept for the next start and handed to the ticket-sale SDK with its keys. */
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        PreferencesHelper.writeString(this, AppApplication.KEY_FCM_TOKEN, token)
+        val key = DataMapper.getInstance().action().getConnectEPlusKeyLocal()
+        (application as AppApplication).saleSdk.callSaleSdkToInit(key.first, key.second, token)
     }
 
     /**

@@ -252,6 +252,12 @@ interface FesDao {
     @Query("SELECT * FROM banner_info_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getBannerInfos(venueIdentifier: String): List<DMBannerInfo>
 
+    @Query("SELECT * FROM ticket_type WHERE venue_identifier = :venueIdentifier ORDER BY ordering")
+    suspend fun getTicketTypeDetails(venueIdentifier: String): List<TicketTypeDetail>
+
+    @Query("SELECT ticket_type_code.* FROM ticket_type_code INNER JOIN ticket_type ON ticket_type.id = ticket_type_code.ticket_type_id WHERE ticket_type.venue_identifier = :venueIdentifier")
+    suspend fun getTicketTypeCodes(venueIdentifier: String): List<TicketTypeCode>
+
     @Query("SELECT * FROM custom_point_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getCustomPoints(venueIdentifier: String): List<DMCustomPoint>
 

@@ -4119,6 +4119,97 @@ public final class FesDao_Impl implements FesDao {
   }
 
   @Override
+  public Object getTicketTypeDetails(final String venueIdentifier,
+      final Continuation<? super List<TicketTypeDetail>> $completion) {
+    final String _sql = "SELECT * FROM ticket_type WHERE venue_identifier = ? ORDER BY ordering";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TicketTypeDetail>>() {
+      @Override
+      public List<TicketTypeDetail> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<TicketTypeDetail> _result = new ArrayList<TicketTypeDetail>(_cursor.getCount());
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTicketCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_category_id");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          while (_cursor.moveToNext()) {
+            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final int _tmpTicketCategoryId = _cursor.getInt(_cursorIndexOfTicketCategoryId);
+            final int _tmpOrdering = _cursor.getInt(_cursorIndexOfOrdering);
+            final String _tmpVenueIdentifier;
+            if (_cursor.isNull(_cursorIndexOfVenueIdentifier)) {
+              _tmpVenueIdentifier = null;
+            } else {
+              _tmpVenueIdentifier = _cursor.getString(_cursorIndexOfVenueIdentifier);
+            }
+            final TicketTypeDetail _item = new TicketTypeDetail(_tmpId, _tmpTicketCategoryId, _tmpOrdering, _tmpVenueIdentifier);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getTicketTypeCodes(final String venueIdentifier,
+      final Continuation<? super List<TicketTypeCode>> $completion) {
+    final String _sql = "SELECT ticket_type_code.* FROM ticket_type_code INNER JOIN ticket_type ON ticket_type.id = ticket_type_code.ticket_type_id WHERE ticket_type.venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TicketTypeCode>>() {
+      @Override
+      public List<TicketTypeCode> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<TicketTypeCode> _result = new ArrayList<TicketTypeCode>(_cursor.getCount());
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTicketTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "ticket_type_id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          while (_cursor.moveToNext()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final int _tmpTicketTypeId = _cursor.getInt(_cursorIndexOfTicketTypeId);
+            final String _tmpCode;
+            if (_cursor.isNull(_cursorIndexOfCode)) {
+              _tmpCode = null;
+            } else {
+              _tmpCode = _cursor.getString(_cursorIndexOfCode);
+            }
+            final TicketTypeCode _item = new TicketTypeCode(_tmpId, _tmpTicketTypeId, _tmpCode);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object getBannerInfos(final String venueIdentifier,
       final Continuation<? super List<DMBannerInfo>> $completion) {
     final String _sql = "SELECT * FROM banner_info_table WHERE venue_identifier = ?";

@@ -57,7 +57,7 @@ class SettingScreenTest {
         waitFor { fragment.text(R.id.tv_fes).text.isNotEmpty() }
         assertEquals(activity.getString(R.string.setting_screen_app_name), fragment.text(R.id.tv_fes).text.toString())
         assertEquals(activity.getColor(R.color.color_fes22_setting_text_primary), fragment.text(R.id.tv_title).currentTextColor)
-        assertEquals("Version 3.0.0(41)", fragment.text(R.id.tv_version).text.toString())
+        assertEquals("Version 3.0.0(41)-Sale 1.0.0", fragment.text(R.id.tv_version).text.toString())
         assertEquals("Connect e+ account", fragment.text(R.id.tv_connect_eplus).text.toString())
         assertEquals(View.GONE, fragment.text(R.id.tv_member_infor_change).visibility)
     }

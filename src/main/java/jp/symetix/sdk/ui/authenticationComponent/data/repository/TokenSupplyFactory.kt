@@ -64,6 +64,7 @@ class TokenSupplyFactory @Inject constructor(val accountRepository: Lazy<Account
             val logger = LoggerFactory.getLogger(TokenSupplyFactory::class.java)
             logger.debug("$TAG[User token] Call fetch user token when user is logging in")
             callback.onFail("Login Screen is showing.")
+            return@withLock
         }
         if(accountRepository.get().isUserLoggedIn()){
             // The returned pair is the alive flag and the current token. That token seeds the
