@@ -22,10 +22,10 @@ import com.dalnevan.protocol.style.AppStatusBarStyle
 
 /**
  * The player comp: a mini bar (artwork, song, artist, previous, play/pause, next) that opens the
- * full view on a tap, the full view (artwork, song, artist, seek bar with position and duration,
- * the same buttons, close); PlayerNotification shows the song outside the app. It stays hidden until a play list plays;
- * an empty list or a failed request shows a message. The host hears of the mini bar's height and
- * of the full view opening and closing through its container.
+ * full view on a tap, and the full view (artwork, song, artist, seek bar with position and
+ * duration, the same buttons, close); PlayerNotification shows the song outside the app. It stays
+ * hidden until a play list plays; an empty list or a failed request shows a message. The host
+ * hears of the mini bar's height and of the full view opening and closing through its container.
  */
 class PlayerFragment : Fragment(), IPlayerComp {
     private lateinit var hostContext: Context
