@@ -24,6 +24,21 @@ import com.dalnevan.home.databinding.ItemHomeBannersEventBinding
 import com.dalnevan.home.databinding.ItemHomeButtonsV3Binding
 import com.dalnevan.home.databinding.ItemHomeTicketV2Binding
 import com.dalnevan.home.define.Home
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dalnevan.home.databinding.ItemCooperationBannerAreaBinding
+import com.dalnevan.home.databinding.ItemHomePriorityLotteryAreaBinding
+import com.dalnevan.home.databinding.ItemSponsorBannerAreaBinding
+import com.dalnevan.home.models.HomeCooperationBannerItem
+import com.dalnevan.home.models.HomeSponsorBannerItem
+import com.dalnevan.home.style.HomeBaseStyle
+import com.dalnevan.home.style.HomeCooperationBannerAreaStyle
+import com.dalnevan.home.style.HomeCooperationBannerStyle
+import com.dalnevan.home.style.HomeCooperationHeaderStyle
+import com.dalnevan.home.style.HomePriorityAreaLotteryStyle
+import com.dalnevan.home.style.HomeSponsorBannerAreaStyle
+import com.dalnevan.home.style.HomeSponsorBannerStyle
+import com.dalnevan.home.style.HomeSponsorHeaderStyle
+import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
 import com.dalnevan.home.ui.HomeFragment
 import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.style_center.ConfigCenter
@@ -192,6 +207,46 @@ class HomeRowsTest {
         list.scrollBy(0, -headerHeight)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1f, screen.layoutHeader.alpha)
+    }
+
+    @Test
+    fun rowsTheFestivalConfigLeavesOffShowWhenItTurnsThemOnAndTheirTapsReachTheirScreens() {
+        val activity = startApp(startServer().port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val font = com.dalnevan.app.R.font.sf_pro_display_bold
+        val logo = com.dalnevan.app.R.drawable.ic_logo_2022
+        val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
+        ConfigCenter.getInstance().action().loadHoConfig(config.copy(
+            hoShowSponsorBanner = true,
+            hoSponsorBannerAreaStyle = HomeSponsorBannerAreaStyle(HomeBaseStyle(), HomeSponsorHeaderStyle(title = "SPONSORS",
+                titleTextLetterSpacing = 0f, titleColor = 0, titleTextFont = font, titleTextSize = 14f), HomeSponsorBannerStyle(bgResource = logo),
+                listOf(HomeSponsorBannerItem(logo, "https://sponsor.example.invalid"))),
+            hoShowCooperationBanner = true,
+            hoCooperationBannerAreaStyle = HomeCooperationBannerAreaStyle(HomeBaseStyle(), HomeCooperationHeaderStyle(title = "PARTNERS",
+                titleTextLetterSpacing = 0f, titleColor = 0, titleTextFont = font, titleTextSize = 14f), HomeCooperationBannerStyle(bgResource = logo),
+                listOf(HomeCooperationBannerItem(logo, "https://partner.example.invalid"))),
+            hoShowPriorityAreaLottery = true,
+            hoPriorityAreaLotteryStyle = HomePriorityAreaLotteryStyle(title = "AREA LOTTERY", titleTextFont = font, lotteryListTitle = "LIST",
+                lotteryListTitleTextFont = font, goTTBTitle = "GO", goTTBTitleTextFont = font)
+        ))
+        val list = activity.homeList()
+        waitFor { list.types().containsAll(listOf(Home.PRIORITY_AREA_LOTTERY.type, Home.SPONSOR_BANNER_AREA.type, Home.COOPERATION_BANNER_AREA.type)) }
+        assertEquals(Home.PRIORITY_AREA_LOTTERY.type, list.types()[2])
+        assertEquals(listOf(Home.SPONSOR_BANNER_AREA.type, Home.COOPERATION_BANNER_AREA.type, Home.FOOTER.type), list.types().takeLast(3))
+
+        // No lottery is open for applying (the lottery action is off in the home style): the go button leads to the sale list.
+        list.row<ItemHomePriorityLotteryAreaBinding>().buy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LotteryApplicationDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val sponsor = list.row<ItemSponsorBannerAreaBinding>().root
+        tap(all(sponsor).filterIsInstance<ConstraintLayout>().single())
+        assertEquals("https://sponsor.example.invalid", activity.openedUrl())
+        activity.popCurrentTabToRoot()
+        val partners = activity.homeList().row<ItemCooperationBannerAreaBinding>().rvCooperationBanner
+        tap(all(partners).filterIsInstance<ConstraintLayout>().single())
+        assertEquals("https://partner.example.invalid", activity.openedUrl())
     }
 
     private fun all(view: View): List<View> =
