@@ -39,6 +39,12 @@ import com.dalnevan.home.style.HomeSponsorBannerAreaStyle
 import com.dalnevan.home.style.HomeSponsorBannerStyle
 import com.dalnevan.home.style.HomeSponsorHeaderStyle
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
+import com.dalnevan.dataMapper.models.api.medicalinterview.AnswerMedicalStatus
+import com.dalnevan.dataMapper.models.entity.DMAnswerQuestionMedical
+import com.dalnevan.dataMapper.models.entity.DMMedicalVaccinationCertification
+import com.dalnevan.dataMapper.models.entity.DMUserMedical
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.dalnevan.home.ui.HomeFragment
 import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.style_center.ConfigCenter
@@ -247,6 +253,25 @@ class HomeRowsTest {
         val partners = activity.homeList().row<ItemCooperationBannerAreaBinding>().rvCooperationBanner
         tap(all(partners).filterIsInstance<ConstraintLayout>().single())
         assertEquals("https://partner.example.invalid", activity.openedUrl())
+    }
+
+    @Test
+    fun theResetViewClearsTheStoredMedicalInterview() {
+        val activity = startApp(startServer().port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        val lottery = DataMapper.getInstance().lotteryAction()
+        runBlocking {
+            lottery.saveUserInfoLocal(DMUserMedical(medicalId = "1", isCompleted = false))
+            lottery.saveAnswerMedicalInterviewLocal(DMAnswerQuestionMedical(answerMedicalStatus = AnswerMedicalStatus.ANSWERED_PASS))
+            lottery.saveVaccinePhotoInfo(DMMedicalVaccinationCertification(medicalId = "1", vaccineImageKey = "vaccine-1"))
+        }
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val screen = DataBindingUtil.getBinding<FragmentHomeBinding>((home.requireView() as ViewGroup).getChildAt(0))!!
+        // Shown while the interview is not complete.
+        waitFor { screen.resetView.visibility == View.VISIBLE }
+
+        screen.resetView.performClick()
+        waitFor { runBlocking { !lottery.isAnswerMedicalInterview().first() && lottery.getVaccinePhotoInfo() == null } }
     }
 
     private fun all(view: View): List<View> =

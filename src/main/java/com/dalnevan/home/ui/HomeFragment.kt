@@ -42,6 +42,7 @@ import com.dalnevan.home.viewModels.collectHoBannerMI
 import com.dalnevan.home.viewModels.homeButtonTransform
 import com.dalnevan.home.viewModels.homeEventBannerTransform
 import com.dalnevan.home.viewModels.priorityAreaLotteryMapper
+import com.dalnevan.home.viewModels.removeCurrentDataUserMedicalInterview
 // The same-named members of HomeViewModel only remove their rows; these extensions add them.
 import com.dalnevan.home.viewModels.getHoGoods as collectHoGoods
 import com.dalnevan.home.viewModels.getHoOfficialSNS as collectHoOfficialSNS
@@ -52,6 +53,7 @@ import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.listener.IHomeClickListener
 import com.dalnevan.style_center.ConfigCenter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -100,6 +102,11 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         binding.statusBarHeight = 0
         binding.listener = listener as? IHomeClickListener
         binding.lifecycleOwner = viewLifecycleOwner
+        // The reset view clears the stored medical interview data (the interview, its answers, the
+        // answer-later time and the vaccination photo).
+        binding.resetView.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { removeCurrentDataUserMedicalInterview() }
+        }
         binding.rvHomeArtists.adapter = HomeVerticalAdapter(
             listener as? ITicketListener, goodsListener, listener as? IButtonListener, listener as? IFlashReportListener, this,
             style.homeDynamicButtonAreaStyle, style.homeFlashReportItemAreaStyle, listener as? IHomeClickListener,
