@@ -5,7 +5,11 @@
 // of a client in the data), else 403. Exchanging a user-service token of a user in the data issues
 // a new access token and makes it that user's only good one (an unknown exchange token is refused
 // with 401 and the exchange error); form_token needs that access token as Authorization, else 401.
-// products needs company_id and lists that company's products.
+// products needs company_id and lists that company's products; master_configs lists the shop's
+// settings. orders (the list, paged by offset
+// and limit, newest first; one order; its cancellation) need the user's access token and answer
+// that user's orders only; a cancellation needs an unused form token, and a shipped order
+// (status "C") or one already cancelled ("I") is refused with 400.
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -72,6 +76,10 @@ final class ECommerceHandler {
                     if (companyId.equals(((Map<?, ?>) item).get("company_id"))) products.add(item);
                 }
                 return envelope(products);
+            case "GET master_configs":
+                return envelope(list("master_configs"));
+            case "GET orders":
+                return envelope(Map.of("items", ordersPage(userOf(exchange), exchange.getRequestURI().getRawQuery())));
             case "GET form_token":
                 String token = exchange.getRequestHeaders().getFirst("Authorization");
                 if (token == null || !accessTokens.containsValue(token.trim())) {
@@ -81,8 +89,61 @@ final class ECommerceHandler {
                 formTokens.add(formToken);
                 return envelope(Map.of("token", formToken));
             default:
+                if (path.length == 3 && path[1].equals("orders") && method.equals("GET")) {
+                    return envelope(order(userOf(exchange), path[2]));
+                }
+                if (path.length == 4 && path[1].equals("orders") && path[3].equals("cancel") && method.equals("PUT")) {
+                    Map<String, Object> order = order(userOf(exchange), path[2]);
+                    Object cancelToken = ((Map<?, ?>) Json.parse(body)).get("_token");
+                    if (cancelToken == null || !formTokens.remove(cancelToken)) throw new Refusal(400, "form token is not valid");
+                    if ("C".equals(order.get("status"))) throw new Refusal(400, "The order has been shipped and can no longer be cancelled");
+                    if ("I".equals(order.get("status"))) throw new Refusal(400, "The order is already cancelled");
+                    order.put("status", "I");
+                    return envelope(order);
+                }
                 throw new Refusal(404, "no such call: " + route);
         }
+    }
+
+    /** The user whose good access token the request carries; else 401. */
+    private String userOf(HttpExchange exchange) {
+        String token = exchange.getRequestHeaders().getFirst("Authorization");
+        for (Map.Entry<String, String> entry : accessTokens.entrySet()) {
+            if (token != null && entry.getValue().equals(token.trim())) {
+                for (Object item : list("users")) {
+                    Map<?, ?> user = (Map<?, ?>) item;
+                    if (entry.getKey().equals(user.get("exchange_usr_svc_token"))) return (String) user.get("user_id");
+                }
+            }
+        }
+        throw new Refusal(401, "access token expired");
+    }
+
+    /** The user's orders, newest first, from offset for at most limit. */
+    private List<Object> ordersPage(String userId, String rawQuery) {
+        int offset = 0;
+        int limit = Integer.MAX_VALUE;
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && kv[0].equals("offset")) offset = Integer.parseInt(kv[1]);
+            if (kv.length == 2 && kv[0].equals("limit")) limit = Integer.parseInt(kv[1]);
+        }
+        List<Object> orders = new ArrayList<>();
+        for (Object item : list("orders")) {
+            if (userId.equals(((Map<?, ?>) item).get("user_id"))) orders.add(item);
+        }
+        orders.sort((a, b) -> Long.compare(Long.parseLong((String) ((Map<?, ?>) b).get("timestamp")),
+                Long.parseLong((String) ((Map<?, ?>) a).get("timestamp"))));
+        return new ArrayList<>(orders.subList(Math.min(offset, orders.size()), (int) Math.min((long) offset + limit, orders.size())));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> order(String userId, String orderId) {
+        for (Object item : list("orders")) {
+            Map<String, Object> order = (Map<String, Object>) item;
+            if (orderId.equals(order.get("order_id")) && userId.equals(order.get("user_id"))) return order;
+        }
+        throw new Refusal(404, "no such order");
     }
 
     private Map<String, Object> exchangeToken(String body) {

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dalnevan.map.DataBinderMapperImpl());
     addMapper(new com.dalnevan.timetable.DataBinderMapperImpl());
     addMapper(new com.dalnevan.home.DataBinderMapperImpl());
+    addMapper(new jp.symetix.efcmc.DataBinderMapperImpl());
   }
 }

@@ -4,11 +4,15 @@ import androidx.work.Configuration
 import com.dalnevan.app.helper.UserAgentGaAgent
 import com.dalnevan.appPattern.AppPatternApplication
 import com.dalnevan.appPattern.configs.AppConfig
+import com.dalnevan.appPattern.protocol.IFesCommerceSdk
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.configs.AppFestivalIdInfo
 import com.dalnevan.appPattern.configs.FestivalIdState
 import com.dalnevan.appPattern.styles.FestivalViewStyle
 import com.dalnevan.common.utils.LogUtils
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.FesCommerceInformation
+import jp.symetix.efcmc.EfcmcManager
 
 /**
  * The application: the festivals it serves (R.array.festival_identifiers, the first one chosen at
@@ -16,7 +20,7 @@ import com.dalnevan.common.utils.LogUtils
  * "festival.domain" system property when set, else R.string.festival_domain, so a run points the
  * app at the festival server on this machine.
  */
-class AppApplication : AppPatternApplication(), Configuration.Provider {
+class AppApplication : AppPatternApplication(), Configuration.Provider, IFesCommerceSdk {
 
     @get:JvmName("listIdentifiesOf")
     val listIdentifies: List<AppFestivalIdInfo> by lazy {
@@ -56,8 +60,23 @@ class AppApplication : AppPatternApplication(), Configuration.Provider {
         LogUtils.d("ticket-sale SDK not in this build; e+ key present: ${clientId.isNotEmpty()}")
     }
 
+    /**
+     * Starts the e-commerce SDK with the e+ key pair and the shop's address (the "shop.base_url"
+     * system property when set, else R.string.shop_base_url); its goods availability reaches the
+     * home through updateFesCommerceInformation.
+     */
     override fun initECommerceSdk() {
-        LogUtils.d("e-commerce SDK not in this build")
+        val key = DataMapper.getInstance().action().getConnectEPlusKeyLocal()
+        EfcmcManager.init(this, key.first, key.second, System.getProperty(SHOP_BASE_URL_PROPERTY) ?: getString(R.string.shop_base_url))
+        EfcmcManager.addAvailableSaleCallback { hasProduct, hasHistory ->
+            updateFesCommerceInformation(hasProduct, hasHistory, hasProduct || hasHistory)
+        }
+    }
+
+    override fun updateFesCommerceInformation(hasProduce: Boolean, hasPurchase: Boolean, shouldShowExposeView: Boolean) {
+        DataMapper.getInstance().action().updateFesCommerceInformation(
+            FesCommerceInformation(hasProduce, hasPurchase, shouldShowExposeView)
+        )
     }
 
     // No library manifest is merged into this build, so WorkManager's startup provider is absent:
@@ -66,5 +85,6 @@ class AppApplication : AppPatternApplication(), Configuration.Provider {
 
     companion object {
         const val FESTIVAL_DOMAIN_PROPERTY = "festival.domain"
+        const val SHOP_BASE_URL_PROPERTY = "shop.base_url"
     }
 }

@@ -65,6 +65,9 @@ import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.dalnevan.protocol.style.CompSystemBarStyle
 import kotlinx.coroutines.launch
 import java.util.Hashtable
+import jp.symetix.efcmc.EfcmcManager
+import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
+import jp.symetix.efcmc.ui.mainComponent.MainActivity
 
 /**
  * The host screen of a festival app: splash, the festival's bottom tabs over the main frame, the
@@ -564,11 +567,15 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun openBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openSmartTicketSDK(): Unit = TODO("joined by the e-commerce issue")
     override fun openAR10FromHome(): Unit = TODO("joined by the lineup issue")
-    override fun openECommerceSDK(): Unit = TODO("joined by the e-commerce issue")
+    override fun openECommerceSDK() = MainActivity.openOrderMainActivity(this)
     override fun openFestivalPlayer(): Unit = TODO("joined by the player issue")
-    override fun addFrameExposeFragment(id: Int): Unit = TODO("joined by the e-commerce issue")
+    /** The goods panel in the home's frame id, for the current festival's shop company. */
+    override fun addFrameExposeFragment(id: Int) {
+        EfcmcManager.setFestivalId(DataMapper.getInstance().listen().fesInfo().value?.id?.toString())
+        supportFragmentManager.beginTransaction().replace(id, ExposeProductFragment.newInstance()).commitAllowingStateLoss()
+    }
     override fun openPurchaseHistoryBuyTicketSDK(): Unit = TODO("joined by the e-commerce issue")
-    override fun openPurchaseHistoryGoodsSDK(): Unit = TODO("joined by the e-commerce issue")
+    override fun openPurchaseHistoryGoodsSDK() = EfcmcManager.gotoOrderHistory(this)
     override fun hasPlayer(): Boolean = TODO("joined by the player issue")
     /** Without the sale SDK the e+ link on the server is the session: logging out disconnects it. */
     override fun onSDKLogout() {

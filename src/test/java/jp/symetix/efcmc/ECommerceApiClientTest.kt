@@ -1,8 +1,10 @@
 package jp.symetix.efcmc
 
+import androidx.room.Room
 import festivalserver.FestivalServer
 import java.nio.file.Paths
 import jp.symetix.efcmc.core.api.RetrofitService
+import jp.symetix.efcmc.core.data.AppDatabase
 import jp.symetix.efcmc.core.model.FestivalInfo
 import jp.symetix.efcmc.core.model.response.UserExchangeToken
 import jp.symetix.efcmc.core.repository.EfcmcRepository
@@ -46,7 +48,8 @@ class ECommerceApiClientTest {
             module.provideAppMeInterceptor(lazyRepository, spUtils)
         )
         service = module.provideRetrofit(moshi, client).create(RetrofitService::class.java)
-        repository = EfcmcRepository(service, module.provideCloakRetrofit(moshi, client).create(RetrofitService::class.java), spUtils)
+        repository = EfcmcRepository(service, module.provideCloakRetrofit(moshi, client).create(RetrofitService::class.java), spUtils,
+            Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build())
     }
 
     @After
@@ -61,7 +64,7 @@ class ECommerceApiClientTest {
         val response = runBlocking { service.fetchProducts("G") }
 
         assertEquals(200, response.code())
-        assertEquals(listOf("Festival T-shirt", "Towel"), response.body()!!.data!!.map { it.name })
+        assertEquals(listOf("Festival T-shirt", "Towel", "Cap", "Hoodie"), response.body()!!.data!!.map { it.name })
         assertEquals(FestivalInfo("1", "201", "301"), spUtils.festivalInfo)
     }
 

@@ -10,8 +10,19 @@ import java.util.Locale
 object DateUtils {
     enum class FormatType(val value: String) {
         TYPE_SERVER("yyyy-MM-dd HH:mm:ss"),
-        TYPE_SIGNATURE_APP_TOKEN("yyyyMMddHHmmss")
+        TYPE_SIGNATURE_APP_TOKEN("yyyyMMddHHmmss"),
+        TYPE_10("yyyy/MM/dd"),
+        TYPE_15("yyyy/MM/dd a h:mm"),
+        TYPE_20("yyyy-MM-dd HH:mm"),
+        TYPE_25("M/d HH:mm")
     }
+
+    /** date read in one format and written in another; null when it does not read. */
+    fun changeDateFormat(date: String, from: FormatType, to: FormatType): String? =
+        runCatching { SimpleDateFormat(to.value, Locale.JAPANESE).format(stringToDate(date, from)) }.getOrNull()
+
+    /** Writes the morning/afternoon marks of a formatted time in Japanese. */
+    fun setDateAM(date: String): String = date.replace("AM", "午前").replace("PM", "午後")
 
     /** timeStamp in seconds since the epoch, written in the given format. */
     fun getDateTimeFromTimeStamp(timeStamp: String, type: FormatType): String =

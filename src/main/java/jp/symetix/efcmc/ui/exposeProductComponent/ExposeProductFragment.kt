@@ -155,7 +155,7 @@ class ExposeProductFragment: BaseFragment<EfcmcExposeProductFragmentBinding>() {
                             api.status != DeliveryStatus.SHIPPED.value
                     }
 
-                    val latestApi = filteredOrders.minByOrNull { it.timestamp.toLong() }
+                    val latestApi = filteredOrders.maxByOrNull { it.timestamp.toLong() }
 
                     spUtils.lastOrderHistoryApi = latestApi
                     val appInfoList = it.data.third.data?.companyInfo?.filter { it.mode == "G" }
@@ -168,7 +168,7 @@ class ExposeProductFragment: BaseFragment<EfcmcExposeProductFragmentBinding>() {
                         // status equals AVAILABLE_SALE. If no company is found in the response or
                         // in storage, both flags keep their previous values.
                         isGoodsAvailable =
-                            company.hasProduct && company.availableForSale == AvailableSaleStatus.AVAILABLE_SALE.value
+                            company.hasProduct == true && company.availableForSale == AvailableSaleStatus.AVAILABLE_SALE.value
                         // History is offered unless sales are disabled, and only if the unfiltered
                         // order list is not empty.
                         isHistoryAvailable =
@@ -283,7 +283,7 @@ class ExposeProductFragment: BaseFragment<EfcmcExposeProductFragmentBinding>() {
     }
 
     private fun <T> checkAndShowErrorView(failure: Result.Failure<T>) {
-        var errorMessage = failure.message
+        var errorMessage = failure.message ?: ""
         // Timeouts and I/O errors are replaced with a generic message. Other codes keep the
         // message from the failure.
         when (failure.code.toApiErrorCode()) {

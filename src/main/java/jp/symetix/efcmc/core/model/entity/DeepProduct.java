@@ -38,6 +38,46 @@ public class DeepProduct {
         return colors;
     }
 
+    public boolean isVariationProduct() {
+        return product.isVariationProduct();
+    }
+
+    /** Whether one of the product's options is its colour. */
+    public boolean isVariationProductWithColor() {
+        return !getColorsAvailable().isEmpty();
+    }
+
+    /** Whether the product has options, none of them a colour (sizes only). */
+    public boolean isVariationProductWithOnlySizes() {
+        return product.isVariationProduct() && getColorsAvailable().isEmpty();
+    }
+
+    /** The variants of all the product's variations, for a product without colour. */
+    public List<ProductVariant> getAllSizesOfProductWithoutColor() {
+        List<ProductVariant> sizes = new ArrayList<>();
+        for (VariationOptionsApi variation : product.getVariationOptions()) {
+            for (ProductVariant variant : variantsOf(variation)) {
+                if (!sizes.contains(variant)) sizes.add(variant);
+            }
+        }
+        return sizes;
+    }
+
+    /** How many options a variation of the product combines (colour, size...). */
+    public int getNumberOfOptions() {
+        Set<String> options = new HashSet<>();
+        for (VariationOptionsApi variation : product.getVariationOptions()) {
+            for (ProductVariant variant : variantsOf(variation)) options.add(variant.getOptionId());
+        }
+        return options.size();
+    }
+
+    /** The order limits of the selected combination, the maximum cut to the stock left. */
+    public MinMaxAmount getAmountConstrainedByMinMax(List<ProductVariant> selectedVariants, int defaultMin, int defaultMax) {
+        MinMaxQuantity quantity = getMinMaxQuantity(selectedVariants, defaultMin, defaultMax);
+        return new MinMaxAmount(quantity.min, Math.min(quantity.max, getAmount(selectedVariants)));
+    }
+
     /** The non-colour variants of the variations that carry the given colour. */
     public List<ProductVariant> getSizesOfSelectedColor(ProductVariant color) {
         List<ProductVariant> sizes = new ArrayList<>();
@@ -101,6 +141,16 @@ public class DeepProduct {
         public final int max;
 
         public MinMaxQuantity(int min, int max) {
+            this.min = min;
+            this.max = max;
+        }
+    }
+
+    public static class MinMaxAmount {
+        public final int min;
+        public final int max;
+
+        public MinMaxAmount(int min, int max) {
             this.min = min;
             this.max = max;
         }

@@ -1,5 +1,6 @@
 package jp.symetix.efcmc.core.model.entity
 
+import jp.symetix.efcmc.core.model.response.FeatureApi
 import jp.symetix.efcmc.core.model.response.VariationOptionsApi
 
 data class Product(
@@ -11,9 +12,10 @@ data class Product(
     val amount: Int?,
     val maxQty: Int?,
     val minQty: Int?,
-    val variationOptions: List<VariationOptionsApi>
+    val variationOptions: List<VariationOptionsApi>,
+    val features: List<FeatureApi>? = null
 ) {
-    fun isProductOutOfStock(): Boolean {
+    val isProductOutOfStock: Boolean get() {
         // With options, the product's own amount and minQty are ignored, and it counts as out of
         // stock only if every option is.
         return if (isVariationProduct()) {

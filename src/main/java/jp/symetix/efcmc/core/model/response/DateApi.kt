@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * Both fields are nullable, so a missing date or delivery_times key decodes as null.
  */
 data class DateApi(
-    @field:Json(name = "date")
+    @Json(name = "date")
     val date: String?,
 
-    @field:Json(name = "delivery_times")
+    @Json(name = "delivery_times")
     val listDeliveryTime: List<DeliveryTimeApi>?
 )

@@ -6,15 +6,15 @@ import com.squareup.moshi.Json
  * Every field is nullable, so callers must handle a missing id, name or position.
  */
 data class FeatureApi(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String?,
 
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String?,
 
-    @field:Json(name = "position")
+    @Json(name = "position")
     val position: Int?,
 
-    @field:Json(name = "product_position")
+    @Json(name = "product_position")
     val productPosition: Int?
 )

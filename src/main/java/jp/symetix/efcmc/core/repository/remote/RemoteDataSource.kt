@@ -77,11 +77,11 @@ class RemoteDataSource @Inject constructor(
     }
 
     override suspend fun fetchOrderList(
-        offset: Int,
+        startPosition: Int,
         limit: Int,
         mode: String
     ) = getResult {
-        getService(mode).fetchOrderList(offset, limit, mode)
+        getService(mode).fetchOrderList(startPosition, limit, mode)
     }
 
     override suspend fun fetchProducts(

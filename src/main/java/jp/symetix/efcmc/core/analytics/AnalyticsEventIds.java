@@ -1,0 +1,29 @@
+package jp.symetix.efcmc.core.analytics;
+
+import android.os.Bundle;
+
+/**
+ * The SDK's analytics events; each carries the parameters of its next log.
+ */
+public enum AnalyticsEventIds {
+    V1_OH10_OrderHistory("V1_OH10_OrderHistory");
+
+    private final String eventName;
+    private Bundle params;
+
+    AnalyticsEventIds(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public Bundle getParams() {
+        return params;
+    }
+
+    public void setParams(Bundle params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,56 @@
+package jp.symetix.efcmc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.symetix.efcmc.R;
+
+/**
+ * Base binding for the efcmc_fragment_place_order layout. No views are named by the code in the build yet, so it has only
+ * its root and no variables.
+ */
+public abstract class EfcmcFragmentPlaceOrderBinding extends ViewDataBinding {
+    protected EfcmcFragmentPlaceOrderBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static EfcmcFragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EfcmcFragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EfcmcFragmentPlaceOrderBinding>inflateInternal(inflater, R.layout.efcmc_fragment_place_order, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EfcmcFragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EfcmcFragmentPlaceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EfcmcFragmentPlaceOrderBinding>inflateInternal(inflater, R.layout.efcmc_fragment_place_order, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a efcmc_fragment_place_order layout.
+     */
+    public static EfcmcFragmentPlaceOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EfcmcFragmentPlaceOrderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EfcmcFragmentPlaceOrderBinding)bind(component, view, R.layout.efcmc_fragment_place_order);
+    }
+}

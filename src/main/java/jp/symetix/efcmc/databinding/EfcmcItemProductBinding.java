@@ -1,0 +1,67 @@
+package jp.symetix.efcmc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.symetix.efcmc.R;
+
+/**
+ * Base binding for the efcmc_item_product layout: the views its code reads, by id.
+ */
+public abstract class EfcmcItemProductBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvOutOfStock;
+
+    @NonNull
+    public final android.widget.TextView tvProductName;
+
+    @NonNull
+    public final android.widget.TextView tvProductPrice;
+
+    protected EfcmcItemProductBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView tvOutOfStock, android.widget.TextView tvProductName, android.widget.TextView tvProductPrice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvOutOfStock = tvOutOfStock;
+        this.tvProductName = tvProductName;
+        this.tvProductPrice = tvProductPrice;
+    }
+
+    @NonNull
+    public static EfcmcItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EfcmcItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EfcmcItemProductBinding>inflateInternal(inflater, R.layout.efcmc_item_product, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EfcmcItemProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EfcmcItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EfcmcItemProductBinding>inflateInternal(inflater, R.layout.efcmc_item_product, null, false, component);
+    }
+
+    /**
+     * The view must be the root of a efcmc_item_product layout.
+     */
+    public static EfcmcItemProductBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EfcmcItemProductBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EfcmcItemProductBinding)bind(component, view, R.layout.efcmc_item_product);
+    }
+}

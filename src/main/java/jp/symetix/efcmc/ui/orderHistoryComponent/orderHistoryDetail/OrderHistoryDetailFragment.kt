@@ -1,0 +1,124 @@
+package jp.symetix.efcmc.ui.orderHistoryComponent.orderHistoryDetail
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+import jp.symetix.efcmc.R
+import jp.symetix.efcmc.core.data.Result
+import jp.symetix.efcmc.core.model.response.order.OrderHistoryApi
+import jp.symetix.efcmc.core.model.response.payment.Tax
+import jp.symetix.efcmc.databinding.EfcmcFragmentOrderHistoryDetailBinding
+import jp.symetix.efcmc.databinding.EfcmcItemTaxBinding
+import jp.symetix.efcmc.di.AppInjector
+import jp.symetix.efcmc.di.Injectable
+import jp.symetix.efcmc.ui.base.BaseFragment
+import jp.symetix.efcmc.ui.base.DataBindingViewHolder
+import jp.symetix.efcmc.ui.orderHistoryComponent.DeliveryStatusInfo
+import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryViewModel
+import jp.symetix.efcmc.utils.AppUtils
+import jp.symetix.efcmc.utils.EventDeliveryType
+import jp.symetix.efcmc.utils.click
+
+/**
+ * One order: its id, purchaser, item count, taxes, total and status, and its cancellation (which
+ * the shop may refuse).
+ */
+class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailBinding>(), Injectable {
+    override val resLayoutId: Int
+        get() = R.layout.efcmc_fragment_order_history_detail
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    private val viewModel: OrderHistoryViewModel by activityViewModels { factory }
+
+    private val orderId: String get() = requireArguments().getString(ARG_ORDER_ID)!!
+
+    private val taxAdapter = TaxAdapter()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AppInjector.appComponent.inject(this)
+    }
+
+    override fun initViews() {
+        binding.orderLayoutHeader.tvTitle.setText(R.string.efcmc_order_history_detail_title)
+        binding.orderLayoutHeader.ivBack.click { requireActivity().onBackPressed() }
+        binding.viewEmptyState.root.isVisible = false
+        binding.tvOrderIdCloak.isVisible = false
+        binding.rvTax.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvTax.adapter = taxAdapter
+        binding.tvCancelOrderNote.setText(R.string.efcmc_cancel_order)
+        binding.tvCancelOrderNote.setBackgroundResource(R.drawable.efcmc_button_bg)
+        binding.tvCancelOrderNote.click {
+            DialogConfirmCancelOrderFragment.newInstance(orderId).show(childFragmentManager, null)
+        }
+        viewModel.loadOrderDetail(orderId)
+    }
+
+    override fun subscribeUI() {
+        viewModel.orderDetail.observe(viewLifecycleOwner) { result ->
+            binding.pbLoading.isVisible = result is Result.Loading
+            handleNetworkResult(
+                networkResult = result,
+                onSuccess = { success -> success.data.data?.let { showOrder(it) } },
+                doOnError = { failure ->
+                    binding.viewEmptyState.root.isVisible = true
+                    binding.viewEmptyState.tvEmptyMessage.text = failure.message
+                }
+            )
+        }
+    }
+
+    /** Reads the order again, after a cancellation. */
+    fun reloadOrder() {
+        viewModel.loadOrderDetail(orderId)
+    }
+
+    private fun showOrder(order: OrderHistoryApi) {
+        binding.order = order
+        binding.executePendingBindings()
+        val stage = if (order.deliveryTypeId == EventDeliveryType.DELIVERY_TYPE_ADVANCE_RESERVATION_ON_SITE_RECEIPT.value ||
+            order.deliveryTypeId == EventDeliveryType.DELIVERY_TYPE_ON_SITE_RESERVATION_ON_SITE_RECEIPT.value) {
+            DeliveryStatusInfo.getStateOfDate(order.deliveryNote?.stage)
+        } else {
+            null
+        }
+        val status = DeliveryStatusInfo.getStatusInfo(requireContext(), order.deliveryStatus ?: "", order, false, stage)
+        binding.tvOrderStatus.text = status.title
+        binding.tvOrderStatus.setBackgroundResource(status.drawableColor)
+        binding.tvType1StatusOrder.text = getString(R.string.efcmc_order_history_purchase_number, order.getTotalItemsOrder())
+        binding.tvTotalCharges.text = getString(R.string.efcmc_order_history_total, AppUtils.formatCurrency(order.total))
+        taxAdapter.taxes = order.taxes ?: emptyList()
+        taxAdapter.notifyDataSetChanged()
+    }
+
+    private class TaxAdapter : RecyclerView.Adapter<DataBindingViewHolder<EfcmcItemTaxBinding>>() {
+        var taxes: List<Tax> = emptyList()
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            DataBindingViewHolder<EfcmcItemTaxBinding>(LayoutInflater.from(parent.context), parent, R.layout.efcmc_item_tax)
+
+        override fun onBindViewHolder(holder: DataBindingViewHolder<EfcmcItemTaxBinding>, position: Int) {
+            holder.binding.tvTaxName.text = taxes[position].name
+            holder.binding.tvTaxValue.text = AppUtils.formatCurrency(taxes[position].taxSubtotal ?: 0)
+        }
+
+        override fun getItemCount() = taxes.size
+    }
+
+    companion object {
+        private const val ARG_ORDER_ID = "order_id"
+
+        fun newInstance(orderId: String) = OrderHistoryDetailFragment().apply {
+            arguments = bundleOf(ARG_ORDER_ID to orderId)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package jp.symetix.efcmc.ui.selectDeliveryFragment
+
+import androidx.fragment.app.Fragment
+
+/*
+ * Stand-ins for the order screens of this package, which AppComponent names and which are still
+ * left out of the build (build-excludes.txt): the plainest classes, until the issue that places an
+ * order brings the real files in and deletes this one.
+ */
+
+class SelectDeliveryAddressFragment : Fragment()
+
+class SelectDeliveryFragment : Fragment()

@@ -1,0 +1,38 @@
+package jp.symetix.efcmc.ui.widget
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.View
+import androidx.core.content.ContextCompat
+import jp.symetix.efcmc.R
+
+/** The goods panel's card background, with its own top and bottom corner radii. */
+class RoundCornerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : View(context, attrs) {
+    private var topRadius = 0f
+    private var bottomRadius = 0f
+
+    init {
+        updateBackground()
+    }
+
+    fun setTopCornerRadius(radius: Float) {
+        topRadius = radius
+        updateBackground()
+    }
+
+    fun setBottomCornerRadius(radius: Float) {
+        bottomRadius = radius
+        updateBackground()
+    }
+
+    private fun updateBackground() {
+        background = GradientDrawable().apply {
+            setColor(ContextCompat.getColor(context, R.color.efcmc_panel_color))
+            cornerRadii = floatArrayOf(topRadius, topRadius, topRadius, topRadius, bottomRadius, bottomRadius, bottomRadius, bottomRadius)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package jp.symetix.efcmc
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
+import com.dalnevan.app.waitFor
+import com.dalnevan.common.helper.PreferencesHelper
+import com.dalnevan.dataMapper.DataMapper
+import festivalserver.FestivalServer
+import java.nio.file.Paths
+import jp.symetix.efcmc.core.model.response.UserExchangeToken
+import jp.symetix.efcmc.di.AppInjector
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Starts the festival server stand-in and the program against it, the e+ key pair of an earlier
+ * start kept (the shop stand-in knows it as a goods client) and the shop setting pointing at the
+ * stand-in's /ec/ part.
+ */
+internal class ShopRun(clientId: String = "local-client", shopBaseUrl: ((Int) -> String)? = null) {
+    val server: FestivalServer = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+    val activity: AppMainActivity
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        PreferencesHelper.writeString(app, "key_client_id_connect", clientId)
+        PreferencesHelper.writeString(app, "key_client_secret_connect", "local-secret")
+        app.getSharedPreferences("efcmc-android", 0).edit().clear().commit()
+        System.setProperty(AppApplication.SHOP_BASE_URL_PROPERTY, shopBaseUrl?.invoke(server.port()) ?: "http://127.0.0.1:${server.port()}/ec/")
+        activity = startApp(server.port())
+        waitFor { DataMapper.getInstance().listen().fesInfo().value != null }
+    }
+
+    /** Signs the shop user in as the SDK's login leaves it: an exchange token, no good access token yet. */
+    fun signIn() {
+        AppInjector.appComponent.spUtil.goodsUser = UserExchangeToken("expired-token", "usr-svc-token-1")
+    }
+
+    /** The home row's frame, as the goods row gives it to addFrameExposeFragment. */
+    fun addGoodsPanel(): FrameLayout {
+        val frame = FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(frame)
+        activity.addFrameExposeFragment(frame.id)
+        activity.supportFragmentManager.executePendingTransactions()
+        return frame
+    }
+
+    /** The device's network: over Wi-Fi, or without a transport (offline). */
+    fun network(online: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            if (online) shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty(AppApplication.SHOP_BASE_URL_PROPERTY)
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+}
+
+/** Lays a list out at phone size, so that its rows are made. */
+internal fun layOut(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 1920)
+}
+
+/** The rows a list shows once laid out. */
+internal fun rows(list: RecyclerView): List<View> {
+    layOut(list)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
