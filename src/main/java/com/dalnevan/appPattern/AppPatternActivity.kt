@@ -70,6 +70,9 @@ import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.dalnevan.protocol.style.CompSystemBarStyle
 import kotlinx.coroutines.launch
 import java.util.Hashtable
+import jp.symetix.efcmc.EfcmcManager
+import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
+import jp.symetix.efcmc.ui.mainComponent.MainActivity
 
 /**
  * The host screen of a festival app: splash, the festival's bottom tabs over the main frame, the
@@ -638,10 +641,14 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         binding.mainFrameLayout.setPadding(0, 0, 0, padding.toInt())
     }
     override fun openAR10FromHome() = selectTabOf(COMP.LINEUP)
-    override fun openECommerceSDK(): Unit = TODO("joined by the e-commerce issue")
+    override fun openECommerceSDK() = MainActivity.openOrderMainActivity(this)
     override fun openFestivalPlayer() = player().playFestival()
-    override fun addFrameExposeFragment(id: Int): Unit = TODO("joined by the e-commerce issue")
-    override fun openPurchaseHistoryGoodsSDK(): Unit = TODO("joined by the e-commerce issue")
+    /** The goods panel in the home's frame id, for the current festival's shop company. */
+    override fun addFrameExposeFragment(id: Int) {
+        EfcmcManager.setFestivalId(DataMapper.getInstance().listen().fesInfo().value?.id?.toString())
+        supportFragmentManager.beginTransaction().replace(id, ExposeProductFragment.newInstance()).commitAllowingStateLoss()
+    }
+    override fun openPurchaseHistoryGoodsSDK() = EfcmcManager.gotoOrderHistory(this)
     override fun hasPlayer(): Boolean = playerComp != null
     override fun openMedicalInterviewScreen() {
         com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
