@@ -18,6 +18,8 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
 import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketItemAdapter
 import festivalserver.FestivalServer
+import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.screens.SdkLoginActivity
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,8 +35,8 @@ import java.nio.file.Paths
 
 /**
  * The lottery screens as the host opens them against the festival server stand-in: the lottery
- * sale list and a sale's application detail, the add-tickets sheet checking serial numbers, and
- * applying the install's tickets for a time slot.
+ * sale list and a sale's application detail, the add-tickets sheet checking serial numbers,
+ * applying the install's tickets for a time slot, and the login step through the sale SDK.
  */
 @RunWith(RobolectricTestRunner::class)
 class LotteryScreensTest {
@@ -93,6 +95,25 @@ class LotteryScreensTest {
         flow.requireViewById<View>(R.id.bt_agree).performClick()
         waitFor { tickets(flow).size == ticketsShown }
         return flow
+    }
+
+    @Test
+    fun notConnectedTheFlowsLoginStepSignsInThroughTheSaleSdkAndGoesOnToTheTickets() {
+        val host = startApp()
+        host.openLotteryNotesScreen(1001, 101, 101)
+        val flow = started(host, LotteryAuthenticationActivity::class.java)
+        flow.requireViewById<android.widget.CheckBox>(R.id.ckb_accept_notes).isChecked = true
+        flow.requireViewById<View>(R.id.bt_agree).performClick()
+
+        started(host, SdkLoginActivity::class.java).apply {
+            loginId.setText("fan")
+            password.setText("secret")
+            signIn.performClick()
+        }
+
+        waitFor { flow.findViewById<View>(R.id.recylerViewTicketsToConfirm) != null }
+        assertEquals(ConnectEPlusStatus.CONNECTED, DataMapper.listen().connectEPlusStatus().value)
+        SdkManager.accountRepository.signOut()
     }
 
     @Test

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 /**
  * The app's side of the ticket-sale SDK: the host's calls go to the SDK's SdkManager, and what
  * the SDK answers goes to the data layer. A sign-in links the user's e+ account on the festival
- * server (the screens waiting on the link show their loader meanwhile); a logout is posted for the
- * screens that asked for it.
+ * server (the screens waiting on the link show their loader meanwhile, then get its result); a
+ * logout is posted for the screens that asked for it.
  */
 class AppSaleSdk(private val context: Context) : ISaleSdk {
 
@@ -64,8 +64,9 @@ class AppSaleSdk(private val context: Context) : ISaleSdk {
         val loginCallback = object : LoginCallback {
             override fun onSuccess(user: User) {
                 DataMapper.getInstance().update().updateShowLoadingWhenConfirmConnectBySaleSDK(true)
-                DataMapper.getInstance().action().confirmConnectBySaleSDK(user.token.orEmpty()) {
+                DataMapper.getInstance().action().confirmConnectBySaleSDK(user.token.orEmpty()) { result ->
                     DataMapper.getInstance().update().updateShowLoadingWhenConfirmConnectBySaleSDK(false)
+                    DataMapper.getInstance().update().updateEPlusStatusBeforeSynced(result)
                 }
             }
 
