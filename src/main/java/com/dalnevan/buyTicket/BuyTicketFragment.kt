@@ -71,6 +71,9 @@ class BuyTicketFragment : Fragment(), IBuyTicketComp {
         val message = view.findViewById<TextView>(R.id.tv_buy_ticket_message)
         message.visibility = if (forSaleSdk) View.GONE else View.VISIBLE
         message.setOnClickListener(null)
+        if (!forSaleSdk) childFragmentManager.findFragmentById(R.id.fl_buy_ticket_events)?.let {
+            childFragmentManager.beginTransaction().remove(it).commit()
+        }
         when {
             forSaleSdk -> {
                 val codes = DataMapper.getInstance().listen().ticketType().value.orEmpty().flatMap { it.codes.orEmpty() }.map { it.code }

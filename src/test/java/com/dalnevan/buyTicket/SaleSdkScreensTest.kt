@@ -104,6 +104,27 @@ class SaleSdkScreensTest {
     }
 
     @Test
+    fun withoutSaleCodesBuyTicketOffersThePurchaseLinkElseSaysNothingIsOnSale() {
+        val activity = start()
+        activity.openBuyTicket()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<BuyTicketFragment>().single()
+        waitFor { fragment.childFragmentManager.findFragmentById(R.id.fl_buy_ticket_events) != null }
+        val message = fragment.requireView().findViewById<TextView>(R.id.tv_buy_ticket_message)!!
+        val link = "https://tickets.example/summer"
+
+        DataMapper.listen().fesInfo().value!!.purchaseUrl = link
+        DataMapper.update().updateButtonTicket(link, emptyList(), true, "summer-fes")
+        waitFor { message.text.toString() == activity.getString(R.string.buy_ticket_open_site) }
+        assertEquals(View.VISIBLE, message.visibility)
+        assertNull(fragment.childFragmentManager.findFragmentById(R.id.fl_buy_ticket_events))
+        message.performClick()
+        assertEquals(link, shadowOf(activity).nextStartedActivity.data.toString())
+
+        DataMapper.update().updateButtonTicket(null, emptyList(), true, "summer-fes")
+        waitFor { message.text.toString() == activity.getString(R.string.buy_ticket_none) }
+    }
+
+    @Test
     fun theEventSelectionFrameListsTheGivenEventsWhereItsCallerPutsIt() {
         val activity = start()
         val frame = android.widget.FrameLayout(activity).apply { id = View.generateViewId() }
