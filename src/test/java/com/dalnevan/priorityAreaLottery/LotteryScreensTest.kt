@@ -25,6 +25,8 @@ import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import festivalserver.FestivalServer
+import jp.symetix.sdk.manager.SdkManager
+import jp.symetix.sdk.ui.screens.SdkLoginActivity
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,9 +50,10 @@ import javax.imageio.ImageIO
 
 /**
  * The lottery screens as the host opens them against the festival server stand-in: the lottery
- * sale list and a sale's application detail, the add-tickets sheet checking serial numbers, and
- * applying the install's tickets for a time slot, scanning a ticket's QR code with the camera
- * stand-in, and the refusal once another device has taken the lottery data over.
+ * sale list and a sale's application detail, the add-tickets sheet checking serial numbers,
+ * applying the install's tickets for a time slot, the login step through the sale SDK, scanning a
+ * ticket's QR code with the camera stand-in, and the refusal once another device has taken the
+ * lottery data over.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +114,25 @@ class LotteryScreensTest {
         flow.requireViewById<View>(R.id.bt_agree).performClick()
         waitFor { tickets(flow).size == ticketsShown }
         return flow
+    }
+
+    @Test
+    fun notConnectedTheFlowsLoginStepSignsInThroughTheSaleSdkAndGoesOnToTheTickets() {
+        val host = startApp()
+        host.openLotteryNotesScreen(1001, 101, 101)
+        val flow = started(host, LotteryAuthenticationActivity::class.java)
+        flow.requireViewById<android.widget.CheckBox>(R.id.ckb_accept_notes).isChecked = true
+        flow.requireViewById<View>(R.id.bt_agree).performClick()
+
+        started(host, SdkLoginActivity::class.java).apply {
+            loginId.setText("fan")
+            password.setText("secret")
+            signIn.performClick()
+        }
+
+        waitFor { flow.findViewById<View>(R.id.recylerViewTicketsToConfirm) != null }
+        assertEquals(ConnectEPlusStatus.CONNECTED, DataMapper.listen().connectEPlusStatus().value)
+        SdkManager.accountRepository.signOut()
     }
 
     @Test
