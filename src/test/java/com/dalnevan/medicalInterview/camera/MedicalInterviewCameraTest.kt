@@ -2,8 +2,13 @@ package com.dalnevan.medicalInterview.camera
 
 import android.Manifest
 import android.graphics.BitmapFactory
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dalnevan.app.AppApplication
@@ -27,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.net.URI
 import java.nio.file.Paths
@@ -64,6 +71,46 @@ class MedicalInterviewCameraTest {
 
     @Test
     fun theFaceCameraTakesAPhotoToThePhotoCheck() {
+        val activity = openThePhotoCheck()
+        val photo = File(URI(navController(activity)!!.currentBackStackEntry!!.arguments!!.getString("photo_uri")!!))
+        val bitmap = BitmapFactory.decodeFile(photo.path)
+        assertTrue(bitmap.width > 0 && bitmap.height > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.imageView)!!.visibility)
+    }
+
+    @Test
+    fun theConfirmedPhotoIsSentAndTheInterviewGoesOn() {
+        val activity = openThePhotoCheck()
+        online()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        listOf(R.id.ckb_content1, R.id.ckb_content2, R.id.ckb_content3).forEach {
+            activity.findViewById<CheckBox>(it)!!.isChecked = true
+        }
+        activity.findViewById<View>(R.id.bt_next)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The confirmation names the user; its OK sends the photo.
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.contains("hana@example.com"))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        // No answering period is set for the festival: the result without a questionnaire follows.
+        waitFor { navController(activity)?.currentDestination?.id == R.id.medicalInterviewResultWithNoQuestionnaireFragment }
+        assertTrue(activity.viewModelActivity.userInfo.imageKey!!.startsWith("face-"))
+    }
+
+    /** The device reports a network that reaches the internet. */
+    private fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** A saved user at the face step, through the face camera's shutter to the photo check. */
+    private fun openThePhotoCheck(): MedicalInterviewAuthenticatorActivity {
         System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
         DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         RuntimeEnvironment.getApplication().onCreate()
@@ -96,10 +143,6 @@ class MedicalInterviewCameraTest {
         activity.findViewById<View>(R.id.btn_shot)!!.performClick()
 
         waitFor { navController(activity)?.currentDestination?.id == R.id.medicalInterviewPhotoCheckingFragment }
-        val photo = File(URI(navController(activity)!!.currentBackStackEntry!!.arguments!!.getString("photo_uri")!!))
-        val bitmap = BitmapFactory.decodeFile(photo.path)
-        assertTrue(bitmap.width > 0 && bitmap.height > 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.imageView)!!.visibility)
+        return activity
     }
 }
