@@ -2,8 +2,10 @@ package com.dalnevan.setting.ui
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
@@ -11,11 +13,13 @@ import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
+import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.setting.views.SwitchView
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +64,50 @@ class SettingScreenTest {
         assertEquals("Version 3.0.0(41)", fragment.text(R.id.tv_version).text.toString())
         assertEquals("Connect e+ account", fragment.text(R.id.tv_connect_eplus).text.toString())
         assertEquals(View.GONE, fragment.text(R.id.tv_member_infor_change).visibility)
+    }
+
+    @Test
+    fun theRowsShowTheirTextsOnAReadableHeader() {
+        val (activity, fragment) = openSetting()
+
+        mapOf(
+            R.id.tv_title to R.string.setting_title, R.id.tv_notify_from_customer to R.string.setting_customer_support,
+            R.id.tv_term_service_eplus to R.string.setting_terms_of_service, R.id.tv_privacy to R.string.setting_privacy_policy,
+            R.id.tv_commercial_transaction_law to R.string.setting_commercial_transaction_law,
+            R.id.tv_analystic to R.string.setting_analytics, R.id.tv_initialize_data to R.string.setting_delete_all_data
+        ).forEach { (id, text) ->
+            val row = fragment.text(id)
+            assertEquals(activity.getString(text), row.text.toString())
+            assertTrue(row.isShown && row.height > 0)
+        }
+        val header = fragment.requireView().findViewById<View>(R.id.ll_bar)!!
+        assertNotEquals((header.background as ColorDrawable).color, fragment.text(R.id.tv_title).currentTextColor)
+    }
+
+    /** The titles of the festival's link rows. */
+    private fun SettingFragment.links(): List<String> {
+        val list = requireView().findViewById<RecyclerView>(R.id.rv_festival_url)!!
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_festival_url_title)!!.text.toString() }
+    }
+
+    @Test
+    fun theFestivalsLinksAreTheOnesItsDataGivesAndOpenInTheWebView() {
+        val (activity, fragment) = openSetting()
+        waitFor { fragment.links().isNotEmpty() }
+        assertEquals(listOf("EXAMPLE FES", "Twitter", "Facebook", "Instagram", "LINE"), fragment.links())
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_festival_url)!!
+        list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is IWebViewComp)
+
+        // The other festival gives three of the links.
+        activity.onFestivalSelected("autumn-fes")
+        waitFor { DataMapper.listen().fesInfo().value?.venueIdentifier == "autumn-fes" }
+        activity.openSetting()
+        shadowOf(Looper.getMainLooper()).idle()
+        val other = activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+        waitFor { other.links() == listOf("EXAMPLE FES", "Twitter", "Instagram") }
     }
 
     @Test

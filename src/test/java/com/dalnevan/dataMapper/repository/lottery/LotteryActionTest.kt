@@ -177,8 +177,8 @@ class LotteryActionTest {
         assertNotNull(action.saveUserInfo(user).data().invalidFields?.email)
         val medicalId = action.saveUserInfo(user.copy(email = "hanako@example.com")).data().result?.medicalId!!
 
-        assertNotNull(action.verifyPhoneNumber(medicalId, "000000").data().invalidFields?.phoneNumber)
-        assertTrue(action.verifyPhoneNumber(medicalId, "123456").data().isSuccessful())
+        assertNotNull(action.verifyPhoneNumber(medicalId, "0000").data().invalidFields?.phoneNumber)
+        assertTrue(action.verifyPhoneNumber(medicalId, "1234").data().isSuccessful())
 
         action.saveUserInfoLocal(user.copy(medicalId = medicalId, isCompleted = true))
         assertEquals(medicalId, action.getUserInfoLocal().first()?.medicalId)
