@@ -2,6 +2,7 @@ package com.dalnevan.selectFestival
 
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
@@ -40,6 +41,10 @@ class SelectFestivalFragmentTest {
         val list = activity.findViewById<LinearLayout>(R.id.ll_festival)!!
         assertEquals(2, list.childCount)
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.iv_festival)!!.visibility)
+        // Each row names its festival under its banner.
+        assertEquals(listOf("summer-fes", "autumn-fes"), (0 until 2).map {
+            list.getChildAt(it).findViewById<TextView>(R.id.tv_festival_name)!!.apply { assertTrue(isShown) }.text.toString()
+        })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_close)!!.visibility)
 
         list.getChildAt(1).performClick()

@@ -16,7 +16,7 @@ import com.dalnevan.selectFestival.style.SelectFestivalStyle
 
 /**
  * The festival selection screen: one row per festival, showing its banner as its
- * FestivalViewStyle places it, or its name when it has no banner. A tap closes the screen and
+ * FestivalViewStyle places it (when it has one) above its name. A tap closes the screen and
  * switches the host (the activity, an IAppPatternAction) to that festival; the close button,
  * shown only when asked for, just closes it.
  */
@@ -57,12 +57,11 @@ class SelectFestivalFragment : Fragment(), ISelectFestivalComp {
                 marginStart = viewStyle.marginStart
                 marginEnd = viewStyle.marginEnd
             }
-            item.tvFestivalName.visibility = View.GONE
         } else {
             item.ivFestival.visibility = View.GONE
-            item.tvFestivalName.text = festival.name
-            item.tvFestivalName.setTextColor(style.textColor)
         }
+        item.tvFestivalName.text = festival.name
+        item.tvFestivalName.setTextColor(style.textColor)
         item.root.isEnabled = viewStyle.isEnableFestival
         item.root.setOnClickListener {
             val action = appPatternAction ?: return@setOnClickListener
