@@ -506,12 +506,15 @@ class FesDataAction(
     // MARK: clear
 
     /**
-     * Wipes every table and the access token; listeners of eventClearUserData hear of it.
+     * Wipes every table and the access token; listeners of eventClearUserData hear of it. The
+     * current festival is fetched and published again, without the wiped favourites and watches,
+     * so open screens follow.
      */
     override fun deleteAllData(callback: (Boolean) -> Unit) {
         scope.launch {
             database.clearAllTables()
             PreferencesHelper.writeString(context, PREF_ACCESS_TOKEN, "")
+            syncFestival(currentFestival)
             listenerPool.updateEventClearUserData(true)
             callback(true)
         }

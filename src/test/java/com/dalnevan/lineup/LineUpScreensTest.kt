@@ -1,5 +1,10 @@
 package com.dalnevan.lineup
 
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
@@ -14,6 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.nio.file.Paths
 
 /**
@@ -70,8 +77,40 @@ class LineUpScreensTest {
         val button = detail.requireView().findViewById<TextView>(R.id.tvMyArtistBtn)!!
         waitFor { button.isShown }
 
+        val offIcon = shadowOf(button.compoundDrawables[0]).createdFromResId
+        // The frame is tinted with the text's colour: its inside stays clear, so the text shows.
+        assertEquals(Color.TRANSPARENT, (button.background as GradientDrawable).color!!.defaultColor)
+
         button.performClick()
 
         waitFor { DataMapper.listen().myArtists().value.orEmpty().map { it.name } == listOf("The Lanterns") }
+        waitFor { shadowOf(button.compoundDrawables[0]).createdFromResId == R.drawable.ic_artist_detail_my_artist_on }
+        assertEquals(R.drawable.ic_empty_heart, offIcon)
+    }
+
+    @Test
+    fun deletingAllDataEmptiesMyArtistsOnTheOpenLineUp() {
+        val activity = startOnLineUp()
+        val detail = activity.openDetailOf("The Lanterns")
+        val button = detail.requireView().findViewById<TextView>(R.id.tvMyArtistBtn)!!
+        waitFor { button.isShown }
+        button.performClick()
+        waitFor { DataMapper.listen().myArtists().value.orEmpty().isNotEmpty() }
+        activity.onBackPressed()
+        activity.findViewById<View>(R.id.tv_lineup_tab_my_artist)!!.performClick()
+        val myArtists = { activity.findViewById<RecyclerView>(R.id.rv_my_artist)?.childCount }
+        waitFor { myArtists() == 1 }
+
+        activity.openSetting()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(com.dalnevan.appPattern.R.id.tv_initialize_data)!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val deleted = activity.getString(com.dalnevan.appPattern.R.string.setting_delete_data_success)
+        waitFor { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == deleted }
+        activity.onBackPressed()
+
+        waitFor { myArtists() == 0 }
+        assertEquals(emptyList<Any>(), DataMapper.listen().myArtists().value)
+        assertEquals("Summer Harbour Festival", DataMapper.listen().fesInfo().value?.name)
     }
 }
