@@ -29,6 +29,8 @@ import com.dalnevan.appPattern.builder.TabBuilder
 import com.dalnevan.appPattern.configs.SplashViewConfig
 import com.dalnevan.appPattern.databinding.ActivityAppPatternBinding
 import com.dalnevan.appPattern.fcm.ServiceNotificationDefine
+import com.dalnevan.appPattern.fcm.notificationFestival
+import com.dalnevan.appPattern.fcm.openNotificationScreen
 import com.dalnevan.appPattern.gpstracking.GpsTrackingManager
 import com.dalnevan.appPattern.gpstracking.IGpsTrackingManager
 import com.dalnevan.appPattern.patternManager.appLayoutManager.IAppCompProvider
@@ -120,13 +122,31 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         showSplash(getSplashViewConfig())
 
         val festivals = (application as IAppPatternContainer).getListFesConfig()
-        festivalId = festivalManager.getFestivalIdFromPref().takeIf { saved -> festivals.any { it.name == saved } }
+        festivalId = notificationFestival(intent, festivals.map { it.name })
+            ?: festivalManager.getFestivalIdFromPref().takeIf { saved -> festivals.any { it.name == saved } }
             ?: festivals.firstOrNull()?.name.orEmpty()
         festivalManager.saveFestivalIdToPref(festivalId)
         applyFestival()
         startFestival()
         gpsTrackingManager.onCreate(this, this, lifecycleScope)
         LocalBroadcastManager.getInstance(this).registerReceiver(silentPushReceiver, IntentFilter(ServiceNotificationDefine.INTENT_FILTER))
+        notificationToOpen = intent
+    }
+
+    /** A tapped notification whose screen opens once its festival has loaded. */
+    private var notificationToOpen: Intent? = null
+
+    /** A notification tapped while the app is open: its screen, after switching to its festival. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        val festival = notificationFestival(intent, (application as IAppPatternContainer).getListFesConfig().map { it.name })
+        if (festival != null && festival != festivalId) {
+            notificationToOpen = intent
+            onFestivalSelected(festival)
+        } else {
+            openNotificationScreen(intent)
+        }
     }
 
     private fun showSplash(config: SplashViewConfig) {
@@ -170,6 +190,8 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         }
         viewModel.updateCurrentServerTime()
         viewModel.getNewsSequence(this, festivalId)
+        notificationToOpen?.let { openNotificationScreen(it) }
+        notificationToOpen = null
     }
 
     private fun buildTabs(tabBuilders: List<TabBuilder>) {

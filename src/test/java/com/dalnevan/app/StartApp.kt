@@ -1,21 +1,26 @@
 package com.dalnevan.app
 
+import android.content.Intent
 import android.os.Looper
 import com.dalnevan.dataMapper.DataMapper
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The process starts again with the festival domain setting pointing at the festival server
  * stand-in on [port], then the launcher AppMainActivity, as the screen tests start the program.
  */
-internal fun startApp(port: Int): AppMainActivity {
+internal fun startApp(port: Int): AppMainActivity = startAppController(port).get()
+
+/** As startApp, with the launch [intent] (a tapped notification's) and the activity's controller. */
+internal fun startAppController(port: Int, intent: Intent? = null): ActivityController<AppMainActivity> {
     System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
     DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     RuntimeEnvironment.getApplication().onCreate()
-    return Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+    return Robolectric.buildActivity(AppMainActivity::class.java, intent).setup()
 }
 
 /** Runs the main looper until [condition] holds, for at most ten seconds. */
