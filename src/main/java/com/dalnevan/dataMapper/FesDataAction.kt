@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.SparseArray
 import com.dalnevan.common.helper.PreferencesHelper
+import com.dalnevan.common.utils.TimerUtils
 import com.dalnevan.dataMapper.dataCenterManager.connectEplusManager.ConnectEPlusManager
 import com.dalnevan.dataMapper.dataCenterManager.connectEplusManager.IConnectEplusManagerCallback
 import com.dalnevan.dataMapper.database.FesDatabase
@@ -45,6 +46,7 @@ import com.dalnevan.dataMapper.models.response.DMNextAlert
 import com.dalnevan.dataMapper.models.response.DMSong
 import com.dalnevan.dataMapper.models.response.DMStage
 import com.dalnevan.dataMapper.models.response.DMTimeTable
+import com.dalnevan.dataMapper.models.response.getRealPerformanceDateEnd
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.dataMapper.network.FesService
 import com.dalnevan.dataMapper.network.NetworkHelper
@@ -227,6 +229,7 @@ class FesDataAction(
         }
         val tables = dataCalculator.getTimeTable(timeTables.groupBy { it.performanceDate }, stageHash, eventHash, watchIds, stagePointMapping, favoriteIds, artistHash)
         listenerPool.updateTimeTables(TimeTableDataSource(tables))
+        listenerPool.updateEndTimeOfLastEvent(timeTables.maxOfOrNull { it.getRealPerformanceDateEnd() }?.let { TimerUtils.convertStringFromDate(it, TimerUtils.FormatType.TYPE_16) })
         listenerPool.updateStage(dataCalculator.getValidStages(stageHash, eventInStage, eventHash, watchIds, favoriteIds, stagePointMapping, artistHash, true))
         val watched = tables.flatMap { it.stages.orEmpty() }.flatMap { it.events }.filter { it.isWatched }
         listenerPool.updateAllEventWatched(hashMapOf(festivalId to watched), festivalId)

@@ -3,6 +3,7 @@ package com.dalnevan.app
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.style_center.configs.models.MapConfig
 import com.google.firebase.messaging.RemoteMessage
 import festivalserver.FestivalServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.URL
 import java.nio.file.Paths
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Push and GPS as the program runs them: an FCM data message through the app's messaging service,
@@ -114,5 +121,41 @@ class PushAndGpsTest {
 
         waitFor { PreferencesHelper.readLong(activity, "KEY_PREFERENCE_LAST_SEND_LOCATION", 0L) > twoHoursAgo }
         assertTrue(URL("http://127.0.0.1:${server!!.port()}/festivals/summer-fes/gps").readText().contains("35.625"))
+    }
+
+    @Test
+    fun aTrackedFixAnHourAfterTheLastUploadReachesTheServer() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLocationEnabled(true)
+        // The first festival taking place from yesterday to tomorrow, with its Mapbox area map chosen.
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("Asia/Tokyo") }
+        val now = System.currentTimeMillis()
+        val data = JSONObject(File("stubs/festivalserver/festivals.json").readText())
+        val festival = data.getJSONArray("festivals").getJSONObject(0)
+        festival.getJSONObject("festival_info").put("start_at", day.format(Date(now - 86_400_000L)) + " 10:00:00")
+            .put("end_at", day.format(Date(now + 86_400_000L)) + " 22:00:00")
+        val timetable = festival.getJSONArray("timetable")
+        for (i in 0 until timetable.length()) timetable.getJSONObject(i).put("performance_date", day.format(Date(now)))
+        festival.getJSONObject("extra_data").put("default_mapbox_area_map_id", 1)
+        val file = File.createTempFile("festivals", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server = FestivalServer.start(0, file.toPath())
+        val activity = startApp(server!!.port())
+        waitFor { DataMapper.listen().fesInfo().value != null }
+
+        ConfigCenter.getInstance().action().loadMapConfig(MapConfig(true, 100, 1.5))
+        waitFor { PreferencesHelper.readLong(activity, "KEY_PREFERENCE_LAST_SEND_LOCATION", 0L) > 0L }
+        // The festival's Mapbox floors tell that the user is inside; here the test does.
+        DataMapper.listen().listenUserEnteringBound().postValue(true)
+        waitFor { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        PreferencesHelper.writeLong(activity, "KEY_PREFERENCE_LAST_SEND_LOCATION", now - 2 * 3600_000L)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 35.631
+            longitude = 139.771
+            time = System.currentTimeMillis()
+        })
+
+        waitFor { URL("http://127.0.0.1:${server!!.port()}/festivals/summer-fes/gps").readText().contains("35.631") }
+        assertTrue(PreferencesHelper.readLong(activity, "KEY_PREFERENCE_LAST_SEND_LOCATION", 0L) > now - 3600_000L)
     }
 }

@@ -220,6 +220,8 @@ class GpsTrackingManager : IGpsTrackingManager {
                 DataMapper.getInstance().action().insertGpsTracking(gpsTracking) {
                     // Share the stored location once it is saved
                     updateUserLocation(location)
+                    // An hour after the last upload, the stored points go up with this one.
+                    if (isPushServer) pushGpsTrackToServer(gpsTracking.venueIdentifier.orEmpty())
                 }
             }
         }
