@@ -38,6 +38,7 @@ import com.dalnevan.appPattern.saveFestivalManager.ISharedPreferencesFestivalMan
 import com.dalnevan.appPattern.saveFestivalManager.SharedPreferencesFestivalManager
 import com.dalnevan.appPattern.statusBarManager.ISystemBarManager
 import com.dalnevan.appPattern.statusBarManager.SystemBarManager
+import com.dalnevan.appPattern.strategyManager.patternStrategy.AreaMapStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.ArtistDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.CustomMapCatalogDetailStrategy
 import com.dalnevan.appPattern.strategyManager.patternStrategy.FlashReportStrategy
@@ -220,12 +221,13 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         systemBarManager.changeTab(index)
     }
 
-    /** A tab's root comp; the map comp joins with its area issue. */
+    /** A tab's root comp. */
     open fun getTabComp(comp: COMP): IBaseComp? = when (comp) {
         COMP.SNS -> compProvider.getSnSComp()
         COMP.TIMETABLE -> compProvider.getTimeTableComp().also { compListeners[it.getCompIdentify()] = TimeTableStrategy(this, this) }
         COMP.HOME -> compProvider.getHomeComp().also { compListeners[it.getCompIdentify()] = HomeStrategy(this) }
         COMP.LINEUP -> compProvider.getLineUpComp()
+        COMP.MAP -> compProvider.getAreaMapComp().also { compListeners[it.getCompIdentify()] = AreaMapStrategy(this) }
         else -> null
     }
 

@@ -27,7 +27,7 @@ class MapLocationChangeManager: LocationChangeManager() {
             requestLocationUpdates()
         } else {
             getLastLocation()
-            locationChangeManagerCallback.onPermissionsGranted()
+            locationChangeManagerCallback.requestLocationPermission()
         }
     }
 

@@ -24,6 +24,7 @@ interface IAppCompProvider {
     fun getHomeComp(): IBaseComp
 
     fun getLineUpComp(): IBaseComp
+    fun getAreaMapComp(): IBaseComp
     fun getCustomCategoryDetailComp(customCategoryId: Int): IBaseComp
     fun getArtistDetailComp(artistId: Int, fromTabIndex: Int): IBaseComp
     fun getFoodDetailComp(foodId: Int): IBaseComp

@@ -16,6 +16,7 @@ import com.dalnevan.flashReport.FlashReportWebViewBuilder
 import com.dalnevan.home.HomeBuilder
 import com.dalnevan.lineup.LineUpBuilder
 import com.dalnevan.lineup.artistDetail.ArtistDetailBuilder
+import com.dalnevan.map.view.areaMap.AreaMapBuilder
 import com.dalnevan.map.view.customCategoryDetail.CustomCategoryDetailBuilder
 import com.dalnevan.map.view.foodDetail.FoodDetailBuilder
 import com.dalnevan.map.view.stageDetail.StageMapDetailBuilder
@@ -56,6 +57,8 @@ open class AppCompProvider(
 
     override fun getLineUpComp(): IBaseComp =
         LineUpBuilder(styleManager.getArtistViewStyle(), styleManager.getMyArtistViewStyle()).build()
+
+    override fun getAreaMapComp(): IBaseComp = AreaMapBuilder(styleManager.getAreaMapStyle()).build()
 
     override fun getSnSComp(): IBaseComp {
         val snSComp = SnsBuilder(styleManager.getSnsViewStyle(), configManager.getSNSConfig())

@@ -1,0 +1,99 @@
+package com.dalnevan.map
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
+import com.dalnevan.app.waitFor
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.map.services.FesLocationManager
+import com.dalnevan.map.view.mapContent.highlightView.BaseHV
+import com.dalnevan.map.view.mapContent.markerView.BaseMV
+import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.MarkerLayer
+import com.dalnevan.protocol.base.COMP
+import com.google.android.material.tabs.TabLayout
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/** The map tab in normal mode: floors, floor image, stage and congestion markers, balloons, the user's position. */
+@RunWith(RobolectricTestRunner::class)
+class MapTabTest {
+    private var server: FestivalServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    /** The festival's events move ahead so its stages have events to come. */
+    private fun openMapTab(): AppMainActivity {
+        val data = Files.createTempFile("festivals", ".json")
+        Files.write(data, String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json"))).replace("\"2024-08-1", "\"2098-08-1").toByteArray())
+        server = FestivalServer.start(0, data)
+        val activity = startApp(server!!.port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        activity.selectTab(activity.tabs.indexOfFirst { it.comp == COMP.MAP })
+        waitFor { activity.findViewById<TabLayout>(R.id.tl_floor)?.tabCount == 2 }
+        return activity
+    }
+
+    private fun <T : View> AppMainActivity.find(id: Int): T = findViewById<T>(id)!!
+
+    private fun markers(activity: AppMainActivity): List<BaseMV> {
+        val layer = activity.find<MarkerLayer>(R.id.marker_layer)
+        return (0 until layer.childCount).map { layer.getChildAt(it) }.filterIsInstance<BaseMV>().filter { it !is BaseHV }
+    }
+
+    @Test
+    fun mapTabShowsTheFloorWithItsStagesAndTheBalloonOpensTheStageDetail() {
+        val activity = openMapTab()
+        val floors = activity.find<TabLayout>(R.id.tl_floor)
+        assertEquals(listOf("Ground", "Upper"), (0 until floors.tabCount).map { floors.getTabAt(it)!!.text.toString() })
+        waitFor { activity.find<ImageView>(R.id.iv_floor_map).drawable != null }
+        waitFor { markers(activity).filterIsInstance<StageEnableMV>().size == 2 }
+        val mainStage = markers(activity).first { it.data.id == 101 }
+        // The pins stand at the points' places (0.3 and 0.7 of the width) on the square floor image
+        // fitted into the page.
+        val second = markers(activity).first { it.data.id == 102 }
+        val frame = activity.find<View>(R.id.fl_floor_map)
+        assertEquals(0.4f * minOf(frame.width, frame.height), second.translationX - mainStage.translationX, 1f)
+
+        mainStage.performClick()
+        val balloon = activity.find<MarkerLayer>(R.id.marker_layer).getCurrentHighLightView()!!.view as BaseHV
+        waitFor { balloon.findViewById<TextView>(R.id.tv_title)!!.text == "Main Stage" }
+        balloon.findViewById<View>(R.id.ct_background)!!.performClick()
+
+        waitFor { activity.findViewById<TextView>(R.id.tv_stage_name)?.text == "Main Stage" }
+    }
+
+    @Test
+    fun theUsersPositionReachesTheDataLayerWhileTheMapIsShown() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = openMapTab()
+        waitFor { markers(activity).isNotEmpty() }
+        // The page asked for fixes as it resumed; a new fix goes to the data layer and the map.
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.0; longitude = 139.0; time = System.currentTimeMillis() }
+        shadowOf(locationManager).simulateLocation(fix)
+        waitFor { DataMapper.getInstance().listen().listenUserLocation().value?.latitude == 35.0 }
+        waitFor { FesLocationManager.getLastUserLocation().value?.latitude == 35.0 }
+    }
+}
