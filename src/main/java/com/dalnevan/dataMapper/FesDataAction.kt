@@ -14,6 +14,7 @@ import com.dalnevan.dataMapper.define.ELAPSED_TIME
 import com.dalnevan.dataMapper.define.EMPTY_MESSAGE
 import com.dalnevan.dataMapper.define.NOT_FOUND
 import com.dalnevan.dataMapper.define.NO_NETWORK_CODE
+import com.dalnevan.dataMapper.define.POINT_MAPPING_CONGESTION_TYPE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
 import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
 import com.dalnevan.dataMapper.define.SERVER_TIME
@@ -370,7 +371,8 @@ class FesDataAction(
         congestionChangedFromSilentPush = isCallFromSilentPush
         scope.launch {
             val result = networkHelper.getResult { fesService.getCongestion(headers(), festivalId) }
-            val mapping = (fesDao.getPointMappingMapNormals(festivalId) + fesDao.getPointMappingMapBoxes(festivalId)).associateBy { it.pointId }
+            val mapping = (fesDao.getPointMappingMapNormals(festivalId) + fesDao.getPointMappingMapBoxes(festivalId))
+                .filter { it.pointType == POINT_MAPPING_CONGESTION_TYPE }.associateBy { it.pointId }
             val info = (result as? DataSource.Success)?.value?.result
             val points = info?.items?.mapNotNull { dataCalculator.findCongestion(it.id, mapping, info) } ?: emptyList()
             listenerPool.updateCongestion(points.mapNotNull { it.floorId }.distinct(), points)

@@ -2,8 +2,12 @@ package com.dalnevan.map
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,10 +16,14 @@ import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.map.model.CongestionMarker
 import com.dalnevan.map.services.FesLocationManager
+import com.dalnevan.map.view.areaMap.AreaMapFragment
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
+import com.dalnevan.map.view.mapContent.markerView.CongestionMV
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
+import com.dalnevan.map.view.mapContent.normalMode.MapNormalContentFragment
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.MarkerLayer
 import com.dalnevan.protocol.base.COMP
 import com.google.android.material.tabs.TabLayout
@@ -29,6 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.time.Duration
+import kotlin.math.abs
 
 /** The map tab in normal mode: floors, floor image, stage and congestion markers, balloons, the user's position. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +90,55 @@ class MapTabTest {
         balloon.findViewById<View>(R.id.ct_background)!!.performClick()
 
         waitFor { activity.findViewById<TextView>(R.id.tv_stage_name)?.text == "Main Stage" }
+    }
+
+    @Test
+    fun floorButtonsChangeTheFloorAndTheCongestionPushUpdatesItsMarker() {
+        val activity = openMapTab()
+        activity.find<View>(R.id.ib_floor_up).performClick()
+        waitFor { markers(activity).filterIsInstance<CongestionMV>().size == 1 }
+        val level = { (markers(activity).filterIsInstance<CongestionMV>().single().data as CongestionMarker).point.level }
+        assertEquals(2, level())
+        assertEquals(0, markers(activity).filterIsInstance<StageEnableMV>().size)
+
+        // A new level on the server reaches the marker through the silent congestion push.
+        server!!.stop()
+        val data = Files.createTempFile("festivals", ".json")
+        Files.write(data, String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json")))
+            .replace("\"level\": 2", "\"level\": 4").replace("\"2024-08-1", "\"2098-08-1").toByteArray())
+        server = FestivalServer.start(server!!.port(), data)
+        com.dalnevan.appPattern.patternManager.silentPushManager.onCompSilentPushBroadcastReceive(
+            Intent().putExtra("venue_identifier", DataMapper.getInstance().action().currentFestival())
+        )
+        waitFor { level() == 4 }
+
+        activity.find<View>(R.id.ib_floor_down).performClick()
+        waitFor { markers(activity).filterIsInstance<StageEnableMV>().size == 2 }
+    }
+
+    @Test
+    fun zoomingInSpreadsThePinsAndADoubleTapFitsTheFloorAgain() {
+        val activity = openMapTab()
+        waitFor { markers(activity).filterIsInstance<StageEnableMV>().size == 2 }
+        val gap = { markers(activity).sortedBy { it.data.id }.let { it[1].translationX - it[0].translationX } }
+        val fitted = gap()
+        val content = activity.supportFragmentManager.fragments.filterIsInstance<AreaMapFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<MapNormalContentFragment>().single()
+        waitFor { DataMapper.listen().customPointDetail(101).value != null }
+
+        // Zooming in to show every point scales the floor by the festival's ratio (1.5).
+        content.zoomToExpandPoints(DataMapper.listen().customPointDetail(101).value!!)
+        assertEquals(1.5f * fitted, gap(), 1f)
+
+        val layer = activity.find<MarkerLayer>(R.id.marker_layer)
+        val start = SystemClock.uptimeMillis()
+        listOf(0L to MotionEvent.ACTION_DOWN, 60L to MotionEvent.ACTION_UP, 160L to MotionEvent.ACTION_DOWN, 220L to MotionEvent.ACTION_UP)
+            .forEach { (at, action) ->
+                val down = if (at < 100) start else start + 160
+                layer.dispatchTouchEvent(MotionEvent.obtain(down, start + at, action, 10f, 10f, 0))
+            }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { abs(gap() - fitted) < 1f }
     }
 
     @Test
