@@ -8,6 +8,7 @@ import com.dalnevan.dataMapper.dataCenterManager.connectEplusManager.ConnectEPlu
 import com.dalnevan.dataMapper.dataCenterManager.connectEplusManager.IConnectEplusManagerCallback
 import com.dalnevan.dataMapper.database.FesDatabase
 import com.dalnevan.dataMapper.datapool.DataCalculator
+import com.dalnevan.dataMapper.datasource.CatalogDataSource
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
 import com.dalnevan.dataMapper.datasource.TimeTableDataSource
 import com.dalnevan.dataMapper.define.ELAPSED_TIME
@@ -15,6 +16,7 @@ import com.dalnevan.dataMapper.define.EMPTY_MESSAGE
 import com.dalnevan.dataMapper.define.NOT_FOUND
 import com.dalnevan.dataMapper.define.NO_NETWORK_CODE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_CONGESTION_TYPE
+import com.dalnevan.dataMapper.define.POINT_MAPPING_OTHER_TYPE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
 import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
 import com.dalnevan.dataMapper.define.SERVER_TIME
@@ -240,6 +242,21 @@ class FesDataAction(
         }
         // No custom point favourites are kept on the device, so every point starts unfavoured.
         listenerPool.updateCustomPointDetails(dataCalculator.getCustomPoints(customPoints, emptyList()))
+        // The drawn map's custom points per floor, each at its own mapping, with the floor's area
+        // (clustering) mappings.
+        val normalMappings = fesDao.getPointMappingMapNormals(festivalId)
+        val placedPoints = dataCalculator.getCustomPoints(customPoints, emptyList()).mapNotNull { point ->
+            normalMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.let {
+                point.copy(locationX = it.locationX, locationY = it.locationY, floorId = it.floorId, pointType = it.pointType)
+            }
+        }
+        fesDao.getFloorMapNormals(festivalId).forEach { floor ->
+            listenerPool.updateCustomPointsInFloor(floor.id, CatalogDataSource(placedPoints.filter { it.floorId == floor.id }))
+            listenerPool.updateCategoryAreaCustomPointByFloorId(
+                normalMappings.filter { it.floorId == floor.id && (it.isCustomPointCatalogCategoryClusteringType || it.isCustomPointNoCategoryClusteringType) },
+                floor.id
+            )
+        }
     }
 
     /** The stored point with its category; its place on the map is not read here. */

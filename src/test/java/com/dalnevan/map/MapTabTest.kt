@@ -16,7 +16,9 @@ import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.map.model.AreaMarker
 import com.dalnevan.map.model.CongestionMarker
+import com.dalnevan.map.model.CustomPointMarker
 import com.dalnevan.map.services.FesLocationManager
 import com.dalnevan.map.view.areaMap.AreaMapFragment
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
@@ -120,7 +122,7 @@ class MapTabTest {
     fun zoomingInSpreadsThePinsAndADoubleTapFitsTheFloorAgain() {
         val activity = openMapTab()
         waitFor { markers(activity).filterIsInstance<StageEnableMV>().size == 2 }
-        val gap = { markers(activity).sortedBy { it.data.id }.let { it[1].translationX - it[0].translationX } }
+        val gap = { markers(activity).filterIsInstance<StageEnableMV>().sortedBy { it.data.id }.let { it[1].translationX - it[0].translationX } }
         val fitted = gap()
         val content = activity.supportFragmentManager.fragments.filterIsInstance<AreaMapFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<MapNormalContentFragment>().single()
@@ -139,6 +141,27 @@ class MapTabTest {
             }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { abs(gap() - fitted) < 1f }
+    }
+
+    @Test
+    fun anAreaOpensIntoItsCustomPointsWhoseStarIsKeptOnTheServer() {
+        val activity = openMapTab()
+        val area = { markers(activity).firstOrNull { it.data is AreaMarker } }
+        waitFor { area() != null }
+        assertEquals(listOf(101), (area()!!.data as AreaMarker).customPointsReferencesIds)
+
+        // Tapping the area zooms in to the festival's ratio, where its points show one by one.
+        area()!!.performClick()
+        val toilet = { markers(activity).firstOrNull { it.data is CustomPointMarker } }
+        waitFor { area() == null && toilet() != null }
+        toilet()!!.performClick()
+        val balloon = activity.find<MarkerLayer>(R.id.marker_layer).getCurrentHighLightView()!!.view as BaseHV
+        waitFor { balloon.findViewById<TextView>(R.id.tv_subtitle)!!.text == "Toilet A" }
+        balloon.findViewById<View>(R.id.img_favorite)!!.performClick()
+        waitFor { toilet()!!.data.isfavourtie }
+
+        balloon.findViewById<View>(R.id.ct_background)!!.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.tvName)?.text == "Toilet A" }
     }
 
     @Test

@@ -34,3 +34,11 @@ fun FoodPoint.toMarker(): FoodMarker =
     FoodMarker(id, name, image, category?.name).placedAt(this).also { it.isfavourtie = isFavorite }
 
 fun CongestionPoint.toMarker(): CongestionMarker = CongestionMarker(this).placedAt(this)
+
+/** An area (clustering) point as the marker that stands for the custom points it groups. */
+fun CustomPoint.toAreaMarker(): AreaMarker =
+    AreaMarker(id, image.orEmpty(), catalog, category).placedAt(this).also {
+        it.pointType = pointType
+        it.customPointsReferencesIds = getCustomPointReferencesIds()
+        it.isfavourtie = isFavoriteAreaMaker()
+    }

@@ -19,6 +19,9 @@ import com.dalnevan.common.location.ILocationChangeManagerCallback
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.CongestionPoint
 import com.dalnevan.dataMapper.models.CustomPoint
+import com.dalnevan.dataMapper.models.copyObj
+import com.dalnevan.dataMapper.models.entity.PointMappingBase
+import com.dalnevan.dataMapper.models.getAreaCustomPointsClustering
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.entity.FloorMapBase
 import com.dalnevan.map.R
@@ -27,6 +30,7 @@ import com.dalnevan.map.model.AreaMarker
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapStyleSharedModel
 import com.dalnevan.map.model.getStageMarker
+import com.dalnevan.map.model.toAreaMarker
 import com.dalnevan.map.model.toMarker
 import com.dalnevan.map.services.FesLocationManager
 import com.dalnevan.map.services.MapLocationChangeManager
@@ -48,8 +52,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The drawn (normal mode) map page: the festival's floors as tabs with up and down buttons, the
- * floor's image fetched from its floor file and fitted into the page, and the stage and congestion
- * points of the floor as markers over it. Drag, pinch, fling and double tap move the image through
+ * floor's image fetched from its floor file and fitted into the page, and the stage, congestion and
+ * custom points (grouped into areas below the festival's zoom ratio) of the floor as markers over it. Drag, pinch, fling and double tap move the image through
  * MainGestureDetector, and the marker layer follows every matrix change. While the page is resumed
  * the user's position is followed (MapLocationChangeManager) for the balloon's distance.
  */
@@ -84,6 +88,9 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
 
     /** The markers of the current floor by kind, as last given by the data layer. */
     private val floorMarkers = hashMapOf<Marker, List<BaseMarker>>()
+
+    private var floorCustomPoints: List<CustomPoint> = emptyList()
+    private var floorAreaMappings: List<PointMappingBase> = emptyList()
 
     /** Each marker's place on the floor image, in image pixels, as the data gives it. */
     private val imageLocations = java.util.IdentityHashMap<BaseMarker, android.graphics.PointF>()
@@ -206,17 +213,32 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
                 .filter { it.mapType == 0 && it.isValidPointMapping() }.map { it.toMarker() }
             placeMarkers(Marker.CONGESTION)
         }
-        val custom = Observer<Any?> { value ->
-            floorMarkers[Marker.CUSTOM] = ((value as? com.dalnevan.dataMapper.datasource.CatalogDataSource<List<CustomPoint>>)?.data).orEmpty()
-                .filter { it.floorId == floorId && it.isValidPointMapping() }.map { it.toMarker() }
-            placeMarkers(Marker.CUSTOM)
+        val custom = Observer<Any?> {
+            floorCustomPoints = listen.customPointsInFloor(floorId).value?.data.orEmpty()
+                .filter { it.floorId == floorId && it.isValidPointMapping() }
+            floorAreaMappings = listen.getCategoryAreaCustomPointByFloorId(floorId).value.orEmpty()
+            showCustomPoints()
         }
         floorSources = listOf(
             listen.stages() as LiveData<*> to stages,
             listen.congestionInFloor(floorId) as LiveData<*> to congestion,
-            listen.customPointsInFloor(floorId) as LiveData<*> to custom
+            listen.customPointsInFloor(floorId) as LiveData<*> to custom,
+            listen.getCategoryAreaCustomPointByFloorId(floorId) as LiveData<*> to custom
         )
         floorSources.forEach { (source, observer) -> (source as LiveData<Any?>).observe(viewLifecycleOwner, observer) }
+    }
+
+    /**
+     * The floor's custom points: below the festival's zoom ratio each area stands for the points it
+     * groups (one area marker), at or above it the points show one by one.
+     */
+    private fun showCustomPoints() {
+        val areas = if (gestureDetector.isShowAllPointsMode()) emptyList()
+        else floorCustomPoints.getAreaCustomPointsClustering(floorAreaMappings)
+        val grouped = areas.flatMap { it.getCustomPointReferencesIds() }.toSet()
+        floorMarkers[Marker.CUSTOM] = areas.map { it.toAreaMarker() } +
+            floorCustomPoints.filter { it.id !in grouped }.map { it.toMarker() }
+        placeMarkers(Marker.CUSTOM)
     }
 
     /** Puts the floor's markers of a kind (all kinds when null) at their places on the fitted image. */
@@ -254,11 +276,11 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
     }
 
     override fun onCollapsePoints(isAnimationFinished: Boolean) {
-        markerLayer.refreshLayer()
+        showCustomPoints()
     }
 
     override fun onExpandPoints() {
-        markerLayer.refreshLayer()
+        showCustomPoints()
     }
 
     override fun onMatrixChanged(matrix: Matrix) {
@@ -379,6 +401,7 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
     fun onFavouriteResult(markerId: Int, markerType: Marker, status: Boolean?) {
         markerLayer.setLoadingStatusFavouriteForMarker(markerId, markerType, false)
         if (status == null) return
+        if (markerType == Marker.CUSTOM) floorCustomPoints = floorCustomPoints.map { if (it.id == markerId) it.copyObj(status) else it }
         val marker = markerLayer.newestHighLightData(markerType, markerId) ?: return
         marker.isfavourtie = status
         markerLayer.setFavouriteMarkers(listOf(marker), styleSharedModel)
