@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.buyTicket.BuyTicketFragment
 import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
@@ -132,13 +133,13 @@ class HomeRowsTest {
         tapTitled(activity.homeList().row<ItemHomeButtonsV3Binding>().rvButtons, "Guide")
         assertEquals("https://summer-harbour.example.invalid/guide", activity.openedUrl())
 
-        // The ticket card's buy opens the festival's purchase link.
+        // With the sale SDK's ticket codes, the ticket card's buy opens the buy ticket comp.
         activity.popCurrentTabToRoot()
         val ticket = activity.homeList().row<ItemHomeTicketV2Binding>()
         assertTrue(ticket.model!!.showBuy)
         ticket.buy.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("https://summer-harbour.example.invalid/tickets", activity.openedUrl())
+        assertTrue(activity.top() is BuyTicketFragment)
 
         // The event banners: a link, and the line-up screen by name.
         activity.popCurrentTabToRoot()
@@ -153,7 +154,7 @@ class HomeRowsTest {
     }
 
     @Test
-    fun aFestivalWithoutButtonsBannersOrPurchaseLinkLeavesThoseRowsOut() {
+    fun aFestivalWithoutButtonsBannersPurchaseLinkOrTicketCodesLeavesThoseRowsOut() {
         val activity = startApp(startServer().port())
         waitFor { DataMapper.getInstance().listen().fesInfo().value?.name == "Summer Harbour Festival" }
         activity.openHO10AndChangeFes("autumn-fes")
