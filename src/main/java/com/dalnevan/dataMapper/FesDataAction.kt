@@ -20,6 +20,8 @@ import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
 import com.dalnevan.dataMapper.define.SERVER_TIME
 import com.dalnevan.dataMapper.helper.CacheHelper
 import com.dalnevan.dataMapper.helper.FesApiHeader
+import com.dalnevan.dataMapper.helper.fesInfoObj
+import com.dalnevan.dataMapper.models.response.DMFesInfo
 import com.dalnevan.dataMapper.helper.markLotterySlots
 import com.dalnevan.dataMapper.listeners.ListenerPool
 import com.dalnevan.dataMapper.models.AppDataConfig
@@ -142,6 +144,15 @@ class FesDataAction(
                 if (remote != null && remote.revision != local) syncFestival(currentFestival)
             }
             call()
+        }
+    }
+
+    override fun getFestivals(festivalIds: List<String>, call: (DataSource<List<DMFesInfo>>) -> Unit) {
+        scope.launch {
+            call(when (val result = networkHelper.getResult { fesService.getFestivals(headers(), festivalIds) }) {
+                is DataSource.Success -> DataSource.Success(result.value.result.orEmpty().map { it.fesInfoObj() })
+                is DataSource.Error -> result
+            })
         }
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import java.nio.file.Paths
 
 /**
- * The host's festival selection: the app's festivals listed by their banners, a tap switching
+ * The host's festival selection: the app's festivals listed by their banners and names, a tap switching
  * the festival and closing the list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +41,9 @@ class SelectFestivalFragmentTest {
         val list = activity.findViewById<LinearLayout>(R.id.ll_festival)!!
         assertEquals(2, list.childCount)
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.iv_festival)!!.visibility)
-        // Each row names its festival under its banner.
-        assertEquals(listOf("summer-fes", "autumn-fes"), (0 until 2).map {
-            list.getChildAt(it).findViewById<TextView>(R.id.tv_festival_name)!!.apply { assertTrue(isShown) }.text.toString()
-        })
+        // Each row names its festival under its banner, by the name the festival API gives.
+        val names = { (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_festival_name)!!.apply { assertTrue(isShown) }.text.toString() } }
+        waitFor { names() == listOf("Summer Harbour Festival", "Autumn Forest Festival") }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_close)!!.visibility)
 
         list.getChildAt(1).performClick()

@@ -14,6 +14,7 @@ import com.dalnevan.dataMapper.models.TimeTable
 import com.dalnevan.dataMapper.models.entity.FloorMapBase
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
 import com.dalnevan.dataMapper.models.response.DMArticle
+import com.dalnevan.dataMapper.models.response.DMFesInfo
 import com.dalnevan.dataMapper.models.response.DMGpsTracking
 import com.dalnevan.dataMapper.models.response.DMNextAlert
 import com.dalnevan.dataMapper.models.response.DMSong
@@ -38,6 +39,8 @@ interface IDataAction {
 
     fun checkRevision(call: () -> Unit)
     fun changeFestival(newFestivalId: String, call: (DataSource<Boolean>) -> Unit)
+    /** The info (name, image...) of the festivals festivalIds names, fetched in one call without caching. */
+    fun getFestivals(festivalIds: List<String>, call: (DataSource<List<DMFesInfo>>) -> Unit)
 
     fun registerFirebaseToken(token: String, call: (DataSource<String>) -> Unit)
     fun registerWithFirebaseToken(deviceToken: String, call: (DataSource<FesResponse<RegisterResponse>>) -> Unit)

@@ -11,12 +11,16 @@ import com.dalnevan.appPattern.IAppPatternAction
 import com.dalnevan.appPattern.configs.AppFestivalConfig
 import com.dalnevan.appPattern.databinding.FragmentSelectFestivalBinding
 import com.dalnevan.appPattern.databinding.ItemFestivalBinding
+import com.dalnevan.common.helper.ImageHelper
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.protocol.ISelectFestivalComp
 import com.dalnevan.selectFestival.style.SelectFestivalStyle
 
 /**
  * The festival selection screen: one row per festival, showing its banner as its
- * FestivalViewStyle places it (when it has one) above its name. A tap closes the screen and
+ * FestivalViewStyle places it (when it has one, in place of the festival's image until that loads)
+ * above its name as the festival API gives it. A tap closes the screen and
  * switches the host (the activity, an IAppPatternAction) to that festival; the close button,
  * shown only when asked for, just closes it.
  */
@@ -41,10 +45,30 @@ class SelectFestivalFragment : Fragment(), ISelectFestivalComp {
         binding.root.setBackgroundColor(style.backgroundColor)
         binding.ivClose.visibility = if (arguments.getBoolean(SELECT_FESTIVAL_VISIBLE_CLOSE)) View.VISIBLE else View.GONE
         binding.ivClose.setOnClickListener { appPatternAction?.removeCurrentSelectFestivalFragment() }
-        arguments.getParcelableArrayList<AppFestivalConfig>(SELECT_FESTIVAL_LIST).orEmpty().forEach { addFestival(it, style) }
+        val festivals = arguments.getParcelableArrayList<AppFestivalConfig>(SELECT_FESTIVAL_LIST).orEmpty()
+        showFestivalInfos(festivals.associateWith { addFestival(it, style) })
     }
 
-    private fun addFestival(festival: AppFestivalConfig, style: SelectFestivalStyle) {
+    /**
+     * Fills each row with its festival's name and image as the festival API gives them; until
+     * then, and where the call fails, a row shows its festival id and its banner.
+     */
+    private fun showFestivalInfos(items: Map<AppFestivalConfig, ItemFestivalBinding>) {
+        DataMapper.getInstance().action().getFestivals(items.keys.map { it.name }) { result ->
+            if (result !is DataSource.Success) return@getFestivals
+            binding.root.post {
+                if (view == null) return@post
+                result.value.forEach { info ->
+                    val (festival, item) = items.entries.firstOrNull { it.key.name == info.venueIdentifier } ?: return@forEach
+                    item.tvFestivalName.text = info.name
+                    val banner = festival.festivalViewStyle.resource ?: return@forEach
+                    ImageHelper.load(requireContext(), info.image, item.ivFestival, banner, banner)
+                }
+            }
+        }
+    }
+
+    private fun addFestival(festival: AppFestivalConfig, style: SelectFestivalStyle): ItemFestivalBinding {
         val item = ItemFestivalBinding.inflate(layoutInflater, binding.llFestival, true)
         val viewStyle = festival.festivalViewStyle
         val banner = viewStyle.resource
@@ -68,6 +92,7 @@ class SelectFestivalFragment : Fragment(), ISelectFestivalComp {
             action.removeCurrentSelectFestivalFragment()
             action.onFestivalSelected(festival.name)
         }
+        return item
     }
 
     override fun getViewFragment(): Fragment = this
