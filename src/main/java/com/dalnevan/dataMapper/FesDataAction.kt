@@ -230,7 +230,9 @@ class FesDataAction(
         listenerPool.updateStage(dataCalculator.getValidStages(stageHash, eventInStage, eventHash, watchIds, favoriteIds, stagePointMapping, artistHash, true))
         val watched = tables.flatMap { it.stages.orEmpty() }.flatMap { it.events }.filter { it.isWatched }
         listenerPool.updateAllEventWatched(hashMapOf(festivalId to watched), festivalId)
-        listenerPool.updateFloor(dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), null))
+        // The festival's default Mapbox area map, when it has one, puts the map in Mapbox mode.
+        val currentMapBox = fesInfo.mapBoxSelected?.let { id -> fesDao.getMapBoxes(festivalId).find { it.id == id } }
+        listenerPool.updateFloor(dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), currentMapBox))
         listenerPool.updateButtonInfo(dataCalculator.getButtonInfo(fesDao.getButtonInfos(festivalId)))
         listenerPool.updateBannerInfo(dataCalculator.getBannerInfo(fesDao.getBannerInfos(festivalId)))
         val customCategories = fesDao.getCustomCategories(festivalId).associate { it.id to CustomCategory(it.id, it.name, it.ordering, it.catalogId) }

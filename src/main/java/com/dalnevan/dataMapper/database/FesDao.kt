@@ -240,6 +240,9 @@ interface FesDao {
     @Query("SELECT * FROM floor_map_box WHERE venue_identifier = :venueIdentifier")
     suspend fun getFloorMapBoxes(venueIdentifier: String): List<FloorMapBox>
 
+    @Query("SELECT * FROM map_box WHERE venue_identifier = :venueIdentifier")
+    suspend fun getMapBoxes(venueIdentifier: String): List<MapBox>
+
     @Query("SELECT * FROM point_mapping_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getPointMappingMapNormals(venueIdentifier: String): List<PointMappingMapNormal>
 

@@ -3918,6 +3918,64 @@ public final class FesDao_Impl implements FesDao {
   }
 
   @Override
+  public Object getMapBoxes(final String venueIdentifier,
+      final Continuation<? super List<MapBox>> $completion) {
+    final String _sql = "SELECT * FROM map_box WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MapBox>>() {
+      @Override
+      public List<MapBox> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<MapBox> _result = new ArrayList<MapBox>(_cursor.getCount());
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfIsOverlayMap = CursorUtil.getColumnIndexOrThrow(_cursor, "is_overlay_map");
+          while (_cursor.moveToNext()) {
+            final int _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final int _tmpOrdering = _cursor.getInt(_cursorIndexOfOrdering);
+            final boolean _tmpIsOverlayMap;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsOverlayMap);
+            _tmpIsOverlayMap = _tmp != 0;
+            final MapBox _item = new MapBox(_tmpId, _tmpName, _tmpOrdering, _tmpIsOverlayMap);
+            final int _tmpUuid = _cursor.getInt(_cursorIndexOfUuid);
+            _item.setUuid(_tmpUuid);
+            final String _tmpVenueIdentifier;
+            if (_cursor.isNull(_cursorIndexOfVenueIdentifier)) {
+              _tmpVenueIdentifier = null;
+            } else {
+              _tmpVenueIdentifier = _cursor.getString(_cursorIndexOfVenueIdentifier);
+            }
+            _item.setVenueIdentifier(_tmpVenueIdentifier);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object getPointMappingMapNormals(final String venueIdentifier,
       final Continuation<? super List<PointMappingMapNormal>> $completion) {
     final String _sql = "SELECT * FROM point_mapping_table WHERE venue_identifier = ?";

@@ -17,12 +17,14 @@ import com.dalnevan.map.R;
 import com.dalnevan.map.view.stageDetail.viewModel.StageMapDetailViewModel;
 
 /**
- * Base binding for the fragment_stage_map_detail layout: the stage detail screen's header (back, stage name) and the
- * holder of its artist list, with the screen's view model.
+ * Base binding for the fragment_stage_map_detail layout: the stage detail screen's header (back, stage name), the
+ * holder of its map (Mapbox mode) and the holder of its artist list, with the screen's view model.
  */
 public abstract class FragmentStageMapDetailBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flStageArtist;
+    @NonNull
+    public final FrameLayout flStageMap;
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -32,10 +34,11 @@ public abstract class FragmentStageMapDetailBinding extends ViewDataBinding {
     protected StageMapDetailViewModel mViewModel;
 
     protected FragmentStageMapDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-            , FrameLayout flStageArtist, ImageView ivBack, TextView tvStageName
+            , FrameLayout flStageArtist, FrameLayout flStageMap, ImageView ivBack, TextView tvStageName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flStageArtist = flStageArtist;
+        this.flStageMap = flStageMap;
         this.ivBack = ivBack;
         this.tvStageName = tvStageName;
     }

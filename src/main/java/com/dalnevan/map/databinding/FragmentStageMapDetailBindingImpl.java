@@ -28,6 +28,7 @@ public class FragmentStageMapDetailBindingImpl extends FragmentStageMapDetailBin
         sViewsWithIds.put(R.id.fl_stage_artist, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_stage_name, 3);
+        sViewsWithIds.put(R.id.fl_stage_map, 4);
     }
 
     // views
@@ -35,12 +36,13 @@ public class FragmentStageMapDetailBindingImpl extends FragmentStageMapDetailBin
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentStageMapDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentStageMapDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

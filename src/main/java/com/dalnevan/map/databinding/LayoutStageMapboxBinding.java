@@ -6,18 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
+import com.dalnevan.map.view.stageDetail.viewModel.StageMapDetailViewModel;
+import com.mapbox.mapboxsdk.maps.MapView;
 
 /**
- * Base binding for the layout_stage_mapbox layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the layout_stage_mapbox layout: the stage detail's Mapbox map view, with the
+ * detail's view model.
  */
 public abstract class LayoutStageMapboxBinding extends ViewDataBinding {
-    protected LayoutStageMapboxBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final MapView mvMapbox;
+
+    @Bindable
+    protected StageMapDetailViewModel mViewModel;
+
+    protected LayoutStageMapboxBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , MapView mvMapbox
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mvMapbox = mvMapbox;
+    }
+
+    public abstract void setViewModel(@Nullable StageMapDetailViewModel ViewModel);
+
+    @Nullable
+    public StageMapDetailViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

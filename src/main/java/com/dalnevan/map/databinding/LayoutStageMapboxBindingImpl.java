@@ -8,8 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.map.BR;
+import com.dalnevan.map.R;
+import com.dalnevan.map.view.stageDetail.viewModel.StageMapDetailViewModel;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No bound expressions: the stage map view draws the map itself.
  */
 public class LayoutStageMapboxBindingImpl extends LayoutStageMapboxBinding {
 
@@ -20,7 +24,8 @@ public class LayoutStageMapboxBindingImpl extends LayoutStageMapboxBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mv_mapbox, 1);
     }
 
     // views
@@ -28,11 +33,12 @@ public class LayoutStageMapboxBindingImpl extends LayoutStageMapboxBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutStageMapboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutStageMapboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.mapbox.mapboxsdk.maps.MapView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +49,7 @@ public class LayoutStageMapboxBindingImpl extends LayoutStageMapboxBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +66,18 @@ public class LayoutStageMapboxBindingImpl extends LayoutStageMapboxBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((StageMapDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable StageMapDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -78,7 +95,8 @@ public class LayoutStageMapboxBindingImpl extends LayoutStageMapboxBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -86,7 +86,7 @@ class MapboxImage(
                 val filePathFloor =
                     DataMapper.getInstance().action().getFloorResource(
                         floorMapBox.mapImage,
-                        floorMapBox.contentType
+                        floorMapBox.contentType.orEmpty()
                     )
                 showImage(filePathFloor, latLngQuad, timeStamp)
             }
