@@ -20,5 +20,5 @@ class StageMapDetailBuilder(
 ) {
 
     fun build(): IBaseComp =
-        StageMapDetailFragment.newInstance(stageId, eventId, artistId, isLocalPush, stageMapDetailViewStyle)
+        StageMapDetailFragment.newInstance(stageId, eventId, artistId, isLocalPush, stageMapDetailViewStyle, isMapBoxMode, initialZoomLevel)
 }

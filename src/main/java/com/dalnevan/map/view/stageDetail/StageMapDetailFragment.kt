@@ -1,19 +1,30 @@
 package com.dalnevan.map.view.stageDetail
 
 import android.content.Context
+import android.graphics.RectF
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 
 import com.dalnevan.common.dialog.DialogCenter
 import com.dalnevan.map.R
 import com.dalnevan.map.databinding.FragmentStageMapDetailBinding
+import com.dalnevan.map.view.mapContent.highlightView.BaseHV
+import com.dalnevan.map.view.mapContent.markerView.BaseMV
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.HandlerStageEventCenter
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLightView
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import com.dalnevan.map.view.stageDetail.listener.StageMapDetailListener
 import com.dalnevan.map.view.stageDetail.style.StageMapDetailViewStyle
 import com.dalnevan.map.view.stageDetail.view.artist.StageArtistFragment
+import com.dalnevan.map.view.stageDetail.view.map.IStageMapView
+import com.dalnevan.map.view.stageDetail.view.map.mapboxMode.StageMapBoxView
 import com.dalnevan.map.view.stageDetail.viewModel.StageMapDetailViewModel
+import com.dalnevan.map.viewModel.MapStyleSharedViewModel
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.container.IStageDetailContainer
@@ -21,9 +32,10 @@ import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.dalnevan.protocol.listener.IStageDetailClickListener
 
 /**
- * The stage detail component: the stage's name under a back button and, below, the carousel of
- * its artists (StageArtistFragment) focused on the given event and artist. What leaves the screen
- * (back, artist detail, player, numbered tickets) goes to the host's stage detail container.
+ * The stage detail component: the stage's name under a back button, in Mapbox mode the stage on
+ * its floor's map (StageMapBoxView), and below the carousel of its artists (StageArtistFragment)
+ * focused on the given event and artist. What leaves the screen (back, artist detail, player,
+ * numbered tickets) goes to the host's stage detail container.
  */
 class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
     StageArtistFragment.IStageArtistFragmentListener {
@@ -32,6 +44,9 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
     private var eventId = -1
     private var artistId = -1
     private var isLocalPush = false
+    private var isMapBoxMode = false
+    private var initialZoomLevel = 0.0
+    private var stageMapView: IStageMapView? = null
     private lateinit var style: StageMapDetailViewStyle
     private lateinit var viewModel: StageMapDetailViewModel
     private lateinit var binding: FragmentStageMapDetailBinding
@@ -53,6 +68,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
         super.onCreate(savedInstanceState)
         viewModel = StageMapDetailViewModel(stageId, eventId, artistId)
         viewModel.stageMapDetailViewStyle.value = style
+        viewModel.initialZoomLevel = initialZoomLevel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,9 +81,16 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (isMapBoxMode) {
+            setUpStageMap(savedInstanceState)
+        }
         viewModel.stage.observe(viewLifecycleOwner) { stage ->
             binding.tvStageName.text = stage?.name
             stage?.let { listener?.addTrackingStageDetailScreen(it.name) }
+            stageMapView?.let { map ->
+                stage?.floorId?.let { viewModel.getFloorDetailAsync(it) }
+                viewModel.stageMarker?.let { map.loadAreaMap(it) }
+            }
         }
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().replace(
@@ -75,6 +98,88 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
                 StageArtistFragment.newInstance(stageId, eventId, artistId, isLocalPush, false, style)
             ).commit()
         }
+    }
+
+    /**
+     * The stage's map: its floor from the stage's floor id, the stage's marker and balloon, the
+     * end-time setting for the balloon's time.
+     */
+    private fun setUpStageMap(savedInstanceState: Bundle?) {
+        val map = StageMapBoxView(requireContext(), viewLifecycleOwner, viewModel)
+        stageMapView = map
+        binding.flStageMap.visibility = View.VISIBLE
+        binding.flStageMap.addView(map.getView())
+        map.onViewCreated(savedInstanceState)
+        map.setHeightImageLayer(resources.getDimensionPixelSize(R.dimen.stage_detail_map_height))
+        map.initMarkerLayer(
+            stageMapMarkerAction,
+            ViewModelProvider(requireActivity()).get(MapStyleSharedViewModel::class.java).styleModel_2,
+            true
+        )
+        viewModel.mapFloorLiveData.observe(viewLifecycleOwner) { floor -> floor?.let { map.configAreaMap(it) } }
+        viewModel.showEndTimeLiveDate.observe(viewLifecycleOwner) { map.showEndTime(it == true) }
+    }
+
+    /**
+     * What the stage's map tells the screen: only its balloon's play button acts here, playing the
+     * artists of the stage's next event, as the balloon shows it; the map's other reports concern
+     * the map tab's markers, which this map does not have.
+     */
+    private val stageMapMarkerAction = object : ILayerMarkerAction {
+        override fun getViewLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
+
+        override fun onMarkerHighLightPlayerClicked(highLight: BaseHV) {
+            val artistIds = viewModel.stage.value?.let { HandlerStageEventCenter.filterEventActiveOf(it) }
+                ?.sortedWith(compareBy({ it.performanceDate }, { it.startAt }))
+                ?.firstOrNull()?.artists?.map { it.id }.orEmpty()
+            if (artistIds.isNotEmpty()) onOpenArtistPlayer(artistIds, false)
+        }
+
+        override fun onFoodMarkerFavouriteClicked(markerId: Int, currentStatus: Boolean, requestStatus: Boolean) = Unit
+        override fun onCustomMarkerFavouriteClicked(markerId: Int, currentStatus: Boolean, requestStatus: Boolean) = Unit
+        override fun onMarkerClicked(markerView: BaseMV) = Unit
+        override fun onMarkerHighLightClicked(highLight: BaseHV) = Unit
+        override fun onMarkerHighLightLongClicked(highLight: BaseHV) = Unit
+        override fun onShowHighLight(highLightView: BaseHighLightView, rectF: RectF, needShowHighLight: Boolean) = Unit
+        override fun onMarkerHighLightDestroy() = Unit
+        override fun notifyHighLightGone() = Unit
+    }
+
+    override fun onStart() {
+        super.onStart()
+        stageMapView?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stageMapView?.onResume()
+        stageMapView?.resumeStageMarker()
+    }
+
+    override fun onPause() {
+        stageMapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        stageMapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        stageMapView?.onLowMemory()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        stageMapView?.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroyView() {
+        stageMapView?.onDestroy()
+        stageMapView = null
+        super.onDestroyView()
     }
 
     override fun onOpenArtistDetail(artistId: Int) {
@@ -97,11 +202,23 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
         DialogCenter.showMessage(requireContext(), getString(R.string.stage_detail_event_over_time), style.dialogStyle)
     }
 
-    /** Moves the stage's highlight on the map, which is not part of this screen in the build. */
-    override fun indicateToTimeBox(eventId: Int) {}
+    /** The stage's balloon on the map (Mapbox mode) shows the carousel's event. */
+    override fun indicateToTimeBox(eventId: Int) {
+        showEventOnMap(eventId)
+    }
 
     /** As indicateToTimeBox. */
-    override fun updateEventToIndicate(eventId: Int) {}
+    override fun updateEventToIndicate(eventId: Int) {
+        showEventOnMap(eventId)
+    }
+
+    private fun showEventOnMap(eventId: Int) {
+        val map = stageMapView ?: return
+        viewModel.stageMarker?.let { marker ->
+            marker.eventHighLightId = eventId
+            map.loadAreaMap(marker)
+        }
+    }
 
     companion object {
         fun newInstance(
@@ -109,13 +226,17 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
             eventId: Int,
             artistId: Int,
             isLocalPush: Boolean,
-            style: StageMapDetailViewStyle
+            style: StageMapDetailViewStyle,
+            isMapBoxMode: Boolean,
+            initialZoomLevel: Double
         ) = StageMapDetailFragment().apply {
             this.stageId = stageId
             this.eventId = eventId
             this.artistId = artistId
             this.isLocalPush = isLocalPush
             this.style = style
+            this.isMapBoxMode = isMapBoxMode
+            this.initialZoomLevel = initialZoomLevel
         }
     }
 }

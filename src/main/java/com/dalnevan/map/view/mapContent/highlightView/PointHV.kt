@@ -29,7 +29,7 @@ import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.IMapStyle
 
 /**
  * A stage's balloon: the stage's name and its next event (time and artists). A tap opens the
- * stage's detail, a long press the detail from the press.
+ * stage's detail, a long press the detail from the press, the play button plays the stage's artists.
  */
 open class StageEnableHV(context: Context, baseMV: BaseMV, private val highLightStyle: BaseMarkerStyle?) :
     BaseHV(context, baseMV, R.layout.item_maker_stage_info) {
@@ -38,6 +38,10 @@ open class StageEnableHV(context: Context, baseMV: BaseMV, private val highLight
         findViewById<ConstraintLayout>(R.id.ct_background).apply {
             setDelayClickListener { iMarkerViewCallback?.onMarkerHighLightClicked(this@StageEnableHV) }
             setDelayLongClickListener { iMarkerViewCallback?.onMarkerHighLightLongPress(this@StageEnableHV) }
+            setOnTouchListener { _, event -> onHandleTouchBalloon(event) }
+        }
+        findViewById<ImageView>(R.id.img_play).apply {
+            setDelayClickListener { iMarkerViewCallback?.onMarkerHighLightPlayerClicked(this@StageEnableHV) }
             setOnTouchListener { _, event -> onHandleTouchBalloon(event) }
         }
         refreshContentView()

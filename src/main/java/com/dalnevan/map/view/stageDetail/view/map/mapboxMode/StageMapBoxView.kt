@@ -442,8 +442,8 @@ class StageMapBoxView(
                                 val latLngBounds = latLngBoundsLimitTarget
                                 val inside = latLngBounds?.contains(
                                     LatLng(
-                                        location.lat,
-                                        location.lng
+                                        location.latitude,
+                                        location.longitude
                                     )
                                 ) ?: false
                                 mapboxMap?.disableLocationComponent(inside, context)
