@@ -19,6 +19,7 @@ import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.home.databinding.FragmentHomeBinding
+import com.dalnevan.home.databinding.ItemHomeArtistBinding
 import com.dalnevan.home.databinding.ItemHomeBannerEventBinding
 import com.dalnevan.home.databinding.ItemHomeBannersEventBinding
 import com.dalnevan.home.databinding.ItemHomeButtonsV3Binding
@@ -46,6 +47,7 @@ import com.dalnevan.dataMapper.models.entity.DMUserMedical
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.dalnevan.home.ui.HomeFragment
+import com.dalnevan.lineup.artistDetail.ArtistDetailFragment
 import com.dalnevan.lineup.views.LineUpFragment
 import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.timetable.ui.TimeTableFragment
@@ -253,6 +255,28 @@ class HomeRowsTest {
         val partners = activity.homeList().row<ItemCooperationBannerAreaBinding>().rvCooperationBanner
         tap(all(partners).filterIsInstance<ConstraintLayout>().single())
         assertEquals("https://partner.example.invalid", activity.openedUrl())
+    }
+
+    @Test
+    fun whenTheConfigShowsTheLineUpItsArtistsFollowItsTitleAndDateBarAndATapOpensTheArtistsDetail() {
+        val activity = startApp(startServer().port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
+        ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoShowLineUpList = true))
+        val list = activity.homeList()
+        waitFor { Home.ARTIST.type in list.types() }
+        val artists = DataMapper.getInstance().listen().artists().value!!
+        val start = list.types().indexOf(Home.SWIPE_HEADER.type)
+        assertEquals(listOf(Home.SWIPE_HEADER.type, Home.SWIPE.type) + artists.map { Home.ARTIST.type },
+            list.types().subList(start, start + 2 + artists.size))
+
+        layOut(list)
+        val rows = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance<ItemHomeArtistBinding>()
+        assertEquals(artists.map { it.name }, rows.map { it.tvArtistName.text.toString() })
+        rows[1].root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = activity.top() as ArtistDetailFragment
+        waitFor { all(detail.requireView()).any { it is TextView && it.text.toString() == artists[1].name } }
     }
 
     @Test

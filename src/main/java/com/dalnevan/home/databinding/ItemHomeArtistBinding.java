@@ -3,6 +3,7 @@ package com.dalnevan.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.home.R;
 
 /**
- * Binding of item_home_artist, a layout with no bound values.
+ * Binding of item_home_artist: the artist's name, set by its holder.
  */
 public abstract class ItemHomeArtistBinding extends ViewDataBinding {
-  protected ItemHomeArtistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvArtistName;
+
+  protected ItemHomeArtistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvArtistName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvArtistName = tvArtistName;
   }
 
   @NonNull

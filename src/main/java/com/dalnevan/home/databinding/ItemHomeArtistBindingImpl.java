@@ -9,7 +9,7 @@ import com.dalnevan.home.BR;
 import com.dalnevan.home.R;
 
 /**
- * Binds item_home_artist, which has no binding expressions.
+ * Binds item_home_artist, which has no binding expressions; its name view is looked up by id.
  */
 public class ItemHomeArtistBindingImpl extends ItemHomeArtistBinding {
 
@@ -19,7 +19,8 @@ public class ItemHomeArtistBindingImpl extends ItemHomeArtistBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_artist_name, 1);
     }
     // views
     @NonNull
@@ -28,10 +29,11 @@ public class ItemHomeArtistBindingImpl extends ItemHomeArtistBinding {
     private long mDirtyFlags = -1L;
 
     public ItemHomeArtistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemHomeArtistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

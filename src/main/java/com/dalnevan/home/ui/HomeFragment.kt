@@ -28,8 +28,11 @@ import com.dalnevan.home.interfaces.ITicketListener
 import com.dalnevan.home.models.HomeFlashReportHeaderModel
 import com.dalnevan.home.models.HomeFlashReportItemModel
 import com.dalnevan.home.models.HomeFlashReportModel
+import com.dalnevan.home.models.HomeArtistModel
 import com.dalnevan.home.models.HomeFooterModel
 import com.dalnevan.home.models.HomeHeaderModel
+import com.dalnevan.home.models.HomeLineUpHeaderModel
+import com.dalnevan.home.models.HomeLineUpSwipeModel
 import com.dalnevan.home.style.HomeViewStyle
 import com.dalnevan.home.viewModels.HomeStyleViewModel
 import com.dalnevan.home.viewModels.HomeViewModel
@@ -127,6 +130,7 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
             viewLifecycleOwner.lifecycleScope.launch { DataMapper.instance.useCase().getGetFlashReportUseCase().invoke(params).collect { } }
         }
         collectRows(viewModel)
+        collectLineUp(viewModel, style)
         followScroll(viewModel, ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0)
     }
 
@@ -176,6 +180,20 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         launch { viewModel.collectHoOfficialSNS() }
         launch { viewModel.collectHomeSponsorBannerArea() }
         launch { viewModel.collectHomeCooperationBannerArea() }
+    }
+
+    /**
+     * The line-up block, while the festival's config shows it: its title, the date bar with the
+     * festival's line-up dates, and a row for each of the festival's artists (a tap opens its detail).
+     */
+    private fun collectLineUp(viewModel: HomeViewModel, style: HomeViewStyle) = viewLifecycleOwner.lifecycleScope.launch {
+        val listen = DataMapper.instance.listen()
+        combine(viewModel.hoConfig, listen.artists().asFlow()) { config, artists -> config.hoShowLineUpList to artists }.collect { (show, artists) ->
+            if (!show) return@collect viewModel.removeArtistModel()
+            viewModel.addItem(HomeLineUpHeaderModel(homeLineUpHeaderStyle = style.homeLineUpHeaderStyle, isShowOnUI = true), notifyUpdate = false)
+            viewModel.addItem(HomeLineUpSwipeModel(dates = listen.hoLineUpDate().value, style = style.homeLineUpSwipeStyle), notifyUpdate = false)
+            viewModel.addItems(artists.map { HomeArtistModel(artistId = it.id, name = it.name) })
+        }
     }
 
     companion object {
