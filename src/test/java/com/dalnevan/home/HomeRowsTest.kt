@@ -21,6 +21,7 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.databinding.ItemHomeArtistBinding
 import com.dalnevan.home.databinding.ItemHomeBannerEventBinding
+import com.dalnevan.home.databinding.ItemHomeLineupSwipeBinding
 import com.dalnevan.home.databinding.ItemHomeBannersEventBinding
 import com.dalnevan.home.databinding.ItemHomeButtonsV3Binding
 import com.dalnevan.home.databinding.ItemHomeTicketV2Binding
@@ -270,6 +271,9 @@ class HomeRowsTest {
         assertEquals(listOf(Home.SWIPE_HEADER.type, Home.SWIPE.type) + artists.map { Home.ARTIST.type },
             list.types().subList(start, start + 2 + artists.size))
 
+        val dates = DataMapper.getInstance().listen().hoLineUpDate().value!!
+        assertTrue(dates.isNotEmpty())
+        waitFor { list.row<ItemHomeLineupSwipeBinding>().tvLineupDates.text.toString() == dates.joinToString("  ") }
         layOut(list)
         val rows = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance<ItemHomeArtistBinding>()
         assertEquals(artists.map { it.name }, rows.map { it.tvArtistName.text.toString() })

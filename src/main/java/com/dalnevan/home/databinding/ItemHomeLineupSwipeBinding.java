@@ -3,6 +3,7 @@ package com.dalnevan.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.home.R;
 
 /**
- * Binding of item_home_lineup_swipe, a layout with no bound values.
+ * Binding of item_home_lineup_swipe: the line-up dates, set by its holder.
  */
 public abstract class ItemHomeLineupSwipeBinding extends ViewDataBinding {
-  protected ItemHomeLineupSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvLineupDates;
+
+  protected ItemHomeLineupSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLineupDates) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLineupDates = tvLineupDates;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import com.dalnevan.home.BR;
 import com.dalnevan.home.R;
 
 /**
- * Binds item_home_lineup_swipe, which has no binding expressions.
+ * Binds item_home_lineup_swipe, which has no binding expressions; its dates view is looked up by id.
  */
 public class ItemHomeLineupSwipeBindingImpl extends ItemHomeLineupSwipeBinding {
 
@@ -19,7 +19,8 @@ public class ItemHomeLineupSwipeBindingImpl extends ItemHomeLineupSwipeBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_lineup_dates, 1);
     }
     // views
     @NonNull
@@ -28,10 +29,11 @@ public class ItemHomeLineupSwipeBindingImpl extends ItemHomeLineupSwipeBinding {
     private long mDirtyFlags = -1L;
 
     public ItemHomeLineupSwipeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemHomeLineupSwipeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

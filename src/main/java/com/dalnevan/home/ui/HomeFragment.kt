@@ -60,6 +60,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -188,10 +189,11 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
      */
     private fun collectLineUp(viewModel: HomeViewModel, style: HomeViewStyle) = viewLifecycleOwner.lifecycleScope.launch {
         val listen = DataMapper.instance.listen()
-        combine(viewModel.hoConfig, listen.artists().asFlow()) { config, artists -> config.hoShowLineUpList to artists }.collect { (show, artists) ->
+        val dates = listen.hoLineUpDate().asFlow().onStart { emit(emptyList()) }
+        combine(viewModel.hoConfig, listen.artists().asFlow(), dates) { config, artists, days -> Triple(config.hoShowLineUpList, artists, days) }.collect { (show, artists, days) ->
             if (!show) return@collect viewModel.removeArtistModel()
             viewModel.addItem(HomeLineUpHeaderModel(homeLineUpHeaderStyle = style.homeLineUpHeaderStyle, isShowOnUI = true), notifyUpdate = false)
-            viewModel.addItem(HomeLineUpSwipeModel(dates = listen.hoLineUpDate().value, style = style.homeLineUpSwipeStyle), notifyUpdate = false)
+            viewModel.addItem(HomeLineUpSwipeModel(dates = days, style = style.homeLineUpSwipeStyle), notifyUpdate = false)
             viewModel.addItems(artists.map { HomeArtistModel(artistId = it.id, name = it.name) })
         }
     }

@@ -6,7 +6,7 @@ import com.dalnevan.home.views.HomeSwipeHeaderView
 import com.dalnevan.protocol.base.BaseViewHolder
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 
-/** Home list row: the line-up date bar; its place and height drive the sticky copy. */
+/** Home list row: the line-up date bar with the festival's line-up dates; its place and height drive the sticky copy. */
 class HomeLineUpSwipeHolder(
     private val binding: ItemHomeLineupSwipeBinding,
     private val listener: HomeSwipeHeaderView.ISwipeHeaderTitleView,
@@ -17,6 +17,7 @@ class HomeLineUpSwipeHolder(
     val itemHeight: Int get() = itemView.height
 
     override fun bind(item: HomeLineUpSwipeModel) {
+        binding.tvLineupDates.text = item.dates.orEmpty().joinToString("  ")
         binding.executePendingBindings()
     }
 
