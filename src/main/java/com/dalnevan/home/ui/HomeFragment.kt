@@ -28,8 +28,11 @@ import com.dalnevan.home.interfaces.ITicketListener
 import com.dalnevan.home.models.HomeFlashReportHeaderModel
 import com.dalnevan.home.models.HomeFlashReportItemModel
 import com.dalnevan.home.models.HomeFlashReportModel
+import com.dalnevan.home.models.HomeArtistModel
 import com.dalnevan.home.models.HomeFooterModel
 import com.dalnevan.home.models.HomeHeaderModel
+import com.dalnevan.home.models.HomeLineUpHeaderModel
+import com.dalnevan.home.models.HomeLineUpSwipeModel
 import com.dalnevan.home.style.HomeViewStyle
 import com.dalnevan.home.viewModels.HomeStyleViewModel
 import com.dalnevan.home.viewModels.HomeViewModel
@@ -57,6 +60,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -127,6 +131,7 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
             viewLifecycleOwner.lifecycleScope.launch { DataMapper.instance.useCase().getGetFlashReportUseCase().invoke(params).collect { } }
         }
         collectRows(viewModel)
+        collectLineUp(viewModel, style)
         followScroll(viewModel, ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0)
     }
 
@@ -176,6 +181,21 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         launch { viewModel.collectHoOfficialSNS() }
         launch { viewModel.collectHomeSponsorBannerArea() }
         launch { viewModel.collectHomeCooperationBannerArea() }
+    }
+
+    /**
+     * The line-up block, while the festival's config shows it: its title, the date bar with the
+     * festival's line-up dates, and a row for each of the festival's artists (a tap opens its detail).
+     */
+    private fun collectLineUp(viewModel: HomeViewModel, style: HomeViewStyle) = viewLifecycleOwner.lifecycleScope.launch {
+        val listen = DataMapper.instance.listen()
+        val dates = listen.hoLineUpDate().asFlow().onStart { emit(emptyList()) }
+        combine(viewModel.hoConfig, listen.artists().asFlow(), dates) { config, artists, days -> Triple(config.hoShowLineUpList, artists, days) }.collect { (show, artists, days) ->
+            if (!show) return@collect viewModel.removeArtistModel()
+            viewModel.addItem(HomeLineUpHeaderModel(homeLineUpHeaderStyle = style.homeLineUpHeaderStyle, isShowOnUI = true), notifyUpdate = false)
+            viewModel.addItem(HomeLineUpSwipeModel(dates = days, style = style.homeLineUpSwipeStyle), notifyUpdate = false)
+            viewModel.addItems(artists.map { HomeArtistModel(artistId = it.id, name = it.name) })
+        }
     }
 
     companion object {
