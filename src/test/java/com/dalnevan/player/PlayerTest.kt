@@ -72,6 +72,8 @@ class PlayerTest {
     private fun start(): AppMainActivity {
         val activity = startApp(server.port())
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
+        // The festival's first sync is over, so it writes no favourites after the test's own.
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
         return activity
     }
 
