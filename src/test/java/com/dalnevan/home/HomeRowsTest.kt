@@ -57,7 +57,6 @@ import com.dalnevan.webView.WebViewFragment
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,8 +165,9 @@ class HomeRowsTest {
 
         val list = activity.homeList()
         waitFor { Home.TICKET_V2.type in list.types() && DataMapper.getInstance().listen().visibleButtonTicket().value?.third == "autumn-fes" }
+        // The ticket row is rebuilt with the next row that changes, so its Buy may lag the other rows.
         waitFor { Home.BUTTONS_V3.type !in list.types() && Home.BANNER_EVENT.type !in list.types() }
-        assertFalse(list.row<ItemHomeTicketV2Binding>().model!!.showBuy)
+        waitFor { list.row<ItemHomeTicketV2Binding>().model?.showBuy == false }
     }
 
     @Test
