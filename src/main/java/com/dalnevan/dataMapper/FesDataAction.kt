@@ -48,6 +48,7 @@ import com.dalnevan.dataMapper.models.response.DMArticle
 import com.dalnevan.dataMapper.models.response.DMArtist
 import com.dalnevan.dataMapper.models.response.DMCustomPoint
 import com.dalnevan.dataMapper.models.response.DMGpsTracking
+import com.dalnevan.dataMapper.models.response.DMMedicalInterviewInfoResponse
 import com.dalnevan.dataMapper.models.response.DMNextAlert
 import com.dalnevan.dataMapper.models.response.DMSong
 import com.dalnevan.dataMapper.models.response.DMStage
@@ -253,6 +254,10 @@ class FesDataAction(
         val tables = dataCalculator.getTimeTable(timeTables.groupBy { it.performanceDate }, stageHash, eventHash, watchIds, stagePointMapping, favoriteIds, artistHash)
         listenerPool.updateTimeTables(TimeTableDataSource(tables))
         listenerPool.updateEndTimeOfLastEvent(timeTables.maxOfOrNull { it.getRealPerformanceDateEnd() }?.let { TimerUtils.convertStringFromDate(it, TimerUtils.FormatType.TYPE_16) })
+        // The festival's medical interview periods; a festival without them gets an info without
+        // periods, so that the home's medical interview check falls back to the festival's dates.
+        listenerPool.updateMedicalInterviewInfo(fesDao.getMedicalInterviewInfos(festivalId).firstOrNull()
+            ?: DMMedicalInterviewInfoResponse(venueIdentifier = festivalId, isOneTimeAnswerQuestionnaire = null, medicalInterviewPeriods = null))
         listenerPool.updateStage(dataCalculator.getValidStages(stageHash, eventInStage, eventHash, watchIds, favoriteIds, stagePointMapping, artistHash, true))
         val watched = tables.flatMap { it.stages.orEmpty() }.flatMap { it.events }.filter { it.isWatched }
         listenerPool.updateAllEventWatched(hashMapOf(festivalId to watched), festivalId)

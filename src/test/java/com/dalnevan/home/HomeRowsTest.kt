@@ -29,6 +29,22 @@ import com.dalnevan.home.databinding.ItemHomeTicketV2Binding
 import com.dalnevan.home.define.Home
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnevan.home.databinding.ItemCooperationBannerAreaBinding
+import com.dalnevan.home.databinding.ItemHomeBannerMiBinding
+import com.dalnevan.home.databinding.ItemOfficialSnsAreaBinding
+import com.dalnevan.home.define.OfficialSNSItemType
+import com.dalnevan.home.models.SNSButtonItem
+import com.dalnevan.home.style.HomeBannerMIStyle
+import com.dalnevan.home.style.OfficialSNSAreaStyle
+import com.dalnevan.home.viewModels.HomeViewModel
+import com.dalnevan.app.styleManager.StyleManager
+import com.dalnevan.app.styleManager.style.StyleFactory
+import com.dalnevan.app.styleManager.style.statusBarStyle.AppStatusBarFactory
+import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeStrategy
+import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
+import com.dalnevan.sns.SnsFragment
+import android.graphics.Color
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.dalnevan.home.databinding.ItemHomePriorityLotteryAreaBinding
 import com.dalnevan.home.databinding.ItemSponsorBannerAreaBinding
 import com.dalnevan.home.models.HomeCooperationBannerItem
@@ -81,7 +97,7 @@ class HomeRowsTest {
     private fun startServer() = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json")).also { server = it }
 
     private fun AppMainActivity.homeList(): RecyclerView {
-        val home = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val home = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().last()
         return all(home.requireView()).filterIsInstance<RecyclerView>().first().also { layOut(it) }
     }
 
@@ -165,9 +181,12 @@ class HomeRowsTest {
 
         val list = activity.homeList()
         waitFor { Home.TICKET_V2.type in list.types() && DataMapper.getInstance().listen().visibleButtonTicket().value?.third == "autumn-fes" }
-        // The ticket row is rebuilt with the next row that changes, so its Buy may lag the other rows.
+        // The ticket row follows the festival's ticket info a moment after it changes.
         waitFor { Home.BUTTONS_V3.type !in list.types() && Home.BANNER_EVENT.type !in list.types() }
         waitFor { list.row<ItemHomeTicketV2Binding>().model?.showBuy == false }
+        // No medical interview periods: the interview check falls back to the festival's dates.
+        waitFor { DataMapper.getInstance().listen().listenMedicalInterviewInfo().value?.venueIdentifier == "autumn-fes" }
+        assertEquals(null, DataMapper.getInstance().listen().listenMedicalInterviewInfo().value!!.medicalInterviewPeriods)
     }
 
     @Test
@@ -257,6 +276,66 @@ class HomeRowsTest {
         val partners = activity.homeList().row<ItemCooperationBannerAreaBinding>().rvCooperationBanner
         tap(all(partners).filterIsInstance<ConstraintLayout>().single())
         assertEquals("https://partner.example.invalid", activity.openedUrl())
+    }
+
+    @Test
+    fun theMedicalInterviewBannerShowsTheStateInTheFestivalsPeriodAndItsTapOpensTheInterview() {
+        val activity = startApp(startServer().port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val font = com.dalnevan.app.R.font.sf_pro_display_bold
+        val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
+        ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoShowBannerMI = true, hoBannerMIStyle = HomeBannerMIStyle(
+            height = 200, bgResource = 0, bgShadowResource = 0, mainResource = com.dalnevan.app.R.drawable.ic_logo_2022, title = "HEALTH CHECK",
+            titleTextLetterSpacing = 0f, titleTextColor = Color.BLACK, titleTextFont = font, titleTextSize = 14f,
+            textUnRegister = "Not registered", textRegisterBefore = "Registered", textRegisterAfter = "Answer this period's questions",
+            textCompleted = "Completed", statusTextColor = Color.BLACK, statusTextFont = font, statusTextSize = 12f,
+            statusButtonBgResource = 0, statusButtonIconResource = 0)))
+        // The interview check is off in the home style: a home with it on, built as the host builds its tab's.
+        val style = StyleManager(activity, StyleFactory(activity).getStyle(activity.festivalId), AppStatusBarFactory(activity)).getHomeStyle()
+        activity.pushComp(HomeBuilder(style.copy(isEnableMedicalInterview = true)).build(), null, HomeStrategy(activity, activity.isSaleSdkEnabled()))
+
+        // The festival's second period is open now, and the user has no interview yet.
+        waitFor { runCatching { activity.homeList() }.isSuccess }
+        val list = activity.homeList()
+        waitFor { Home.BANNER_MEDICAL_INTERVIEW.type in list.types() }
+        waitFor { list.row<ItemHomeBannerMiBinding>().detailTitle.text.toString() == "Not registered" }
+        // The period's end is the next check point, waiting in the work manager.
+        val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork(HomeViewModel.HO10_MEDICAL_INTERVIEW_WORK_NAME).get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+
+        // A completed interview whose questions are not answered in this period.
+        runBlocking { DataMapper.getInstance().lotteryAction().saveUserInfoLocal(DMUserMedical(medicalId = "1", isCompleted = true)) }
+        waitFor { activity.homeList().row<ItemHomeBannerMiBinding>().detailTitle.text.toString() == "Answer this period's questions" }
+        activity.homeList().row<ItemHomeBannerMiBinding>().btnMi.performClick()
+        assertEquals(MedicalInterviewAuthenticatorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theOfficialSnsRowShowsTheFestivalsAccountsAndATapOpensTheLinkOrTheSnsTab() {
+        val activity = startApp(startServer().port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val icon = com.dalnevan.app.R.drawable.ic_logo_2022
+        val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
+        ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoOfficialSNSEnable = true, hoOfficialSNSAreaStyle = OfficialSNSAreaStyle(
+            title = "OFFICIAL SNS", titleTextColor = Color.BLACK, titleTextFont = com.dalnevan.app.R.font.sf_pro_display_bold, titleTextSize = 14f,
+            snsItems = listOf(SNSButtonItem(OfficialSNSItemType.TWITTER, icon), SNSButtonItem(OfficialSNSItemType.INSTAGRAM, icon, "https://instagram.example.invalid/summer"))
+        )))
+        val list = activity.homeList()
+        waitFor { Home.OFFICIAL_SNS_AREA.type in list.types() }
+        assertEquals(listOf(Home.OFFICIAL_SNS_AREA.type, Home.FOOTER.type), list.types().takeLast(2))
+        val area = list.row<ItemOfficialSnsAreaBinding>()
+        assertEquals("OFFICIAL SNS", area.tvTitle.text.toString())
+        layOut(list)
+        assertEquals(2, area.rvSNSButton.childCount)
+
+        tap(area.rvSNSButton.getChildAt(1))
+        assertEquals("https://instagram.example.invalid/summer", activity.openedUrl())
+        activity.popCurrentTabToRoot()
+        // The official Twitter account has no link: its timeline is the SNS tab's.
+        tap(activity.homeList().row<ItemOfficialSnsAreaBinding>().rvSNSButton.getChildAt(0))
+        assertTrue(activity.supportFragmentManager.fragments.any { it is SnsFragment && it.isVisible })
     }
 
     @Test

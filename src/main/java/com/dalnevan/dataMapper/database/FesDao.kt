@@ -216,6 +216,9 @@ interface FesDao {
     @Query("DELETE FROM medical_interview_info_response WHERE venue_identifier = :venueIdentifier")
     suspend fun deleteMedicalInterviewInfos(venueIdentifier: String)
 
+    @Query("SELECT * FROM medical_interview_info_response WHERE venue_identifier = :venueIdentifier")
+    suspend fun getMedicalInterviewInfos(venueIdentifier: String): List<DMMedicalInterviewInfoResponse>
+
     @Query("SELECT * FROM fes_info_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getFesInfos(venueIdentifier: String): List<DMFesInfo>
 

@@ -4643,6 +4643,45 @@ public final class FesDao_Impl implements FesDao {
   }
 
   @Override
+  public Object getMedicalInterviewInfos(final String venueIdentifier,
+      final Continuation<? super List<DMMedicalInterviewInfoResponse>> $completion) {
+    final String _sql = "SELECT * FROM medical_interview_info_response WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DMMedicalInterviewInfoResponse>>() {
+      @Override
+      public List<DMMedicalInterviewInfoResponse> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          final int _cursorIndexOfIsOneTimeAnswerQuestionnaire = CursorUtil.getColumnIndexOrThrow(_cursor, "is_one_time_answer_questionnaire");
+          final int _cursorIndexOfMedicalInterviewPeriods = CursorUtil.getColumnIndexOrThrow(_cursor, "medical_interview_periods");
+          final List<DMMedicalInterviewInfoResponse> _result = new ArrayList<DMMedicalInterviewInfoResponse>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final int _tmpUuid = _cursor.getInt(_cursorIndexOfUuid);
+            final String _tmpVenueIdentifier = _cursor.isNull(_cursorIndexOfVenueIdentifier) ? null : _cursor.getString(_cursorIndexOfVenueIdentifier);
+            final Integer _tmpIsOneTimeAnswerQuestionnaire = _cursor.isNull(_cursorIndexOfIsOneTimeAnswerQuestionnaire) ? null : _cursor.getInt(_cursorIndexOfIsOneTimeAnswerQuestionnaire);
+            final List<PeriodTime> _tmpMedicalInterviewPeriods = __periodTimeListConverters.jsonStringToListPeriodTime(_cursor.isNull(_cursorIndexOfMedicalInterviewPeriods) ? null : _cursor.getString(_cursorIndexOfMedicalInterviewPeriods));
+            final DMMedicalInterviewInfoResponse _item = new DMMedicalInterviewInfoResponse(_tmpUuid,_tmpVenueIdentifier,_tmpIsOneTimeAnswerQuestionnaire,_tmpMedicalInterviewPeriods);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object getUserWatches(final String venueIdentifier,
       final Continuation<? super List<UserWatch>> $completion) {
     final String _sql = "SELECT * FROM user_watch_table WHERE venue_identifier = ?";

@@ -9,7 +9,8 @@ import com.dalnevan.home.BR;
 import com.dalnevan.home.R;
 
 /**
- * Binds item_official_sns_area; the holder fills its list.
+ * Binds item_official_sns_area: the area's spacing and title from its style; the holder fills its
+ * list.
  */
 public class ItemOfficialSnsAreaBindingImpl extends ItemOfficialSnsAreaBinding {
 
@@ -94,6 +95,61 @@ public class ItemOfficialSnsAreaBindingImpl extends ItemOfficialSnsAreaBinding {
             mDirtyFlags = 0;
         }
         com.dalnevan.home.models.OfficialSNSAreaModel model = mModel;
+        com.dalnevan.home.style.OfficialSNSAreaStyle modelOfficialSNSAreaStyle = null;
+        com.dalnevan.home.style.HomeBaseStyle modelOfficialSNSAreaStyleBaseStyle = null;
+        boolean modelIsFirstVisibleItemBelowHeader = false;
+        java.lang.String modelOfficialSNSAreaStyleTitle = null;
+        int modelOfficialSNSAreaStyleTitleTextColor = 0;
+        int modelOfficialSNSAreaStyleTitleTextFont = 0;
+        float modelOfficialSNSAreaStyleTitleTextSize = 0f;
+        int modelOfficialSNSAreaStyleBaseStyleMarginTop = 0;
+        int modelOfficialSNSAreaStyleBaseStyleMarginBottom = 0;
+        int modelOfficialSNSAreaStyleBaseStyleMarginStart = 0;
+        int modelOfficialSNSAreaStyleBaseStyleMarginEnd = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    // read model.isFirstVisibleItemBelowHeader()
+                    modelIsFirstVisibleItemBelowHeader = model.isFirstVisibleItemBelowHeader();
+                    // read model.getOfficialSNSAreaStyle()
+                    modelOfficialSNSAreaStyle = model.getOfficialSNSAreaStyle();
+                }
+                if (modelOfficialSNSAreaStyle != null) {
+                    // read model.getOfficialSNSAreaStyle().getBaseStyle()
+                    modelOfficialSNSAreaStyleBaseStyle = modelOfficialSNSAreaStyle.getBaseStyle();
+                    // read model.getOfficialSNSAreaStyle().getTitle()
+                    modelOfficialSNSAreaStyleTitle = modelOfficialSNSAreaStyle.getTitle();
+                    // read model.getOfficialSNSAreaStyle().getTitleTextColor()
+                    modelOfficialSNSAreaStyleTitleTextColor = modelOfficialSNSAreaStyle.getTitleTextColor();
+                    // read model.getOfficialSNSAreaStyle().getTitleTextFont()
+                    modelOfficialSNSAreaStyleTitleTextFont = modelOfficialSNSAreaStyle.getTitleTextFont();
+                    // read model.getOfficialSNSAreaStyle().getTitleTextSize()
+                    modelOfficialSNSAreaStyleTitleTextSize = modelOfficialSNSAreaStyle.getTitleTextSize();
+                }
+                if (modelOfficialSNSAreaStyleBaseStyle != null) {
+                    // read model.getOfficialSNSAreaStyle().getBaseStyle().getMarginTop()
+                    modelOfficialSNSAreaStyleBaseStyleMarginTop = modelOfficialSNSAreaStyleBaseStyle.getMarginTop();
+                    // read model.getOfficialSNSAreaStyle().getBaseStyle().getMarginBottom()
+                    modelOfficialSNSAreaStyleBaseStyleMarginBottom = modelOfficialSNSAreaStyleBaseStyle.getMarginBottom();
+                    // read model.getOfficialSNSAreaStyle().getBaseStyle().getMarginStart()
+                    modelOfficialSNSAreaStyleBaseStyleMarginStart = modelOfficialSNSAreaStyleBaseStyle.getMarginStart();
+                    // read model.getOfficialSNSAreaStyle().getBaseStyle().getMarginEnd()
+                    modelOfficialSNSAreaStyleBaseStyleMarginEnd = modelOfficialSNSAreaStyleBaseStyle.getMarginEnd();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.dalnevan.home.adapter.BindingAdapterKt.bindMarginBottom(this.mboundView0, modelOfficialSNSAreaStyleBaseStyleMarginBottom);
+            com.dalnevan.home.adapter.BindingAdapterKt.bindMarginEnd(this.mboundView0, modelOfficialSNSAreaStyleBaseStyleMarginEnd);
+            com.dalnevan.home.adapter.BindingAdapterKt.bindMarginStart(this.mboundView0, modelOfficialSNSAreaStyleBaseStyleMarginStart);
+            com.dalnevan.home.adapter.BindingAdapterKt.bindMarginTopForHomeItemBanner(this.mboundView0, modelOfficialSNSAreaStyleBaseStyleMarginTop, modelIsFirstVisibleItemBelowHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelOfficialSNSAreaStyleTitle);
+            com.dalnevan.home.adapter.BindingAdapterKt.bindTextColorInt(this.tvTitle, modelOfficialSNSAreaStyleTitleTextColor);
+            com.dalnevan.home.adapter.BindingAdapterKt.bindTextFont(this.tvTitle, modelOfficialSNSAreaStyleTitleTextFont);
+            com.dalnevan.home.adapter.BindingAdapterKt.bindTextSize(this.tvTitle, modelOfficialSNSAreaStyleTitleTextSize);
+        }
     }
     /* flag mapping
         flag 0 (0x1L): model

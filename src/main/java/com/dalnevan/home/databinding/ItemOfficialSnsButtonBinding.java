@@ -11,13 +11,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.home.R;
+import com.dalnevan.home.interfaces.IOfficialSNSAreaListener;
+import com.dalnevan.home.models.SNSButtonItem;
 
 /**
- * Binding of item_official_sns_button, a layout with no bound values.
+ * Binding of item_official_sns_button: one official SNS account's icon, whose tap goes to the
+ * listener with its item.
  */
 public abstract class ItemOfficialSnsButtonBinding extends ViewDataBinding {
+  @Bindable
+  protected SNSButtonItem mItem;
+
+  @Bindable
+  protected IOfficialSNSAreaListener mListener;
+
   protected ItemOfficialSnsButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SNSButtonItem item);
+
+  @Nullable
+  public SNSButtonItem getItem() {
+    return mItem;
+  }
+
+  public abstract void setListener(@Nullable IOfficialSNSAreaListener listener);
+
+  @Nullable
+  public IOfficialSNSAreaListener getListener() {
+    return mListener;
   }
 
   @NonNull

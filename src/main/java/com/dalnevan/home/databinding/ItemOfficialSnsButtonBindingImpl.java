@@ -9,7 +9,7 @@ import com.dalnevan.home.BR;
 import com.dalnevan.home.R;
 
 /**
- * Binds item_official_sns_button, which has no binding expressions.
+ * Binds item_official_sns_button: the item's icon and its tap (onSNSClickListener, snsButtonItem).
  */
 public class ItemOfficialSnsButtonBindingImpl extends ItemOfficialSnsButtonBinding {
 
@@ -23,7 +23,7 @@ public class ItemOfficialSnsButtonBindingImpl extends ItemOfficialSnsButtonBindi
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.ImageView mboundView0;
     // variables
     private long mDirtyFlags = -1L;
 
@@ -33,7 +33,7 @@ public class ItemOfficialSnsButtonBindingImpl extends ItemOfficialSnsButtonBindi
     private ItemOfficialSnsButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.ImageView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +42,7 @@ public class ItemOfficialSnsButtonBindingImpl extends ItemOfficialSnsButtonBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,8 +59,34 @@ public class ItemOfficialSnsButtonBindingImpl extends ItemOfficialSnsButtonBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.dalnevan.home.models.SNSButtonItem) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.dalnevan.home.interfaces.IOfficialSNSAreaListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.dalnevan.home.models.SNSButtonItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable com.dalnevan.home.interfaces.IOfficialSNSAreaListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +101,18 @@ public class ItemOfficialSnsButtonBindingImpl extends ItemOfficialSnsButtonBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dalnevan.home.models.SNSButtonItem item = mItem;
+        com.dalnevan.home.interfaces.IOfficialSNSAreaListener listener = mListener;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.dalnevan.home.adapter.BindingAdapterKt.bindSNSButtonListener(this.mboundView0, listener, item);
+        }
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
     flag mapping end*/
 }

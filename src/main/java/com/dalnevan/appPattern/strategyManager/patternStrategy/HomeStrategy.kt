@@ -58,9 +58,9 @@ class HomeStrategy(private val appPatternAction: IAppPatternAction, private val 
     override fun gotoTT10_1(lotterySaleId: Int) =
         appPatternAction.openTimeTableWithApplyLotteryGuideline(false, false, lotterySaleId)
 
-    /** An official account opens its page. */
+    /** An official account opens its page; one without a link (the official Twitter account) the SNS tab. */
     override fun onSNSItemClick(item: SNSButtonItem) {
-        if (item.url.isNotEmpty()) appPatternAction.openWebView(item.url)
+        if (item.url.isNotEmpty()) appPatternAction.openWebView(item.url) else appPatternAction.openSnS()
     }
 
     companion object {
