@@ -239,6 +239,11 @@ class FesDataAction(
             .filter { it.pointType == POINT_MAPPING_STAGE_TYPE }
             .associateBy { it.pointId }
 
+        // The festival's medical interview periods, posted before the festival itself; a festival
+        // without them gets an info without periods, so that the home's medical interview check
+        // falls back to the festival's dates.
+        listenerPool.updateMedicalInterviewInfo(fesDao.getMedicalInterviewInfos(festivalId).firstOrNull()
+            ?: DMMedicalInterviewInfoResponse(venueIdentifier = festivalId, isOneTimeAnswerQuestionnaire = null, medicalInterviewPeriods = null))
         listenerPool.updateFesInfo(fesInfo)
         listenerPool.updateButtonTicket(fesInfo.purchaseUrl, listenerPool.ticketType().value.orEmpty(), appDataConfig.isAppUseSDK, festivalId)
         listenerPool.updateShowEndTime(fesInfo.isShowEndTime())
@@ -254,10 +259,6 @@ class FesDataAction(
         val tables = dataCalculator.getTimeTable(timeTables.groupBy { it.performanceDate }, stageHash, eventHash, watchIds, stagePointMapping, favoriteIds, artistHash)
         listenerPool.updateTimeTables(TimeTableDataSource(tables))
         listenerPool.updateEndTimeOfLastEvent(timeTables.maxOfOrNull { it.getRealPerformanceDateEnd() }?.let { TimerUtils.convertStringFromDate(it, TimerUtils.FormatType.TYPE_16) })
-        // The festival's medical interview periods; a festival without them gets an info without
-        // periods, so that the home's medical interview check falls back to the festival's dates.
-        listenerPool.updateMedicalInterviewInfo(fesDao.getMedicalInterviewInfos(festivalId).firstOrNull()
-            ?: DMMedicalInterviewInfoResponse(venueIdentifier = festivalId, isOneTimeAnswerQuestionnaire = null, medicalInterviewPeriods = null))
         listenerPool.updateStage(dataCalculator.getValidStages(stageHash, eventInStage, eventHash, watchIds, favoriteIds, stagePointMapping, artistHash, true))
         val watched = tables.flatMap { it.stages.orEmpty() }.flatMap { it.events }.filter { it.isWatched }
         listenerPool.updateAllEventWatched(hashMapOf(festivalId to watched), festivalId)

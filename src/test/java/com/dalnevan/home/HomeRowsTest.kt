@@ -184,9 +184,6 @@ class HomeRowsTest {
         // The ticket row follows the festival's ticket info a moment after it changes.
         waitFor { Home.BUTTONS_V3.type !in list.types() && Home.BANNER_EVENT.type !in list.types() }
         waitFor { list.row<ItemHomeTicketV2Binding>().model?.showBuy == false }
-        // No medical interview periods: the interview check falls back to the festival's dates.
-        waitFor { DataMapper.getInstance().listen().listenMedicalInterviewInfo().value?.venueIdentifier == "autumn-fes" }
-        assertEquals(null, DataMapper.getInstance().listen().listenMedicalInterviewInfo().value!!.medicalInterviewPeriods)
     }
 
     @Test
@@ -281,7 +278,11 @@ class HomeRowsTest {
     @Test
     fun theMedicalInterviewBannerShowsTheStateInTheFestivalsPeriodAndItsTapOpensTheInterview() {
         val activity = startApp(startServer().port())
-        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        waitFor { DataMapper.getInstance().listen().fesInfo().value?.name == "Summer Harbour Festival" }
+        // The first festival has no interview periods: the check falls back to its (past) dates.
+        assertEquals(null, DataMapper.getInstance().listen().listenMedicalInterviewInfo().value!!.medicalInterviewPeriods)
+        activity.openHO10AndChangeFes("autumn-fes")
+        waitFor { DataMapper.getInstance().listen().fesInfo().value?.name == "Autumn Forest Festival" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val font = com.dalnevan.app.R.font.sf_pro_display_bold
         val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
