@@ -286,6 +286,21 @@ class FesDataAction(
                 floor.id
             )
         }
+        // The Mapbox map's custom points per Mapbox floor, each at its own coordinates, with the
+        // floor's area (clustering) mappings.
+        val mapBoxMappings = fesDao.getPointMappingMapBoxes(festivalId)
+        val mapBoxPoints = dataCalculator.getCustomPoints(customPoints, emptyList()).mapNotNull { point ->
+            mapBoxMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.let {
+                point.copy(coordinates = it.coordinates, floorId = it.floorId, pointType = it.pointType, mapType = 1)
+            }
+        }
+        fesDao.getFloorMapBoxes(festivalId).forEach { floor ->
+            listenerPool.updateCustomPointsInFloor(floor.id, CatalogDataSource(mapBoxPoints.filter { it.floorId == floor.id }))
+            listenerPool.updateCategoryAreaCustomPointByFloorId(
+                mapBoxMappings.filter { it.floorId == floor.id && (it.isCustomPointCatalogCategoryClusteringType || it.isCustomPointNoCategoryClusteringType) },
+                floor.id
+            )
+        }
     }
 
     /** The stored point with its category; its place on the map is not read here. */

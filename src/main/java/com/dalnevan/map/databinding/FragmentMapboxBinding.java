@@ -12,12 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the fragment_mapbox layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the fragment_mapbox layout: one map page's Mapbox map view, the frame its
+ * markers and balloon lie in over the map, and the box a balloon is kept inside. No variables.
  */
 public abstract class FragmentMapboxBinding extends ViewDataBinding {
-    protected FragmentMapboxBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout fmMarker;
+    @NonNull
+    public final com.mapbox.mapboxsdk.maps.MapView mvMapbox;
+    @NonNull
+    public final android.widget.FrameLayout selectionBox;
+
+    protected FragmentMapboxBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , android.widget.FrameLayout fmMarker
+            , com.mapbox.mapboxsdk.maps.MapView mvMapbox
+            , android.widget.FrameLayout selectionBox
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fmMarker = fmMarker;
+        this.mvMapbox = mvMapbox;
+        this.selectionBox = selectionBox;
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the map page draws its map and markers itself.
  */
 public class FragmentMapboxBindingImpl extends FragmentMapboxBinding {
 
@@ -20,7 +20,10 @@ public class FragmentMapboxBindingImpl extends FragmentMapboxBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dalnevan.map.R.id.mv_mapbox, 1);
+        sViewsWithIds.put(com.dalnevan.map.R.id.selection_box, 2);
+        sViewsWithIds.put(com.dalnevan.map.R.id.fm_marker, 3);
     }
 
     // views
@@ -28,11 +31,14 @@ public class FragmentMapboxBindingImpl extends FragmentMapboxBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentMapboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentMapboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[3]
+            , (com.mapbox.mapboxsdk.maps.MapView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,3 +17,14 @@ fun View.touchAndBlockOtherActions(action: () -> Unit) {
         true
     }
 }
+
+/** Where the view's top left stands on the screen (x, y), its translation included. */
+fun View.getScreenLocation(): IntArray = IntArray(2).also { getLocationOnScreen(it) }
+
+/** The view's box on the screen. */
+val View.boundingBox: android.graphics.Rect
+    get() = getScreenLocation().let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+/** The view's box on the screen, in floats. */
+val View.boundingBoxRectF: android.graphics.RectF
+    get() = android.graphics.RectF(boundingBox)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.map.R
 import com.dalnevan.map.databinding.FragmentAreaMapBinding
@@ -15,6 +16,7 @@ import com.dalnevan.map.model.StageMarker
 import com.dalnevan.map.style.AreaMapViewStyle
 import com.dalnevan.map.view.mapContent.IMapContentContainer
 import com.dalnevan.map.view.mapContent.MapContentFragment
+import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.normalMode.MapNormalContentFragment
@@ -65,15 +67,23 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getContent() == null) {
-            // The drawn map's page; the Mapbox page takes this place for Mapbox floors.
-            val content = MapNormalContentFragment()
-            content.setAreaMapViewStyle(style)
-            content.setAppLifecycleOwner(container?.getLifeCycleOwner(this))
-            childFragmentManager.beginTransaction().add(R.id.fl_map_content, content).commitNow()
+        // The drawn map's page; the Mapbox page takes its place while the festival's floors are
+        // Mapbox floors (the festival has a Mapbox area map).
+        DataMapper.getInstance().listen().floors().observe(viewLifecycleOwner) { floors ->
+            showContent(floors.orEmpty().firstOrNull() is FloorMapBox)
         }
         // The congestion levels are fetched as the map opens; later ones come with the silent push.
         DataMapper.getInstance().action().let { it.fetchCongestion(it.currentFestival(), false) }
+    }
+
+    private fun showContent(isMapBoxMode: Boolean) {
+        val current = getContent()
+        if (current != null && (current is MapboxContentFragment) == isMapBoxMode) return
+        val content = if (isMapBoxMode) MapboxContentFragment() else MapNormalContentFragment()
+        content.setAreaMapViewStyle(style)
+        content.setAppLifecycleOwner(container?.getLifeCycleOwner(this))
+        childFragmentManager.beginTransaction().replace(R.id.fl_map_content, content).commitNow()
+        content.mapPageFilterChanged(getCurrentIndexTabFilter(), false)
     }
 
     private fun getContent(): MapContentFragment? =
@@ -102,7 +112,10 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
 
     /** The stored status (null when the server refused) goes to the map on the main thread. */
     private fun favouriteDone(markerId: Int, markerType: Marker, status: Boolean?) {
-        view?.post { (getContent() as? MapNormalContentFragment)?.onFavouriteResult(markerId, markerType, status) }
+        view?.post {
+            (getContent() as? MapNormalContentFragment)?.onFavouriteResult(markerId, markerType, status)
+            (getContent() as? MapboxContentFragment)?.onFavouriteResult(markerId, markerType, status)
+        }
     }
 
     /** Only area markers are passed up; the map page has already zoomed in on them. */

@@ -12,8 +12,11 @@ import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.BaseMarkerStyle
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.CongestionMarkerStyle
 
-/** A stage pin: the style's icon with the stage's name under it. */
-open class StageEnableMV(context: Context, data: BaseMarker, private val style: BaseMarkerStyle) :
+/**
+ * A stage pin: the style's icon with the stage's name under it. Each stage status has its own
+ * class on this base, so the status can be read back from the pin's class.
+ */
+abstract class StagePinMV(context: Context, data: BaseMarker, private val style: BaseMarkerStyle) :
     BaseMV(context, R.layout.point_pin_maker, Marker.STAGE, data) {
 
     init {
@@ -29,11 +32,14 @@ open class StageEnableMV(context: Context, data: BaseMarker, private val style: 
     }
 }
 
+/** The pin of a stage with an event on or to come. */
+class StageEnableMV(context: Context, data: BaseMarker, style: BaseMarkerStyle) : StagePinMV(context, data, style)
+
 /** The pin of a stage with no event left. */
-class StageDisableMV(context: Context, data: BaseMarker, style: BaseMarkerStyle) : StageEnableMV(context, data, style)
+class StageDisableMV(context: Context, data: BaseMarker, style: BaseMarkerStyle) : StagePinMV(context, data, style)
 
 /** The pin of a stage whose next event is cancelled. */
-class StageCancelMV(context: Context, data: BaseMarker, style: BaseMarkerStyle) : StageEnableMV(context, data, style)
+class StageCancelMV(context: Context, data: BaseMarker, style: BaseMarkerStyle) : StagePinMV(context, data, style)
 
 /** A food shop's pin; a favourite shows the style's favourite pin. */
 class FoodMV(context: Context, data: BaseMarker, private val style: BaseMarkerStyle) :

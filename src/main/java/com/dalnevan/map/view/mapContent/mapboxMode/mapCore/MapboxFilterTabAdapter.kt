@@ -94,10 +94,9 @@ class MapboxFilterTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment
         mapFavoriteFragment.resetMapContentToDefault()
     }
 
-    override fun getCurrentFloorSelected(): MapFloor? {
+    override val currentFloorSelected: MapFloor?
         // The selected floor is read only from the full map page.
-        return mapFullFragment.getCurrentFloorSelected()
-    }
+        get() = mapFullFragment.getCurrentFloorSelected()
 
     override fun onFloorFocusChanged(floorId: Int) {
         mapFullFragment.onFloorFocusChanged(floorId)

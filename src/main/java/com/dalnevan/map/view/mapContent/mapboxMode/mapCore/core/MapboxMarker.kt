@@ -22,8 +22,8 @@ import com.dalnevan.map.model.MapStyleSharedModel
 import com.dalnevan.map.model.StageMarker
 import com.dalnevan.map.services.FesLocation
 import com.dalnevan.map.util.awaitAnimationEnd
-import com.dalnevan.map.util.getBoundingBox
-import com.dalnevan.map.util.getBoundingBoxRectF
+import com.dalnevan.map.util.boundingBox
+import com.dalnevan.map.util.boundingBoxRectF
 import com.dalnevan.map.util.getScreenLocation
 import com.dalnevan.map.view.mapContent.MapFilter
 import com.dalnevan.map.view.mapContent.updateState
@@ -832,14 +832,14 @@ class MapboxMarker(
             var markerModel = it.data
             when (markerType) {
                 Marker.STAGE -> {
-                    val stageStatus = getMapboxStageStatus(it)
+                    val stageStatus = it.getMapboxStageStatus()
 
                     if (StageUtils.getStatus((it.data as StageMarker).id) !== stageStatus
                         && stageStatus != null) {
                         // Update stage type
                         fmMarker.removeView(it)
                         this.getMarkerInLayer(markerType).remove(it)
-                        getHashMarkerModelInLayer(markerType).remove(markerModel)
+                        getHashMarkerModelInLayer(markerType).remove(markerModel.id)
                         // addMarkers sets the index entry for this id to the new view.
                         addMarkers(markerType, listOf(markerModel))
                         val markerView = getHashMarkerModelInLayer(markerType)[markerModel.id]
@@ -858,6 +858,7 @@ class MapboxMarker(
                 }
                 Marker.FOOD -> it.refreshContentView()
                 Marker.CONGESTION -> it.refreshContentView()
+                Marker.CUSTOM -> Unit
             }
         }
     }

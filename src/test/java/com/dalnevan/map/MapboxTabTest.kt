@@ -1,0 +1,251 @@
+package com.dalnevan.map
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.dalnevan.app.AppApplication
+import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
+import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.models.entity.FloorMapBox
+import com.dalnevan.map.model.AreaMarker
+import com.dalnevan.map.model.CustomPointMarker
+import com.dalnevan.map.view.mapContent.highlightView.BaseHV
+import com.dalnevan.map.view.mapContent.highlightView.StageDisableHV
+import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.MapboxFragment
+import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.MapboxImage
+import com.dalnevan.map.view.mapContent.markerView.BaseMV
+import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
+import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
+import com.dalnevan.protocol.base.COMP
+import com.google.android.material.tabs.TabLayout
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.style.layers.RasterLayer
+import com.mapbox.mapboxsdk.style.sources.ImageSource
+import festivalserver.FestivalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Duration
+import kotlin.math.abs
+
+/**
+ * The map tab of the Mapbox-mode festival: floor tabs, the floor image on its corners, markers
+ * placed from the projection as the camera moves, balloons, the star kept on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MapboxTabTest {
+    private var server: FestivalServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
+    }
+
+    /** The second festival (Mapbox mode), its events moved ahead unless [pastEvents], and its map tab. */
+    private fun openMapboxTab(pastEvents: Boolean = false): AppMainActivity {
+        val data = Files.createTempFile("festivals", ".json")
+        val json = String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json")))
+        Files.write(data, (if (pastEvents) json else json.replace("\"2024-10-0", "\"2098-10-0")).toByteArray())
+        server = FestivalServer.start(0, data)
+        val activity = startApp(server!!.port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        activity.openSelectFestival()
+        activity.findViewById<LinearLayout>(com.dalnevan.appPattern.R.id.ll_festival)!!.getChildAt(1).performClick()
+        waitFor { DataMapper.listen().floors().value?.firstOrNull() is FloorMapBox }
+        activity.selectTab(activity.tabs.indexOfFirst { it.comp == COMP.MAP })
+        waitFor { page(activity)?.getCurrentFloorSelected()?.id == 2001 }
+        return activity
+    }
+
+    /** Runs the main looper, its clock moving ahead (markers show after short delays), until [condition] holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun content(manager: FragmentManager): MapboxContentFragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? MapboxContentFragment ?: content(it.childFragmentManager) }
+
+    private fun content(activity: AppMainActivity) = content(activity.supportFragmentManager)
+
+    /** The map page at pager position [index] (0: every point, 1: the favourites). */
+    private fun page(activity: AppMainActivity, index: Int = 0): MapboxFragment? =
+        content(activity)?.childFragmentManager?.findFragmentByTag("f$index") as? MapboxFragment
+
+    private fun Fragment.markerFrame() = requireView().findViewById<FrameLayout>(R.id.fm_marker)!!
+
+    private fun markers(page: Fragment): List<BaseMV> = page.markerFrame().let { frame ->
+        (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<BaseMV>().filter { it !is BaseHV }
+    }
+
+    private fun shown(page: Fragment) = markers(page).filter { it.visibility == View.VISIBLE }
+
+    private fun balloon(page: Fragment): BaseHV? = page.markerFrame().let { frame ->
+        (0 until frame.childCount).map { frame.getChildAt(it) }.filterIsInstance<BaseHV>().firstOrNull()
+    }
+
+    private fun map(page: Fragment): MapboxMap {
+        var map: MapboxMap? = null
+        page.requireView().findViewById<MapView>(R.id.mv_mapbox)!!.getMapAsync { map = it }
+        return map!!
+    }
+
+    /** The marker stands at its point as the map projects it. */
+    private fun isAtItsPoint(marker: BaseMV, map: MapboxMap): Boolean {
+        val coordinate = marker.data.coordinate!!.first()
+        val point = map.projection.toScreenLocation(LatLng(coordinate.lat, coordinate.lng))
+        return abs(marker.translationX - (point.x + marker.offset.x)) < 1f && abs(marker.translationY - (point.y + marker.offset.y)) < 1f
+    }
+
+    private fun ViewGroup.texts(id: Int): List<String> = (0 until childCount).flatMap {
+        when (val child = getChildAt(it)) {
+            is TextView -> if (child.id == id) listOf(child.text.toString()) else emptyList()
+            is ViewGroup -> child.texts(id)
+            else -> emptyList()
+        }
+    }
+
+    /** A tap on the map view at a place with no marker. */
+    private fun tapMap(page: Fragment) {
+        val mapView = page.requireView().findViewById<MapView>(R.id.mv_mapbox)!!
+        val time = SystemClock.uptimeMillis()
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    @Test
+    fun mapTabShowsTheMapboxFloorsWithTheFloorImageOnItsCorners() {
+        val activity = openMapboxTab()
+        val floorTabs = activity.findViewById<ViewGroup>(R.id.fv_floor)!!
+        waitFor { floorTabs.texts(R.id.tv_floor_name) == listOf("Ground", "Upper") }
+        val page = page(activity)!!
+        val map = map(page)
+
+        // The floor image lies on the floor's four corners as a raster layer over an image source.
+        val image = MapboxFragment::class.java.getDeclaredField("mapboxImage").apply { isAccessible = true }.get(page) as MapboxImage
+        val layer = map.style!!.getLayer(image.imageLayerId) as RasterLayer
+        waitFor { map.style!!.getSource(layer.sourceId) is ImageSource }
+        val quad = (map.style!!.getSource(layer.sourceId) as ImageSource).coordinates
+        assertEquals(LatLng(35.0010, 139.0000), quad.topLeft)
+        assertEquals(LatLng(35.0000, 139.0020), quad.bottomRight)
+        waitFor { shown(page).filterIsInstance<StageEnableMV>().map { it.data.id }.sorted() == listOf(201, 202) }
+
+        // The down arrow focuses the next floor: the camera turns by its degree, the first floor's stages go.
+        activity.findViewById<View>(R.id.ivNextFloor)!!.performClick()
+        waitFor { page.getCurrentFloorSelected()?.id == 2002 }
+        assertEquals(0.5 * 180 / Math.PI, map.cameraPosition.bearing, 1e-6)
+        waitFor { markers(page).none { it is StageEnableMV } }
+    }
+
+    @Test
+    fun markersFollowTheCameraAndAMapTapHidesTheBalloon() {
+        val activity = openMapboxTab()
+        val page = page(activity)!!
+        val map = map(page)
+        waitFor { shown(page).filterIsInstance<StageEnableMV>().size == 2 && shown(page).all { isAtItsPoint(it, map) } }
+
+        map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(35.0003, 139.0013)))
+        waitFor { shown(page).all { isAtItsPoint(it, map) } }
+
+        // A tap on a pin shows its balloon above it; a tap on the map hides it.
+        shown(page).first { it.data.id == 202 }.performClick()
+        waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_title)?.text == "Forest Stage" }
+        tapMap(page)
+        waitFor { balloon(page) == null }
+    }
+
+    @Test
+    fun balloonOpensTheStageDetail() {
+        val activity = openMapboxTab()
+        val page = page(activity)!!
+        waitFor { shown(page).any { it.data.id == 201 } }
+        shown(page).first { it.data.id == 201 }.performClick()
+        waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_title)?.text == "Main Stage" }
+
+        balloon(page)!!.findViewById<View>(R.id.ct_background)!!.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.tv_stage_name)?.text == "Main Stage" }
+    }
+
+    @Test
+    fun anAreaOpensIntoItsPointWhoseStarIsKeptOnTheServerAndShownOnTheFavouritesPage() {
+        val activity = openMapboxTab()
+        val page = page(activity)!!
+        val area = { shown(page).firstOrNull { it.data is AreaMarker } }
+        val toilet = { shown(page).firstOrNull { it.data is CustomPointMarker } }
+        waitFor { area() != null }
+        assertNull(toilet())
+
+        // Tapping the area zooms in past the festival's ratio, where its point shows by itself.
+        area()!!.performClick()
+        waitFor { area() == null && toilet() != null }
+        toilet()!!.performClick()
+        waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_subtitle)?.text == "Toilet A" }
+        balloon(page)!!.findViewById<View>(R.id.img_favorite)!!.performClick()
+        waitFor { toilet()!!.data.isfavourtie }
+
+        // The favourites page (at the fitted zoom) shows the area of the starred point and no stage.
+        activity.findViewById<TabLayout>(R.id.tl_map_filter)!!.getTabAt(1)!!.select()
+        waitFor { page(activity, 1)?.getCurrentFloorSelected()?.id == 2001 }
+        val favourites = page(activity, 1)!!
+        waitFor { shown(favourites).map { (it.data as? AreaMarker)?.customPointsReferencesIds } == listOf(listOf(201)) }
+        assertTrue(markers(favourites).any { it is StageEnableMV })
+    }
+
+    @Test
+    fun aStarTheServerCannotStoreLeavesThePointUnstarred() {
+        val activity = openMapboxTab()
+        val page = page(activity)!!
+        content(activity)!!.zoomToExpandPoints(DataMapper.listen().customPointDetail(201).value!!)
+        val toilet = { shown(page).firstOrNull { it.data is CustomPointMarker } }
+        waitFor { toilet() != null }
+        toilet()!!.performClick()
+        waitFor { balloon(page) != null }
+        server!!.stop()
+
+        val star = balloon(page)!!.findViewById<View>(R.id.img_favorite)!!
+        star.performClick()
+        waitFor { star.isEnabled }
+        assertFalse(toilet()!!.data.isfavourtie)
+        assertEquals(1f, star.alpha)
+    }
+
+    /** Stages with no event left stand as disabled pins, which a refresh keeps (their status is read back from the pin). */
+    @Test
+    fun stagesWithNoEventLeftKeepTheirDisabledPinsThroughARefresh() {
+        val activity = openMapboxTab(pastEvents = true)
+        val page = page(activity)!!
+        waitFor { shown(page).filterIsInstance<StageDisableMV>().size == 2 }
+        val before = markers(page).filterIsInstance<StageDisableMV>()
+
+        content(activity)!!.onRefreshAllMarkerAndBalloon(0)
+        before.forEach { assertSame(page.markerFrame(), it.parent) }
+        shown(page).first { it is StageDisableMV }.performClick()
+        waitFor { balloon(page) is StageDisableHV }
+    }
+}
