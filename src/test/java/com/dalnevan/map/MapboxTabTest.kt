@@ -17,12 +17,15 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.map.model.AreaMarker
 import com.dalnevan.map.model.CustomPointMarker
+import com.dalnevan.map.services.FesLocation
+import com.dalnevan.map.services.FesLocationManager
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
 import com.dalnevan.map.view.mapContent.highlightView.StageDisableHV
 import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.MapboxFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.MapboxImage
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
+import com.dalnevan.map.view.mapContent.markerView.CongestionMV
 import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
 import com.dalnevan.protocol.base.COMP
@@ -156,11 +159,24 @@ class MapboxTabTest {
         assertEquals(LatLng(35.0000, 139.0020), quad.bottomRight)
         waitFor { shown(page).filterIsInstance<StageEnableMV>().map { it.data.id }.sorted() == listOf(201, 202) }
 
-        // The down arrow focuses the next floor: the camera turns by its degree, the first floor's stages go.
+        // The down arrow focuses the next floor: the camera turns by its degree, the first floor's
+        // stages go and the congestion point of that floor shows.
         activity.findViewById<View>(R.id.ivNextFloor)!!.performClick()
         waitFor { page.getCurrentFloorSelected()?.id == 2002 }
         assertEquals(0.5 * 180 / Math.PI, map.cameraPosition.bearing, 1e-6)
-        waitFor { markers(page).none { it is StageEnableMV } }
+        waitFor { markers(page).none { it is StageEnableMV } && shown(page).any { it is CongestionMV } }
+    }
+
+    @Test
+    fun myLocationMovesTheCameraToTheUsersPosition() {
+        val activity = openMapboxTab()
+        val map = map(page(activity)!!)
+        FesLocationManager.updateUserLocation(FesLocation(35.0004, 139.0017))
+        waitFor { FesLocationManager.getLastUserLocation().value != null }
+
+        activity.findViewById<View>(R.id.focusLocation)!!.performClick()
+        assertEquals(35.0004, map.cameraPosition.target.latitude, 1e-9)
+        assertEquals(139.0017, map.cameraPosition.target.longitude, 1e-9)
     }
 
     @Test
