@@ -17,6 +17,7 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.map.model.AreaMarker
 import com.dalnevan.map.model.CustomPointMarker
+import com.dalnevan.map.view.areaMap.AreaMapFragment
 import com.dalnevan.map.services.FesLocation
 import com.dalnevan.map.services.FesLocationManager
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
@@ -249,6 +250,23 @@ class MapboxTabTest {
         waitFor { star.isEnabled }
         assertFalse(toilet()!!.data.isfavourtie)
         assertEquals(1f, star.alpha)
+    }
+
+    /** The map tab opened as the festival changes shows the page of the floors' kind once the new floors come. */
+    @Test
+    fun mapTabOpenedBeforeTheMapboxFloorsComeTurnsToTheMapboxPage() {
+        val data = Files.createTempFile("festivals", ".json")
+        Files.write(data, Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json")))
+        server = FestivalServer.start(0, data)
+        val activity = startApp(server!!.port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        activity.openSelectFestival()
+        activity.findViewById<LinearLayout>(com.dalnevan.appPattern.R.id.ll_festival)!!.getChildAt(1).performClick()
+        activity.selectTab(activity.tabs.indexOfFirst { it.comp == COMP.MAP })
+
+        waitFor { page(activity)?.getCurrentFloorSelected()?.id == 2001 }
+        val areaMap = activity.supportFragmentManager.fragments.filterIsInstance<AreaMapFragment>().single()
+        assertEquals(listOf(MapboxContentFragment::class.java), areaMap.childFragmentManager.fragments.map { it.javaClass })
     }
 
     /** Stages with no event left stand as disabled pins, which a refresh keeps (their status is read back from the pin). */

@@ -69,9 +69,9 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
         super.onViewCreated(view, savedInstanceState)
         // The drawn map's page; the Mapbox page takes its place while the festival's floors are
         // Mapbox floors (the festival has a Mapbox area map).
-        DataMapper.getInstance().listen().floors().observe(viewLifecycleOwner) { floors ->
-            showContent(floors.orEmpty().firstOrNull() is FloorMapBox)
-        }
+        val floors = DataMapper.getInstance().listen().floors()
+        showContent(floors.value.orEmpty().firstOrNull() is FloorMapBox)
+        floors.observe(viewLifecycleOwner) { showContent(it.orEmpty().firstOrNull() is FloorMapBox) }
         // The congestion levels are fetched as the map opens; later ones come with the silent push.
         DataMapper.getInstance().action().let { it.fetchCongestion(it.currentFestival(), false) }
     }
@@ -83,7 +83,6 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
         content.setAreaMapViewStyle(style)
         content.setAppLifecycleOwner(container?.getLifeCycleOwner(this))
         childFragmentManager.beginTransaction().replace(R.id.fl_map_content, content).commitNow()
-        content.mapPageFilterChanged(getCurrentIndexTabFilter(), false)
     }
 
     private fun getContent(): MapContentFragment? =

@@ -101,6 +101,8 @@ class MapboxContentFragment : MapContentFragment(), IFloorCallback {
             mapboxContentViewModel.arrowDownActiveStatus.value = position < floorTabAdapter.data.size - 1
         }
         FesLocationManager.getLastUserLocation().observe(viewLifecycleOwner) { onUserLocationChanged(it) }
+        // The page of the filter the map tab shows.
+        getMapContentContainer()?.let { mapPageFilterChanged(it.getCurrentIndexTabFilter(), false) }
     }
 
     override fun onResume() {
