@@ -610,7 +610,11 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
 
     override fun popCurrentTabToRootAndOpenPL10(): Unit = TODO("joined by the priority-area lottery issue")
     override fun popCurrentTabToRootAndOpenIN10(): Unit = TODO("joined by the priority-area lottery issue")
-    override fun openAreaMap(transaction: ScreenTransaction, name: String?): Unit = TODO("joined by the map issue")
+    /** The map tab, or the map comp over the current tab; no caller names a catalog. */
+    override fun openAreaMap(transaction: ScreenTransaction, name: String?) = when (transaction) {
+        ScreenTransaction.TAB -> selectTabOf(COMP.MAP)
+        ScreenTransaction.PUSH -> compProvider.getAreaMapComp().let { pushComp(it, COMP.MAP, AreaMapStrategy(this)) }
+    }
     override fun openSP10(): Unit = TODO("joined by the lineup issue")
     override fun openCL20(): Unit = TODO("joined by the lineup issue")
     override fun openAS10() {

@@ -36,6 +36,8 @@ import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.FesCommerceInformation
 import com.dalnevan.dataMapper.models.FestivalConfig
 import com.dalnevan.dataMapper.models.FestivalRevision
+import com.dalnevan.dataMapper.models.FoodCategory
+import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.LotteryTicketShareInformation
 import com.dalnevan.dataMapper.models.SNSData
 import com.dalnevan.dataMapper.models.TicketType
@@ -57,6 +59,7 @@ import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.dataMapper.network.FesService
 import com.dalnevan.dataMapper.network.NetworkHelper
 import com.dalnevan.dataMapper.network.SpiceService
+import com.dalnevan.dataMapper.network.response.CongestionInfoResponse
 import com.dalnevan.dataMapper.network.response.FavoriteResponse
 import com.dalnevan.dataMapper.network.response.FesResponse
 import com.dalnevan.dataMapper.network.response.FlashReport
@@ -100,6 +103,11 @@ class FesDataAction(
         PreferencesHelper.readString(context, KEY_CURRENT_FESTIVAL, null) ?: festivalConfigs.firstOrNull()?.name ?: ""
 
     private var congestionChangedFromSilentPush = false
+
+    // The custom points the user starred in this run (the server keeps them), and the festivals'
+    // last congestion answers, for the map's list.
+    private val customPointFavoriteIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    private val congestionInfos = ConcurrentHashMap<String, CongestionInfoResponse>()
 
     private val connectEPlusManager = ConnectEPlusManager(context, fesService, object : IConnectEplusManagerCallback {
         override fun updateConnectEPlus(status: ConnectEPlusStatus) = listenerPool.updateConnectEPlus(status)
@@ -269,12 +277,12 @@ class FesDataAction(
         val customPoints = SparseArray<CustomPoint>().apply {
             fesDao.getCustomPoints(festivalId).forEach { put(it.id, it.toCustomPoint(customCategories[it.customCategoryId])) }
         }
-        // No custom point favourites are kept on the device, so every point starts unfavoured.
-        listenerPool.updateCustomPointDetails(dataCalculator.getCustomPoints(customPoints, emptyList()))
+        // The custom points carry the favourites starred in this run.
+        listenerPool.updateCustomPointDetails(dataCalculator.getCustomPoints(customPoints, customPointFavoriteIds.toList()))
         // The drawn map's custom points per floor, each at its own mapping, with the floor's area
         // (clustering) mappings.
         val normalMappings = fesDao.getPointMappingMapNormals(festivalId)
-        val placedPoints = dataCalculator.getCustomPoints(customPoints, emptyList()).mapNotNull { point ->
+        val placedPoints = dataCalculator.getCustomPoints(customPoints, customPointFavoriteIds.toList()).mapNotNull { point ->
             normalMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.let {
                 point.copy(locationX = it.locationX, locationY = it.locationY, floorId = it.floorId, pointType = it.pointType)
             }
@@ -286,6 +294,55 @@ class FesDataAction(
                 floor.id
             )
         }
+        publishSheet(festivalId)
+    }
+
+    /**
+     * The map's list: its catalogs (stage, congestion and the festival's catalogs), the rows under
+     * them and the favourites page. Custom points and their categories stand at their drawn-map
+     * mappings; the list shows no food points.
+     */
+    private suspend fun publishSheet(festivalId: String) {
+        val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
+        val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
+        val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
+        val stageHash = ConcurrentHashMap<Int, DMStage>().apply { fesDao.getStages(festivalId).forEach { put(it.id, it) } }
+        val timeTables = fesDao.getTimeTables(festivalId)
+        markLotterySlots(timeTables, fesDao.getLotterySales(festivalId), database.lotteryDao().getAllLotteryResults(festivalId).first())
+        val eventHash = ConcurrentHashMap<Int, DMTimeTable>().apply { timeTables.forEach { put(it.id, it) } }
+        val eventInStage = ConcurrentHashMap<Int, List<Int>>().apply {
+            timeTables.groupBy { it.stageId }.forEach { (stageId, events) -> put(stageId, events.map { it.id }) }
+        }
+        val mappings = fesDao.getPointMappingMapNormals(festivalId) + fesDao.getPointMappingMapBoxes(festivalId)
+        val normalMappings = fesDao.getPointMappingMapNormals(festivalId)
+        val catalogs = fesDao.getCatalogs(festivalId).sortedBy { it.ordering }
+        val customCategories = SparseArray<CustomCategory>()
+        fesDao.getCustomCategories(festivalId).forEach { category ->
+            val area = normalMappings.firstOrNull { it.pointId == category.id && it.isCustomPointCatalogCategoryClusteringType }
+            customCategories.put(category.id, CustomCategory(category.id, category.name, category.ordering, category.catalogId,
+                locationX = area?.locationX, locationY = area?.locationY, floorId = area?.floorId))
+        }
+        val customPoints = SparseArray<CustomPoint>()
+        fesDao.getCustomPoints(festivalId).forEach { stored ->
+            normalMappings.firstOrNull { it.pointId == stored.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.let {
+                val catalog = catalogs.firstOrNull { catalog -> catalog.id == stored.catalogId }
+                customPoints.put(stored.id, stored.toCustomPoint(stored.customCategoryId?.let { customCategories[it] }).copy(
+                    catalog = catalog, locationX = it.locationX, locationY = it.locationY, floorId = it.floorId, pointType = it.pointType
+                ))
+            }
+        }
+        val (headers, items) = dataCalculator.getBottomSheetMapData(
+            context, festivalId, catalogs, customPoints, customPointFavoriteIds.toList(), fesDao.getFloorMapNormals(festivalId), customCategories,
+            fesDao.getCongestionPoints(festivalId), mappings.filter { it.pointType == POINT_MAPPING_CONGESTION_TYPE }.associateBy { it.pointId },
+            congestionInfos[festivalId], artistHash, stageHash, eventInStage, eventHash, watchIds, favoriteIds,
+            mappings.filter { it.pointType == POINT_MAPPING_STAGE_TYPE }.associateBy { it.pointId },
+            SparseArray<FoodPoint>(), emptyList(), SparseArray<FoodCategory>()
+        )
+        listenerPool.updateCatalog(headers)
+        listenerPool.updateCatalogDetail(items, false)
+        listenerPool.updateCatalogDetailFavorite(
+            dataCalculator.getBottomSheetFavorite(emptyList(), SparseArray<FoodPoint>(), catalogs, customPoints, customPointFavoriteIds.toList())
+        )
     }
 
     /** The stored point with its category; its place on the map is not read here. */
@@ -360,8 +417,16 @@ class FesDataAction(
         scope.launch { call(networkHelper.getResult { fesService.favoriteFoodPoint(headers(), pointId, isFavorite) }) }
     }
 
+    /** Once the server keeps the star, the point's lists follow it. */
     override fun favoriteCustomPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit) {
-        scope.launch { call(networkHelper.getResult { fesService.favoriteCustomPoint(headers(), pointId, isFavorite) }) }
+        scope.launch {
+            val result = networkHelper.getResult { fesService.favoriteCustomPoint(headers(), pointId, isFavorite) }
+            if (result is DataSource.Success) {
+                if (isFavorite) customPointFavoriteIds.add(pointId) else customPointFavoriteIds.remove(pointId)
+                publish(currentFestival)
+            }
+            call(result)
+        }
     }
 
     /**
@@ -375,6 +440,8 @@ class FesDataAction(
         data.artistIds.forEach { fesDao.insertUserFavorite(UserFavorite(it, festivalId)) }
         fesDao.getUserWatches(festivalId).forEach { fesDao.deleteUserWatch(it.eventId, festivalId) }
         data.timetableIds.forEach { fesDao.insertUserWatch(UserWatch(it, festivalId)) }
+        customPointFavoriteIds.clear()
+        customPointFavoriteIds.addAll(data.customPointIds)
         publish(festivalId)
     }
 
@@ -422,6 +489,8 @@ class FesDataAction(
             val info = (result as? DataSource.Success)?.value?.result
             val points = info?.items?.mapNotNull { dataCalculator.findCongestion(it.id, mapping, info) } ?: emptyList()
             listenerPool.updateCongestion(points.mapNotNull { it.floorId }.distinct(), points)
+            info?.let { congestionInfos[festivalId] = it }
+            if (festivalId == currentFestival) publishSheet(festivalId)
         }
     }
 

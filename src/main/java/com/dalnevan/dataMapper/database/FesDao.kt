@@ -273,6 +273,9 @@ interface FesDao {
     @Query("SELECT * FROM custom_category_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getCustomCategories(venueIdentifier: String): List<DMCustomCategory>
 
+    @Query("SELECT * FROM catalog_table WHERE venue_identifier = :venueIdentifier")
+    suspend fun getCatalogs(venueIdentifier: String): List<DMCatalog>
+
     @Query("SELECT * FROM congestion_point_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getCongestionPoints(venueIdentifier: String): List<DMCongestionPoint>
 

@@ -4457,6 +4457,60 @@ public final class FesDao_Impl implements FesDao {
   }
 
   @Override
+  public Object getCatalogs(final String venueIdentifier,
+      final Continuation<? super List<DMCatalog>> $completion) {
+    final String _sql = "SELECT * FROM catalog_table WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DMCatalog>>() {
+      @Override
+      public List<DMCatalog> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<DMCatalog> _result = new ArrayList<DMCatalog>(_cursor.getCount());
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "color_code");
+          final int _cursorIndexOfIconFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_favorite");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfLocalResource = CursorUtil.getColumnIndexOrThrow(_cursor, "local_resource");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfIsOnlyList = CursorUtil.getColumnIndexOrThrow(_cursor, "only_list");
+          while (_cursor.moveToNext()) {
+            final DMCatalog _item = new DMCatalog(_cursor.getInt(_cursorIndexOfId),
+                _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName),
+                _cursor.isNull(_cursorIndexOfIcon) ? null : _cursor.getString(_cursorIndexOfIcon),
+                _cursor.isNull(_cursorIndexOfImage) ? null : _cursor.getString(_cursorIndexOfImage),
+                _cursor.isNull(_cursorIndexOfColorCode) ? null : _cursor.getString(_cursorIndexOfColorCode),
+                _cursor.isNull(_cursorIndexOfIconFavorite) ? null : _cursor.getString(_cursorIndexOfIconFavorite),
+                _cursor.isNull(_cursorIndexOfOrdering) ? null : _cursor.getInt(_cursorIndexOfOrdering),
+                _cursor.getInt(_cursorIndexOfLocalResource) != 0,
+                _cursor.isNull(_cursorIndexOfSlug) ? null : _cursor.getString(_cursorIndexOfSlug),
+                _cursor.getInt(_cursorIndexOfIsOnlyList) != 0);
+            _item.setUuid(_cursor.getInt(_cursorIndexOfUuid));
+            _item.setVenueIdentifier(_cursor.isNull(_cursorIndexOfVenueIdentifier) ? null : _cursor.getString(_cursorIndexOfVenueIdentifier));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object getCongestionPoints(final String venueIdentifier,
       final Continuation<? super List<DMCongestionPoint>> $completion) {
     final String _sql = "SELECT * FROM congestion_point_table WHERE venue_identifier = ?";

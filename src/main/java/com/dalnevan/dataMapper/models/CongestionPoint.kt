@@ -26,6 +26,10 @@ data class CongestionPoint(
     @Json(name = "name")
     var name: String? = null,
 
+    /** "yyyy-MM-dd HH:mm:ss" of the reading. */
+    @Json(name = "last_updated_at")
+    var lastUpdatedAt: String? = null,
+
     var ordering: Int = 0,
 
     override var mapType: Int = 0,

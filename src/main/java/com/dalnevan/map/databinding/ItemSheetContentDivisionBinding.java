@@ -6,18 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_sheet_content_division layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_sheet_content_division layout: the break between two blocks of the map's list.
  */
 public abstract class ItemSheetContentDivisionBinding extends ViewDataBinding {
-    protected ItemSheetContentDivisionBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @Bindable
+    protected com.dalnevan.map.view.bottomView.adapter.AreaMapCategoryAdapter.DivViewHolder.ViewModel mViewModel;
+
+    protected ItemSheetContentDivisionBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.map.view.bottomView.adapter.AreaMapCategoryAdapter.DivViewHolder.ViewModel ViewModel);
+
+    @Nullable
+    public com.dalnevan.map.view.bottomView.adapter.AreaMapCategoryAdapter.DivViewHolder.ViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -6,18 +6,44 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_sheet_content_floor_section layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_sheet_content_floor_section layout: a floor's name over its rows.
  */
 public abstract class ItemSheetContentFloorSectionBinding extends ViewDataBinding {
-    protected ItemSheetContentFloorSectionBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvFloorSection;
+
+    @Bindable
+    protected java.lang.String mTitle;
+
+    @Bindable
+    protected com.dalnevan.map.view.bottomView.style.FloorSectionViewStyle mStyle;
+
+    protected ItemSheetContentFloorSectionBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , android.widget.TextView tvFloorSection
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvFloorSection = tvFloorSection;
+    }
+
+    public abstract void setTitle(@Nullable java.lang.String Title);
+
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setStyle(@Nullable com.dalnevan.map.view.bottomView.style.FloorSectionViewStyle Style);
+
+    @Nullable
+    public com.dalnevan.map.view.bottomView.style.FloorSectionViewStyle getStyle() {
+        return mStyle;
     }
 
     @NonNull

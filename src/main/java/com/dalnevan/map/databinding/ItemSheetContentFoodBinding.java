@@ -6,18 +6,74 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_sheet_content_food layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_sheet_content_food layout: a food shop row of the map's list, its name, distance and star.
  */
 public abstract class ItemSheetContentFoodBinding extends ViewDataBinding {
-    protected ItemSheetContentFoodBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvDistance;
+
+    @NonNull
+    public final android.widget.ImageView ivFavorite;
+
+    @Bindable
+    protected com.dalnevan.map.view.viewModel.FoodSheetViewModel mViewModel;
+
+    @Bindable
+    protected com.dalnevan.map.view.bottomView.style.FoodViewStyle mStyle;
+
+    @Bindable
+    protected com.dalnevan.map.view.bottomView.listener.IFoodClickListener mFoodListener;
+
+    @Bindable
+    protected com.dalnevan.dataMapper.models.FoodPoint mModel;
+
+    protected ItemSheetContentFoodBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , android.widget.TextView tvName
+            , android.widget.TextView tvDistance
+            , android.widget.ImageView ivFavorite
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvDistance = tvDistance;
+        this.ivFavorite = ivFavorite;
+    }
+
+    public abstract void setViewModel(@Nullable com.dalnevan.map.view.viewModel.FoodSheetViewModel ViewModel);
+
+    @Nullable
+    public com.dalnevan.map.view.viewModel.FoodSheetViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setStyle(@Nullable com.dalnevan.map.view.bottomView.style.FoodViewStyle Style);
+
+    @Nullable
+    public com.dalnevan.map.view.bottomView.style.FoodViewStyle getStyle() {
+        return mStyle;
+    }
+
+    public abstract void setFoodListener(@Nullable com.dalnevan.map.view.bottomView.listener.IFoodClickListener FoodListener);
+
+    @Nullable
+    public com.dalnevan.map.view.bottomView.listener.IFoodClickListener getFoodListener() {
+        return mFoodListener;
+    }
+
+    public abstract void setModel(@Nullable com.dalnevan.dataMapper.models.FoodPoint Model);
+
+    @Nullable
+    public com.dalnevan.dataMapper.models.FoodPoint getModel() {
+        return mModel;
     }
 
     @NonNull

@@ -6,18 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_sheet_content_footer layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_sheet_content_footer layout: the space under the map's list.
  */
 public abstract class ItemSheetContentFooterBinding extends ViewDataBinding {
-    protected ItemSheetContentFooterBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @Bindable
+    protected java.lang.Boolean mIsShowFooter;
+
+    protected ItemSheetContentFooterBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setIsShowFooter(@Nullable java.lang.Boolean IsShowFooter);
+
+    @Nullable
+    public java.lang.Boolean getIsShowFooter() {
+        return mIsShowFooter;
     }
 
     @NonNull

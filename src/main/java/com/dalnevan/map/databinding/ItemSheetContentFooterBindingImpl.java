@@ -8,8 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalnevan.map.BR;
+import com.dalnevan.map.R;
+
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * Shows or hides the footer.
  */
 public class ItemSheetContentFooterBindingImpl extends ItemSheetContentFooterBinding {
 
@@ -17,24 +20,21 @@ public class ItemSheetContentFooterBindingImpl extends ItemSheetContentFooterBin
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.view.View mboundView0;
 
     public ItemSheetContentFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-
     private ItemSheetContentFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,15 +42,15 @@ public class ItemSheetContentFooterBindingImpl extends ItemSheetContentFooterBin
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
+        synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -59,26 +59,51 @@ public class ItemSheetContentFooterBindingImpl extends ItemSheetContentFooterBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.isShowFooter == variableId) {
+            setIsShowFooter((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setIsShowFooter(@Nullable java.lang.Boolean IsShowFooter) {
+        this.mIsShowFooter = IsShowFooter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isShowFooter);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isShowFooter = mIsShowFooter;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dalnevan.map.adapter.BindingAdapterKt.bindVisibility(this.mboundView0, androidx.databinding.ViewDataBinding.safeUnbox(isShowFooter));
         }
         // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): isShowFooter
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

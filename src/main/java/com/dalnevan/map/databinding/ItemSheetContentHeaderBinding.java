@@ -6,18 +6,59 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_sheet_content_header layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_sheet_content_header layout: a catalog's title row in the map's list, its icon and name.
  */
 public abstract class ItemSheetContentHeaderBinding extends ViewDataBinding {
-    protected ItemSheetContentHeaderBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivCatalogIcon;
+
+    @NonNull
+    public final android.widget.TextView tvCatalogName;
+
+    @Bindable
+    protected com.dalnevan.dataMapper.models.response.DMCatalog mModel;
+
+    @Bindable
+    protected java.lang.Integer mPlaceHolder;
+
+    @Bindable
+    protected com.dalnevan.map.view.bottomView.style.HeaderViewStyle mStyle;
+
+    protected ItemSheetContentHeaderBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , android.widget.ImageView ivCatalogIcon
+            , android.widget.TextView tvCatalogName
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivCatalogIcon = ivCatalogIcon;
+        this.tvCatalogName = tvCatalogName;
+    }
+
+    public abstract void setModel(@Nullable com.dalnevan.dataMapper.models.response.DMCatalog Model);
+
+    @Nullable
+    public com.dalnevan.dataMapper.models.response.DMCatalog getModel() {
+        return mModel;
+    }
+
+    public abstract void setPlaceHolder(@Nullable java.lang.Integer PlaceHolder);
+
+    @Nullable
+    public java.lang.Integer getPlaceHolder() {
+        return mPlaceHolder;
+    }
+
+    public abstract void setStyle(@Nullable com.dalnevan.map.view.bottomView.style.HeaderViewStyle Style);
+
+    @Nullable
+    public com.dalnevan.map.view.bottomView.style.HeaderViewStyle getStyle() {
+        return mStyle;
     }
 
     @NonNull

@@ -7,7 +7,8 @@ import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
 import com.dalnevan.protocol.listener.IAreaMapClickListener
 
 /**
- * Forwards the map tab's taps to the host: a stage, food shop or custom point opens its detail.
+ * Forwards the map tab's taps to the host: a stage, food shop or custom point opens its detail;
+ * an artist of the map's list opens its player, detail or numbered tickets.
  */
 class AreaMapStrategy(private val appPatternAction: IAppPatternAction) : IAreaMapContainer {
     override fun getLifeCycleOwner(comp: IBaseComp): CompLifeCycleOwner = appPatternAction.getLifeCycleOwner(comp)
@@ -26,6 +27,18 @@ class AreaMapStrategy(private val appPatternAction: IAppPatternAction) : IAreaMa
 
         override fun onClickedToOpenCustomCategoryDetail(customPointId: Int) {
             appPatternAction.openCustomCategoryDetail(customPointId)
+        }
+
+        override fun onClickedToOpenArtistPlayer(artistIds: List<Int>) {
+            appPatternAction.openArtistPlayer(artistIds.toTypedArray(), false)
+        }
+
+        override fun onClickedToOpenArtistDetail(artistId: Int) {
+            appPatternAction.openArtistDetail(artistId)
+        }
+
+        override fun onClickToOpenNumberedTicketListScreen(eventId: Int) {
+            appPatternAction.openAS12(eventId)
         }
     }
 }

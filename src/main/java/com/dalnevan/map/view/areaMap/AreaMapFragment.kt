@@ -13,7 +13,10 @@ import com.dalnevan.map.databinding.FragmentAreaMapBinding
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.StageMarker
 import com.dalnevan.map.style.AreaMapViewStyle
+import com.dalnevan.map.view.bottomView.MapBottomSheetFragment
 import com.dalnevan.map.view.mapContent.IMapContentContainer
+import com.dalnevan.map.view.mapContent.MapFilter
+import com.dalnevan.map.view.mapContent.MapState
 import com.dalnevan.map.view.mapContent.MapContentFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
@@ -22,13 +25,14 @@ import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IAreaMapContainer
 import com.dalnevan.protocol.container.IContainer
 import com.dalnevan.protocol.listener.IAreaMapClickListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 
 /**
  * The map tab: the festival's map page under a full / favourites switch. It hosts the map content
  * fragment as its child (the content finds it as its IMapContentContainer), sends favourite taps to
  * the server and opens the detail of the point whose balloon is tapped through the host's map
- * container.
+ * container. Under the map, its list of points (MapBottomSheetFragment) follows the switch.
  */
 class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
     private var style: AreaMapViewStyle? = null
@@ -72,6 +76,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
             content.setAppLifecycleOwner(container?.getLifeCycleOwner(this))
             childFragmentManager.beginTransaction().add(R.id.fl_map_content, content).commitNow()
         }
+        if (getSheet() == null) showSheet(false)
         // The congestion levels are fetched as the map opens; later ones come with the silent push.
         DataMapper.getInstance().action().let { it.fetchCongestion(it.currentFestival(), false) }
     }
@@ -79,9 +84,22 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
     private fun getContent(): MapContentFragment? =
         childFragmentManager.findFragmentById(R.id.fl_map_content) as? MapContentFragment
 
+    private fun getSheet(): MapBottomSheetFragment? =
+        childFragmentManager.findFragmentById(R.id.fl_bottom_sheet) as? MapBottomSheetFragment
+
+    /** The list under the map: every point, or the starred ones on the favourites page. */
+    private fun showSheet(isFavoritePage: Boolean) {
+        val sheet = MapBottomSheetFragment.newInstance(style?.bottomSheetStyle, container?.getLifeCycleOwner(this), isFavoritePage)
+        childFragmentManager.beginTransaction().replace(R.id.fl_bottom_sheet, sheet).commitNow()
+    }
+
+    private fun sheetBehavior() = BottomSheetBehavior.from(binding.root.findViewById<View>(R.id.fl_bottom_sheet))
+
     // ---- IMapContentContainer ----
 
-    override fun onCollapseBottomSheet() {}
+    override fun onCollapseBottomSheet() {
+        sheetBehavior().state = BottomSheetBehavior.STATE_COLLAPSED
+    }
     override fun onUpdateDataFloor(collapsedSheet: Boolean) {}
     override fun onFloorFocusChanged(position: Int) {}
     override fun onMapReadyChanged(isFloorSelectedAndReady: Boolean) {}
@@ -100,9 +118,12 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
         }
     }
 
-    /** The stored status (null when the server refused) goes to the map on the main thread. */
+    /** The stored status (null when the server refused) goes to the map and the list on the main thread. */
     private fun favouriteDone(markerId: Int, markerType: Marker, status: Boolean?) {
-        view?.post { (getContent() as? MapNormalContentFragment)?.onFavouriteResult(markerId, markerType, status) }
+        view?.post {
+            (getContent() as? MapNormalContentFragment)?.onFavouriteResult(markerId, markerType, status)
+            getSheet()?.onFavouriteResult(markerId, markerType)
+        }
     }
 
     /** Only area markers are passed up; the map page has already zoomed in on them. */
@@ -133,10 +154,10 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
 
     override fun onMarkerHighLightPlayerClicked(baseMarker: BaseMarker) {}
     override fun onMarkerHighLightDestroy() {}
-    override fun onPagerPositionChanged(position: Int) {}
+    override fun onPagerPositionChanged(position: Int) = showSheet(MapState.getFilter(position) == MapFilter.FAVOURITE)
     override fun onMapFloorClicked() {}
     override fun getCurrentIndexTabFilter(): Int = filterTabs.selectedTabPosition.coerceAtLeast(0)
-    override fun isCollapsedBottomSheet(): Boolean = true
+    override fun isCollapsedBottomSheet(): Boolean = sheetBehavior().state == BottomSheetBehavior.STATE_COLLAPSED
 
     companion object {
         fun newInstance(style: AreaMapViewStyle) = AreaMapFragment().also { it.style = style }

@@ -13,5 +13,6 @@ data class BottomSheetViewStyle(
     val stageViewStyle: StageViewStyle,
     val foodViewStyle: FoodViewStyle,
     val customPointViewStyle: CustomPointViewStyle,
-    val dialogStyle: DialogStyle
+    val dialogStyle: DialogStyle,
+    val floorSectionViewStyle: FloorSectionViewStyle = FloorSectionViewStyle()
 )

@@ -29,6 +29,7 @@ import com.dalnevan.map.databinding.FragmentMapNormalContentBinding
 import com.dalnevan.map.model.AreaMarker
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapStyleSharedModel
+import com.dalnevan.map.model.StageMarker
 import com.dalnevan.map.model.getStageMarker
 import com.dalnevan.map.model.toAreaMarker
 import com.dalnevan.map.model.toMarker
@@ -88,6 +89,8 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
 
     /** The markers of the current floor by kind, as last given by the data layer. */
     private val floorMarkers = hashMapOf<Marker, List<BaseMarker>>()
+    // A point asked to show its balloon while its floor was still to be shown.
+    private var pendingHighLight: BaseMarker? = null
 
     private var floorCustomPoints: List<CustomPoint> = emptyList()
     private var floorAreaMappings: List<PointMappingBase> = emptyList()
@@ -254,6 +257,7 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
             val shown = markerLayer.getCurrentHighLightView()?.data
             markerLayer.addMarkerViews(type, markers, styleSharedModel)
             markerLayer.setTouchMatrix(viewPort.touchMatrix)
+            pendingHighLight?.takeIf { it.markerType == type && showPlacedHighLight(it) }?.let { pendingHighLight = null }
             // A balloon that stood over one of the replaced markers is shown again with the new data.
             if (shown != null && shown.markerType == type) {
                 markers.find { it.id == shown.id }?.let { markerLayer.refreshHighlightForCongestionLevelChanged(it, false) }
@@ -392,9 +396,25 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
         markerLayer.setLoadingStatusFavouriteForMarker(markerId, markerType, status)
     }
 
+    /** On another floor, or before the point's marker stands, the balloon shows once it does. */
     override fun requestHighLightShow(marker: BaseMarker, isFullMode: Boolean) {
-        if (marker.floorId != null && marker.floorId != currentFloor?.id) changeFloorTo(marker.floorId)
-        markerLayer.showHighLight(marker)
+        if (marker.floorId != null && marker.floorId != currentFloor?.id) {
+            pendingHighLight = marker
+            changeFloorTo(marker.floorId)
+        } else if (!showPlacedHighLight(marker)) {
+            pendingHighLight = marker
+        }
+    }
+
+    /** The balloon of the shown marker of the point, on the event and artist the request names. */
+    private fun showPlacedHighLight(marker: BaseMarker): Boolean {
+        val placed = floorMarkers[marker.markerType]?.find { it.id == marker.id } ?: return false
+        if (placed is StageMarker && marker is StageMarker) {
+            placed.eventHighLightId = marker.eventHighLightId
+            placed.artistHighLightId = marker.artistHighLightId
+        }
+        markerLayer.showHighLight(placed)
+        return true
     }
 
     /** Ends the favourite request of a point; a stored status goes on its marker and balloon. */

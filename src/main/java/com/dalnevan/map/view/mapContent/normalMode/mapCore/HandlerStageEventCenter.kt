@@ -10,4 +10,14 @@ object HandlerStageEventCenter {
     /** The stage's events that have not ended yet. */
     fun filterEventActiveOf(stage: Stage): List<Event> =
         stage.events.filter { TimerUtils.isEventValid(it.performanceDate, it.startAt, it.lifetimeMinute) }
+
+    /**
+     * Each stage with its events of today (Japan time) that have not ended yet, by start time.
+     */
+    fun filterTodayEvents(stages: List<Stage>): List<Pair<Stage, List<Event>>> {
+        val today = TimerUtils.convertStringFromDate(TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone(), TimerUtils.FormatType.TYPE_1)
+        return stages.map { stage ->
+            stage to filterEventActiveOf(stage).filter { it.performanceDate == today }.sortedBy { TimerUtils.getTimeInMillis(it.startAt) }
+        }
+    }
 }

@@ -1,0 +1,3 @@
+package com.dalnevan.map.view.bottomView.style
+
+class FloorSectionViewStyle
