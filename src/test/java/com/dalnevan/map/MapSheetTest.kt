@@ -154,6 +154,22 @@ class MapSheetTest {
     }
 
     @Test
+    fun aStarTheServerDoesNotTakeLeavesThePointUnstarred() {
+        val activity = startWith()
+        openMapTab(activity)
+        val list = activity.find<RecyclerView>(R.id.rv_sheet_content)
+        waitFor { row(list, "Toilet A") != null }
+        val star = { row(list, "Toilet A")!!.findViewById<ImageView>(R.id.iv_favorite)!! }
+        server!!.stop()
+        server = null
+        star().performClick()
+        assertEquals(0.5f, star().alpha)
+        waitFor { star().alpha == 1f }
+        assertEquals(R.drawable.ic_map4_favourite_off, shadowOf(star().drawable).createdFromResId)
+        assertTrue(DataMapper.getInstance().listen().catalogDetailFavorite().value.orEmpty().isEmpty())
+    }
+
+    @Test
     fun aHomeBannerNamingTheMapOpensTheMapTab() {
         val activity = startWith { it.replace("\"transition_app_screen\":\"lineup\"", "\"transition_app_screen\":\"map\"") }
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()

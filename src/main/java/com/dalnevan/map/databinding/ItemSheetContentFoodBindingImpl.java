@@ -180,6 +180,12 @@ public class ItemSheetContentFoodBindingImpl extends ItemSheetContentFoodBinding
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFromSheet = null;
         java.lang.String viewModelFromSheetValue = null;
         if ((dirtyFlags & 0x75L) != 0) {
+            if (model != null) {
+                // read model.id
+                modelId = model.getId();
+                // read model.isFavorite
+                modelIsFavorite = model.isFavorite();
+            }
             if (viewModel != null) {
                 // read viewModel.fromSheet
                 viewModelFromSheet = viewModel.getFromSheet();
