@@ -1,5 +1,6 @@
 package com.dalnevan.map
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.nio.file.Files
+import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -56,7 +58,7 @@ class MapSheetTest {
      * The festival's data with its first event today (Japan time) and lasting two days, so the
      * main stage has an artist of today; the other events move ahead.
      */
-    private fun startWith(edit: (String) -> String = { it }): AppMainActivity {
+    private fun data(edit: (String) -> String = { it }): Path {
         val root = JSONObject(String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json"))))
         val today = TimerUtils.convertStringFromDate(TimerUtils.getLocalDateTimeDeviceBaseOnJapanTimeZone(), TimerUtils.FormatType.TYPE_1)
         val festival = root.getJSONArray("festivals").getJSONObject(0)
@@ -65,7 +67,11 @@ class MapSheetTest {
         timetable.getJSONObject(0).put("performance_date", today).put("start_at_hour", 0).put("lifetime_minute", 48 * 60)
         val data = Files.createTempFile("festivals", ".json")
         Files.write(data, edit(root.toString()).toByteArray())
-        server = FestivalServer.start(0, data)
+        return data
+    }
+
+    private fun startWith(edit: (String) -> String = { it }): AppMainActivity {
+        server = FestivalServer.start(0, data(edit))
         // Online, as the list shows congestion readings only with a network.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -151,6 +157,23 @@ class MapSheetTest {
         row(favourites(), "Toilet A")!!.findViewById<View>(R.id.iv_favorite)!!.performClick()
         waitFor { activity.find<View>(R.id.tv_favorite_empty).visibility == View.VISIBLE }
         assertEquals(0, favourites().adapter!!.itemCount - 1)
+    }
+
+    @Test
+    fun aCongestionPushBringsTheNewLevelToItsRow() {
+        val activity = startWith()
+        openMapTab(activity)
+        val list = activity.find<RecyclerView>(R.id.rv_sheet_content)
+        waitFor { row(list, "Main gate") != null }
+        assertTrue("Crowded" in texts(row(list, "Main gate")!!))
+
+        val port = server!!.port()
+        server!!.stop()
+        server = FestivalServer.start(port, data { it.replace("\"level\":2", "\"level\":4") })
+        com.dalnevan.appPattern.patternManager.silentPushManager.onCompSilentPushBroadcastReceive(
+            Intent().putExtra("venue_identifier", DataMapper.getInstance().action().currentFestival())
+        )
+        waitFor { "Entry restricted" in texts(row(list, "Main gate")!!) }
     }
 
     @Test
