@@ -1,9 +1,11 @@
 package com.dalnevan.map
 
 import android.app.Activity
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +17,10 @@ import com.dalnevan.dataMapper.models.CustomCategory
 import com.dalnevan.dataMapper.models.CustomPoint
 import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.Stage
+import com.dalnevan.dataMapper.models.api.Coordinate
 import com.dalnevan.dataMapper.models.response.DMCatalog
+import com.dalnevan.map.services.FesLocation
+import com.dalnevan.map.services.FesLocationManager
 import com.dalnevan.map.util.SortArtistUtils
 import com.dalnevan.map.view.bottomView.adapter.AreaMapCategoryAdapter
 import com.dalnevan.map.view.bottomView.listener.ICustomCategoryListener
@@ -29,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
@@ -36,8 +42,8 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class MapSheetRulesTest {
 
-    private fun point(id: Int, name: String) = CustomPoint(
-        id, name, 1, "", null, null, 7, id, null, null, 0.1, 0.1, 1, null, 0, false, null, null, null, null, "other_type"
+    private fun point(id: Int, name: String, coordinates: List<Coordinate>? = null) = CustomPoint(
+        id, name, 1, "", null, null, 7, id, null, null, 0.1, 0.1, 1, coordinates, 0, false, null, null, null, null, "other_type"
     )
 
     private val taps = mutableListOf<Triple<Int, Boolean, String>>()
@@ -49,7 +55,7 @@ class MapSheetRulesTest {
     }
 
     /** A catalog's header, a category with two points, then the block's break (and the footer). */
-    private fun shownList(): Pair<AreaMapCategoryAdapter, RecyclerView> {
+    private fun shownList(first: CustomPoint = point(101, "Toilet A")): Pair<AreaMapCategoryAdapter, RecyclerView> {
         // The list shown in a window, as rows bind the values that come later only once shown.
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val adapter = AreaMapCategoryAdapter(context, emptyList(), null, null, listener, null, null, null,
@@ -58,7 +64,7 @@ class MapSheetRulesTest {
         list.adapter = adapter
         context.setContentView(list)
         adapter.customNotifyDataChanged(listOf(
-            DMCatalog(7, "Facilities", null, null, null, null, 1), CustomCategory(1, "Toilets", 1, 7), point(101, "Toilet A"), point(102, "Toilet B"), CatalogSection()
+            DMCatalog(7, "Facilities", null, null, null, null, 1), CustomCategory(1, "Toilets", 1, 7), first, point(102, "Toilet B"), CatalogSection()
         )) {}
         layOut(list)
         return adapter to list
@@ -108,6 +114,28 @@ class MapSheetRulesTest {
         adapter.notifyItemChanged(3, "unknown")
         layOut(list)
         assertEquals(0.5f, star(list, 3).alpha)
+    }
+
+    @Test
+    fun aRowsDistanceFollowsTheUsersPositionWhileGpsIsOn() {
+        val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (_, list) = shownList(point(101, "Toilet A", listOf(Coordinate(35.0, 139.0))))
+        val distance = { list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_distance)!! }
+        FesLocationManager.updateUserLocation(FesLocation(35.001, 139.0))
+        layOut(list)
+        assertEquals("110m", distance().text.toString())
+        FesLocationManager.updateUserLocation(FesLocation(35.02, 139.0))
+        layOut(list)
+        assertEquals("2.2km", distance().text.toString())
+
+        // With GPS off no distance shows, though a position is known.
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        FesLocationManager.updateUserLocation(FesLocation(35.001, 139.0))
+        layOut(list)
+        assertEquals(View.INVISIBLE, distance().visibility)
+        // A point without coordinates (one of the drawn map) has none either.
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tv_distance)!!.visibility)
     }
 
     private fun artist(id: Int, name: String) = Artist(
