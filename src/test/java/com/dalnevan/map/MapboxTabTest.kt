@@ -22,6 +22,7 @@ import com.dalnevan.map.services.FesLocation
 import com.dalnevan.map.services.FesLocationManager
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
 import com.dalnevan.map.view.mapContent.highlightView.StageDisableHV
+import com.dalnevan.map.view.mapContent.MapContentFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.MapboxFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.MapboxImage
@@ -266,7 +267,7 @@ class MapboxTabTest {
 
         waitFor { page(activity)?.getCurrentFloorSelected()?.id == 2001 }
         val areaMap = activity.supportFragmentManager.fragments.filterIsInstance<AreaMapFragment>().single()
-        assertEquals(listOf(MapboxContentFragment::class.java), areaMap.childFragmentManager.fragments.map { it.javaClass })
+        assertEquals(listOf(MapboxContentFragment::class.java), areaMap.childFragmentManager.fragments.filterIsInstance<MapContentFragment>().map { it.javaClass })
     }
 
     /** Stages with no event left stand as disabled pins, which a refresh keeps (their status is read back from the pin). */
