@@ -17,6 +17,7 @@ import com.dalnevan.dataMapper.define.EMPTY_MESSAGE
 import com.dalnevan.dataMapper.define.NOT_FOUND
 import com.dalnevan.dataMapper.define.NO_NETWORK_CODE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_CONGESTION_TYPE
+import com.dalnevan.dataMapper.define.POINT_MAPPING_FOOD_TYPE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_OTHER_TYPE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
 import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
@@ -36,6 +37,8 @@ import com.dalnevan.dataMapper.models.Event
 import com.dalnevan.dataMapper.models.FesCommerceInformation
 import com.dalnevan.dataMapper.models.FestivalConfig
 import com.dalnevan.dataMapper.models.FestivalRevision
+import com.dalnevan.dataMapper.models.FoodCategory
+import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.LotteryTicketShareInformation
 import com.dalnevan.dataMapper.models.SNSData
 import com.dalnevan.dataMapper.models.TicketType
@@ -44,9 +47,12 @@ import com.dalnevan.dataMapper.models.UserFavorite
 import com.dalnevan.dataMapper.models.UserWatch
 import com.dalnevan.dataMapper.models.entity.FloorMapBase
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
+import com.dalnevan.dataMapper.models.entity.PointMappingMapBox
+import com.dalnevan.dataMapper.models.entity.PointMappingMapNormal
 import com.dalnevan.dataMapper.models.response.DMArticle
 import com.dalnevan.dataMapper.models.response.DMArtist
 import com.dalnevan.dataMapper.models.response.DMCustomPoint
+import com.dalnevan.dataMapper.models.response.DMFoodPoint
 import com.dalnevan.dataMapper.models.response.DMGpsTracking
 import com.dalnevan.dataMapper.models.response.DMNextAlert
 import com.dalnevan.dataMapper.models.response.DMSong
@@ -286,12 +292,34 @@ class FesDataAction(
                 floor.id
             )
         }
+        // The food points, each at its food point mapping (the Mapbox one before the drawn map's, as
+        // for stages), and their menus; as with custom points no favourite is kept on the device.
+        val foodCategories = fesDao.getFoodCategories(festivalId).associate { it.id to FoodCategory(it.id, it.name, it.ordering) }
+        val foodMappings = (normalMappings + fesDao.getPointMappingMapBoxes(festivalId)).filter { it.pointType == POINT_MAPPING_FOOD_TYPE }
+        val foodPoints = SparseArray<FoodPoint>().apply {
+            fesDao.getFoodPoints(festivalId).forEach { food ->
+                put(food.id, food.toFoodPoint(foodCategories[food.foodCategoryId], foodMappings.lastOrNull { it.pointId == food.id }))
+            }
+        }
+        listenerPool.updateFoodDetails(dataCalculator.getFoodPoints(foodPoints, emptyList()))
+        listenerPool.updateFoodMenus(dataCalculator.getFoodPointMenus(HashMap(fesDao.getFoodMenus(festivalId).groupBy { it.foodPointId })))
+        (fesDao.getFloorMapNormals(festivalId).map { it.id } + fesDao.getFloorMapBoxes(festivalId).map { it.id }).forEach { floorId ->
+            listenerPool.updateFoodPointsInFloor(floorId, CatalogDataSource(dataCalculator.getMapFoodPointInFloor(floorId, foodPoints, emptyList())))
+        }
     }
 
     /** The stored point with its category; its place on the map is not read here. */
     private fun DMCustomPoint.toCustomPoint(category: CustomCategory?) = CustomPoint(
         id, name, customCategoryId, description, image, imageKey, catalogId, ordering, category, null,
         null, null, null, null, 0, false, officialSite, twitterUrl, facebookUrl, instagramUrl, null
+    )
+
+    /** The stored point with its category, placed where its mapping puts it (unplaced without one). */
+    private fun DMFoodPoint.toFoodPoint(category: FoodCategory?, mapping: PointMappingBase?) = FoodPoint(
+        id, name, foodCategoryId, description, image, ordering, category, false, officialSite, twitterUrl, facebookUrl, instagramUrl,
+        mapType = if (mapping is PointMappingMapBox) 1 else 0,
+        locationX = (mapping as? PointMappingMapNormal)?.locationX, locationY = (mapping as? PointMappingMapNormal)?.locationY,
+        floorId = mapping?.floorId, coordinates = (mapping as? PointMappingMapBox)?.coordinates
     )
 
     // MARK: favourites and watches

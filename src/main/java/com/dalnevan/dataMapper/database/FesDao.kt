@@ -270,6 +270,15 @@ interface FesDao {
     @Query("SELECT * FROM custom_point_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getCustomPoints(venueIdentifier: String): List<DMCustomPoint>
 
+    @Query("SELECT * FROM food_point_table WHERE venue_identifier = :venueIdentifier")
+    suspend fun getFoodPoints(venueIdentifier: String): List<DMFoodPoint>
+
+    @Query("SELECT * FROM food_menu_table WHERE venue_identifier = :venueIdentifier")
+    suspend fun getFoodMenus(venueIdentifier: String): List<DMFoodMenu>
+
+    @Query("SELECT * FROM food_category_table WHERE venue_identifier = :venueIdentifier")
+    suspend fun getFoodCategories(venueIdentifier: String): List<DMFoodCategory>
+
     @Query("SELECT * FROM custom_category_table WHERE venue_identifier = :venueIdentifier")
     suspend fun getCustomCategories(venueIdentifier: String): List<DMCustomCategory>
 

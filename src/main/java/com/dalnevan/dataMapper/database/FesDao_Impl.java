@@ -4417,6 +4417,130 @@ public final class FesDao_Impl implements FesDao {
   }
 
   @Override
+  public Object getFoodPoints(final String venueIdentifier,
+      final Continuation<? super List<DMFoodPoint>> $completion) {
+    final String _sql = "SELECT * FROM food_point_table WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DMFoodPoint>>() {
+      @Override
+      public List<DMFoodPoint> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<DMFoodPoint> _result = new ArrayList<DMFoodPoint>(_cursor.getCount());
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFoodCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "food_category_id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfOfficialSite = CursorUtil.getColumnIndexOrThrow(_cursor, "official_site");
+          final int _cursorIndexOfTwitterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter_url");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook_url");
+          final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_url");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          while (_cursor.moveToNext()) {
+            final DMFoodPoint _item = new DMFoodPoint(_cursor.getInt(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.getInt(_cursorIndexOfFoodCategoryId), _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription), _cursor.isNull(_cursorIndexOfImage) ? null : _cursor.getString(_cursorIndexOfImage), _cursor.getInt(_cursorIndexOfOrdering), _cursor.isNull(_cursorIndexOfOfficialSite) ? null : _cursor.getString(_cursorIndexOfOfficialSite), _cursor.isNull(_cursorIndexOfTwitterUrl) ? null : _cursor.getString(_cursorIndexOfTwitterUrl), _cursor.isNull(_cursorIndexOfFacebookUrl) ? null : _cursor.getString(_cursorIndexOfFacebookUrl), _cursor.isNull(_cursorIndexOfInstagramUrl) ? null : _cursor.getString(_cursorIndexOfInstagramUrl));
+            _item.setUuid(_cursor.getInt(_cursorIndexOfUuid));
+            _item.setVenueIdentifier(_cursor.isNull(_cursorIndexOfVenueIdentifier) ? null : _cursor.getString(_cursorIndexOfVenueIdentifier));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getFoodMenus(final String venueIdentifier,
+      final Continuation<? super List<DMFoodMenu>> $completion) {
+    final String _sql = "SELECT * FROM food_menu_table WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DMFoodMenu>>() {
+      @Override
+      public List<DMFoodMenu> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<DMFoodMenu> _result = new ArrayList<DMFoodMenu>(_cursor.getCount());
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFoodPointId = CursorUtil.getColumnIndexOrThrow(_cursor, "food_point_id");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          while (_cursor.moveToNext()) {
+            final DMFoodMenu _item = new DMFoodMenu(_cursor.getInt(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.getInt(_cursorIndexOfFoodPointId), _cursor.isNull(_cursorIndexOfPrice) ? null : _cursor.getString(_cursorIndexOfPrice), _cursor.isNull(_cursorIndexOfImage) ? null : _cursor.getString(_cursorIndexOfImage), _cursor.getInt(_cursorIndexOfOrdering));
+            _item.setUuid(_cursor.getInt(_cursorIndexOfUuid));
+            _item.setVenueIdentifier(_cursor.isNull(_cursorIndexOfVenueIdentifier) ? null : _cursor.getString(_cursorIndexOfVenueIdentifier));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getFoodCategories(final String venueIdentifier,
+      final Continuation<? super List<DMFoodCategory>> $completion) {
+    final String _sql = "SELECT * FROM food_category_table WHERE venue_identifier = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (venueIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, venueIdentifier);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DMFoodCategory>>() {
+      @Override
+      public List<DMFoodCategory> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<DMFoodCategory> _result = new ArrayList<DMFoodCategory>(_cursor.getCount());
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfVenueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "venue_identifier");
+          while (_cursor.moveToNext()) {
+            final DMFoodCategory _item = new DMFoodCategory(_cursor.getInt(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.getInt(_cursorIndexOfOrdering));
+            _item.setUuid(_cursor.getInt(_cursorIndexOfUuid));
+            _item.setVenueIdentifier(_cursor.isNull(_cursorIndexOfVenueIdentifier) ? null : _cursor.getString(_cursorIndexOfVenueIdentifier));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object getCustomCategories(final String venueIdentifier,
       final Continuation<? super List<DMCustomCategory>> $completion) {
     final String _sql = "SELECT * FROM custom_category_table WHERE venue_identifier = ?";

@@ -17,8 +17,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.dalnevan.common.location.ILocationChangeManagerCallback
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.CatalogDataSource
 import com.dalnevan.dataMapper.models.CongestionPoint
 import com.dalnevan.dataMapper.models.CustomPoint
+import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.copyObj
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
 import com.dalnevan.dataMapper.models.getAreaCustomPointsClustering
@@ -198,7 +200,7 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
         placeMarkers()
     }
 
-    /** Follows the floor's stages and congestion points; a new floor drops the old floor's sources. */
+    /** Follows the floor's stages, food shops, custom and congestion points; a new floor drops the old floor's sources. */
     @Suppress("UNCHECKED_CAST")
     private fun observeFloorPoints(floorId: Int) {
         floorSources.forEach { (source, observer) -> source.removeObserver(observer) }
@@ -213,6 +215,13 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
                 .filter { it.mapType == 0 && it.isValidPointMapping() }.map { it.toMarker() }
             placeMarkers(Marker.CONGESTION)
         }
+        // Food shops show only where the festival's config uses food.
+        val food = Observer<Any?> { value ->
+            floorMarkers[Marker.FOOD] = (value as? CatalogDataSource<List<FoodPoint>>)?.data.orEmpty()
+                .filter { DataMapper.getInstance().action().isUseFoodForCurrentFes() && it.floorId == floorId && it.mapType == 0 && it.isValidPointMapping() }
+                .map { it.toMarker() }
+            placeMarkers(Marker.FOOD)
+        }
         val custom = Observer<Any?> {
             floorCustomPoints = listen.customPointsInFloor(floorId).value?.data.orEmpty()
                 .filter { it.floorId == floorId && it.isValidPointMapping() }
@@ -222,6 +231,7 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
         floorSources = listOf(
             listen.stages() as LiveData<*> to stages,
             listen.congestionInFloor(floorId) as LiveData<*> to congestion,
+            listen.foodPointsInFloor(floorId) as LiveData<*> to food,
             listen.customPointsInFloor(floorId) as LiveData<*> to custom,
             listen.getCategoryAreaCustomPointByFloorId(floorId) as LiveData<*> to custom
         )
