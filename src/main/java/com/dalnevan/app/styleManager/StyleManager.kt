@@ -77,7 +77,15 @@ class StyleManager(
         )
     )
 
-    override fun getFoodDetailViewStyle() = FoodDetailViewStyle()
+    override fun getFoodDetailViewStyle() = FoodDetailViewStyle(
+        statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.FOOD_DETAIL),
+        foodLoadingBackground = fesStyle.getResourceStyle().ic_default_placeholder_80x80,
+        favoriteStyle = FavouriteStyle(
+            favouriteRes = R.drawable.ic_map4_favourite_on,
+            unFavouriteRes = R.drawable.ic_map4_favourite_off,
+            borderBackgroundEnableRes = R.drawable.bg_map4_favourite_border
+        )
+    )
 
     /**
      * The artist rows fade into the festival's base colour.

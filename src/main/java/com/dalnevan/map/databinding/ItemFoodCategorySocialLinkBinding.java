@@ -6,18 +6,57 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_food_category_social_link layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_food_category_social_link layout: one social link of a food shop, its
+ * kind (a Constants.TYPE_FOOD_CATEGORY_* value) named over its address.
  */
 public abstract class ItemFoodCategorySocialLinkBinding extends ViewDataBinding {
-    protected ItemFoodCategorySocialLinkBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvFoodSocialName;
+    @NonNull
+    public final android.widget.TextView tvFoodSocialUrl;
+
+    @Bindable
+    protected java.lang.Integer mSocialType;
+    @Bindable
+    protected java.lang.String mUrlSocial;
+    @Bindable
+    protected com.dalnevan.map.view.listener.ISocialLinkListener mListener;
+
+    protected ItemFoodCategorySocialLinkBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , android.widget.TextView tvFoodSocialName
+            , android.widget.TextView tvFoodSocialUrl
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvFoodSocialName = tvFoodSocialName;
+        this.tvFoodSocialUrl = tvFoodSocialUrl;
+    }
+
+    public abstract void setSocialType(@Nullable java.lang.Integer SocialType);
+
+    @Nullable
+    public java.lang.Integer getSocialType() {
+        return mSocialType;
+    }
+
+    public abstract void setUrlSocial(@Nullable java.lang.String UrlSocial);
+
+    @Nullable
+    public java.lang.String getUrlSocial() {
+        return mUrlSocial;
+    }
+
+    public abstract void setListener(@Nullable com.dalnevan.map.view.listener.ISocialLinkListener Listener);
+
+    @Nullable
+    public com.dalnevan.map.view.listener.ISocialLinkListener getListener() {
+        return mListener;
     }
 
     @NonNull
@@ -42,9 +81,6 @@ public abstract class ItemFoodCategorySocialLinkBinding extends ViewDataBinding 
         return ViewDataBinding.<ItemFoodCategorySocialLinkBinding>inflateInternal(inflater, R.layout.item_food_category_social_link, null, false, component);
     }
 
-    /**
-     * The view must be the root of a item_food_category_social_link layout.
-     */
     public static ItemFoodCategorySocialLinkBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -25,7 +25,7 @@ public class ItemFoodCategorySocialTitleBindingImpl extends ItemFoodCategorySoci
 
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.TextView mboundView0;
 
     public ItemFoodCategorySocialTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class ItemFoodCategorySocialTitleBindingImpl extends ItemFoodCategorySoci
     private ItemFoodCategorySocialTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

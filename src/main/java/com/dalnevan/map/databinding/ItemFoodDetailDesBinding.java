@@ -6,18 +6,34 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_food_detail_des layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_food_detail_des layout: the food shop's description.
  */
 public abstract class ItemFoodDetailDesBinding extends ViewDataBinding {
-    protected ItemFoodDetailDesBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvFoodDesc;
+
+    @Bindable
+    protected com.dalnevan.dataMapper.models.FoodPoint mFood;
+
+    protected ItemFoodDetailDesBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , android.widget.TextView tvFoodDesc
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvFoodDesc = tvFoodDesc;
+    }
+
+    public abstract void setFood(@Nullable com.dalnevan.dataMapper.models.FoodPoint Food);
+
+    @Nullable
+    public com.dalnevan.dataMapper.models.FoodPoint getFood() {
+        return mFood;
     }
 
     @NonNull
@@ -42,9 +58,6 @@ public abstract class ItemFoodDetailDesBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemFoodDetailDesBinding>inflateInternal(inflater, R.layout.item_food_detail_des, null, false, component);
     }
 
-    /**
-     * The view must be the root of a item_food_detail_des layout.
-     */
     public static ItemFoodDetailDesBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_food_detail_header layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_food_detail_header layout. Its one text is fixed in the layout, so it has only its root and no
+ * variables.
  */
 public abstract class ItemFoodDetailHeaderBinding extends ViewDataBinding {
     protected ItemFoodDetailHeaderBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {

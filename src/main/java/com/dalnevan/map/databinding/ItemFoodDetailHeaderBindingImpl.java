@@ -25,7 +25,7 @@ public class ItemFoodDetailHeaderBindingImpl extends ItemFoodDetailHeaderBinding
 
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.TextView mboundView0;
 
     public ItemFoodDetailHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class ItemFoodDetailHeaderBindingImpl extends ItemFoodDetailHeaderBinding
     private ItemFoodDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

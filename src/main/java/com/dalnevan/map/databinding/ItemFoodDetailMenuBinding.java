@@ -6,18 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnevan.map.R;
 
 /**
- * Base binding for the item_food_detail_menu layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the item_food_detail_menu layout: one dish of a food shop's menu with its price.
  */
 public abstract class ItemFoodDetailMenuBinding extends ViewDataBinding {
-    protected ItemFoodDetailMenuBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvFoodMenuName;
+    @NonNull
+    public final android.widget.TextView tvFoodMenuPrice;
+
+    @Bindable
+    protected com.dalnevan.dataMapper.models.response.DMFoodMenu mMenu;
+
+    protected ItemFoodDetailMenuBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
+            , android.widget.TextView tvFoodMenuName
+            , android.widget.TextView tvFoodMenuPrice
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvFoodMenuName = tvFoodMenuName;
+        this.tvFoodMenuPrice = tvFoodMenuPrice;
+    }
+
+    public abstract void setMenu(@Nullable com.dalnevan.dataMapper.models.response.DMFoodMenu Menu);
+
+    @Nullable
+    public com.dalnevan.dataMapper.models.response.DMFoodMenu getMenu() {
+        return mMenu;
     }
 
     @NonNull
@@ -42,9 +62,6 @@ public abstract class ItemFoodDetailMenuBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemFoodDetailMenuBinding>inflateInternal(inflater, R.layout.item_food_detail_menu, null, false, component);
     }
 
-    /**
-     * The view must be the root of a item_food_detail_menu layout.
-     */
     public static ItemFoodDetailMenuBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }

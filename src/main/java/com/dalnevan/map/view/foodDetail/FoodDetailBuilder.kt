@@ -11,7 +11,5 @@ class FoodDetailBuilder(
     private val foodDetailViewStyle: FoodDetailViewStyle
 ) {
 
-    fun build(): IBaseComp {
-        TODO("joined by the map issue")
-    }
+    fun build(): IBaseComp = FoodDetailFragment.newInstance(foodId, foodDetailViewStyle)
 }
