@@ -1,5 +1,8 @@
 package com.dalnevan.map
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.dalnevan.app.AppApplication
@@ -18,18 +21,21 @@ import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.markerView.FoodMV
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.MarkerLayer
+import com.dalnevan.protocol.IWebViewComp
 import com.dalnevan.protocol.base.COMP
 import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
+import java.time.Duration
 
 /** The festival's food shops: their markers on the drawn map, the balloon, the food detail and its star. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,7 +106,7 @@ class FoodPointTest {
     }
 
     @Test
-    fun theDetailsStarIsStoredOnTheServerAndASecondTapTakesItBack() {
+    fun theDetailsStarIsStoredOnTheServerASecondTapTakesItBackAndTheLinkOpensTheWebView() {
         val activity = start()
         activity.openFoodDetail(101)
         waitFor { text(activity, R.id.tvFoodName) == "Harbour Noodles" }
@@ -115,6 +121,15 @@ class FoodPointTest {
         star().performClick()
         waitFor { icon() == R.drawable.ic_map4_favourite_off && star().alpha == 1f }
         assertEquals(listOf<Int>(), serverFoodFavourites())
+
+        // The shop's official site opens in the host's web view (a touch more than a second after start).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val link = activity.findViewById<View>(R.id.tvFoodSocialName)!!.parent as View
+        val now = SystemClock.uptimeMillis()
+        link.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        link.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is IWebViewComp)
     }
 
     @Test
