@@ -17,6 +17,7 @@ import com.dalnevan.dataMapper.define.EMPTY_MESSAGE
 import com.dalnevan.dataMapper.define.NOT_FOUND
 import com.dalnevan.dataMapper.define.NO_NETWORK_CODE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_CONGESTION_TYPE
+import com.dalnevan.dataMapper.define.POINT_MAPPING_FOOD_TYPE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_OTHER_TYPE
 import com.dalnevan.dataMapper.define.POINT_MAPPING_STAGE_TYPE
 import com.dalnevan.dataMapper.define.PREF_ACCESS_TOKEN
@@ -46,9 +47,12 @@ import com.dalnevan.dataMapper.models.UserFavorite
 import com.dalnevan.dataMapper.models.UserWatch
 import com.dalnevan.dataMapper.models.entity.FloorMapBase
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
+import com.dalnevan.dataMapper.models.entity.PointMappingMapBox
+import com.dalnevan.dataMapper.models.entity.PointMappingMapNormal
 import com.dalnevan.dataMapper.models.response.DMArticle
 import com.dalnevan.dataMapper.models.response.DMArtist
 import com.dalnevan.dataMapper.models.response.DMCustomPoint
+import com.dalnevan.dataMapper.models.response.DMFoodPoint
 import com.dalnevan.dataMapper.models.response.DMGpsTracking
 import com.dalnevan.dataMapper.models.response.DMMedicalInterviewInfoResponse
 import com.dalnevan.dataMapper.models.response.DMNextAlert
@@ -105,9 +109,10 @@ class FesDataAction(
 
     private var congestionChangedFromSilentPush = false
 
-    // The custom points the user starred in this run (the server keeps them), and the festivals'
-    // last congestion answers, for the map's list.
+    // The custom points and food points the user starred (the server keeps them), and the
+    // festivals' last congestion answers, for the map's list.
     private val customPointFavoriteIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    private val foodPointFavoriteIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     private val congestionInfos = ConcurrentHashMap<String, CongestionInfoResponse>()
 
     private val connectEPlusManager = ConnectEPlusManager(context, fesService, object : IConnectEplusManagerCallback {
@@ -315,13 +320,32 @@ class FesDataAction(
                 floor.id
             )
         }
+        // The food points, each at its food point mapping, and their menus.
+        val foodPoints = foodPoints(festivalId)
+        val foodFavorites = foodPointFavoriteIds.toList()
+        listenerPool.updateFoodDetails(dataCalculator.getFoodPoints(foodPoints, foodFavorites))
+        listenerPool.updateFoodMenus(dataCalculator.getFoodPointMenus(HashMap(fesDao.getFoodMenus(festivalId).groupBy { it.foodPointId })))
+        (fesDao.getFloorMapNormals(festivalId).map { it.id } + fesDao.getFloorMapBoxes(festivalId).map { it.id }).forEach { floorId ->
+            listenerPool.updateFoodPointsInFloor(floorId, CatalogDataSource(dataCalculator.getMapFoodPointInFloor(floorId, foodPoints, foodFavorites)))
+        }
         publishSheet(festivalId)
+    }
+
+    /** The food points with their categories, each at its food point mapping (the Mapbox one before the drawn map's, as for stages). */
+    private suspend fun foodPoints(festivalId: String): SparseArray<FoodPoint> {
+        val foodCategories = fesDao.getFoodCategories(festivalId).associate { it.id to FoodCategory(it.id, it.name, it.ordering) }
+        val foodMappings = (fesDao.getPointMappingMapNormals(festivalId) + fesDao.getPointMappingMapBoxes(festivalId)).filter { it.pointType == POINT_MAPPING_FOOD_TYPE }
+        return SparseArray<FoodPoint>().apply {
+            fesDao.getFoodPoints(festivalId).forEach { food ->
+                put(food.id, food.toFoodPoint(foodCategories[food.foodCategoryId], foodMappings.lastOrNull { it.pointId == food.id }))
+            }
+        }
     }
 
     /**
      * The map's list: its catalogs (stage, congestion and the festival's catalogs), the rows under
      * them and the favourites page. Custom points and their categories stand at their drawn-map
-     * mappings; the list shows no food points.
+     * mappings; food points at theirs.
      */
     private suspend fun publishSheet(festivalId: String) {
         val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
@@ -352,17 +376,19 @@ class FesDataAction(
                 ))
             }
         }
+        val foodPoints = foodPoints(festivalId)
         val (headers, items) = dataCalculator.getBottomSheetMapData(
             context, festivalId, catalogs, customPoints, customPointFavoriteIds.toList(), fesDao.getFloorMapNormals(festivalId), customCategories,
             fesDao.getCongestionPoints(festivalId), mappings.filter { it.pointType == POINT_MAPPING_CONGESTION_TYPE }.associateBy { it.pointId },
             congestionInfos[festivalId], artistHash, stageHash, eventInStage, eventHash, watchIds, favoriteIds,
             mappings.filter { it.pointType == POINT_MAPPING_STAGE_TYPE }.associateBy { it.pointId },
-            SparseArray<FoodPoint>(), emptyList(), SparseArray<FoodCategory>()
+            foodPoints, foodPointFavoriteIds.toList(),
+            SparseArray<FoodCategory>().apply { fesDao.getFoodCategories(festivalId).forEach { put(it.id, FoodCategory(it.id, it.name, it.ordering)) } }
         )
         listenerPool.updateCatalog(headers)
         listenerPool.updateCatalogDetail(items, false)
         listenerPool.updateCatalogDetailFavorite(
-            dataCalculator.getBottomSheetFavorite(emptyList(), SparseArray<FoodPoint>(), catalogs, customPoints, customPointFavoriteIds.toList())
+            dataCalculator.getBottomSheetFavorite(foodPointFavoriteIds.toList(), foodPoints, catalogs, customPoints, customPointFavoriteIds.toList())
         )
     }
 
@@ -370,6 +396,14 @@ class FesDataAction(
     private fun DMCustomPoint.toCustomPoint(category: CustomCategory?) = CustomPoint(
         id, name, customCategoryId, description, image, imageKey, catalogId, ordering, category, null,
         null, null, null, null, 0, false, officialSite, twitterUrl, facebookUrl, instagramUrl, null
+    )
+
+    /** The stored point with its category, placed where its mapping puts it (unplaced without one). */
+    private fun DMFoodPoint.toFoodPoint(category: FoodCategory?, mapping: PointMappingBase?) = FoodPoint(
+        id, name, foodCategoryId, description, image, ordering, category, false, officialSite, twitterUrl, facebookUrl, instagramUrl,
+        mapType = if (mapping is PointMappingMapBox) 1 else 0,
+        locationX = (mapping as? PointMappingMapNormal)?.locationX, locationY = (mapping as? PointMappingMapNormal)?.locationY,
+        floorId = mapping?.floorId, coordinates = (mapping as? PointMappingMapBox)?.coordinates
     )
 
     // MARK: favourites and watches
@@ -434,8 +468,16 @@ class FesDataAction(
         return dataCalculator.getEventDetail(eventId, eventHash, stageHash, favoriteIds, artistHash, watchIds)
     }
 
+    /** Once the server keeps the star, the point's lists follow it. */
     override fun favoriteFoodPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit) {
-        scope.launch { call(networkHelper.getResult { fesService.favoriteFoodPoint(headers(), pointId, isFavorite) }) }
+        scope.launch {
+            val result = networkHelper.getResult { fesService.favoriteFoodPoint(headers(), pointId, isFavorite) }
+            if (result is DataSource.Success) {
+                if (isFavorite) foodPointFavoriteIds.add(pointId) else foodPointFavoriteIds.remove(pointId)
+                publish(currentFestival)
+            }
+            call(result)
+        }
     }
 
     /** Once the server keeps the star, the point's lists follow it. */
@@ -463,6 +505,8 @@ class FesDataAction(
         data.timetableIds.forEach { fesDao.insertUserWatch(UserWatch(it, festivalId)) }
         customPointFavoriteIds.clear()
         customPointFavoriteIds.addAll(data.customPointIds)
+        foodPointFavoriteIds.clear()
+        foodPointFavoriteIds.addAll(data.foodPointIds)
         publish(festivalId)
     }
 

@@ -119,8 +119,10 @@ class MapSheetTest {
         val list = activity.find<RecyclerView>(R.id.rv_sheet_content)
         waitFor { row(list, "Toilet A") != null && row(list, "Main gate") != null }
         val titles = rows(list).flatMap { texts(it) }
-        // The stage block, the congestion block, then the festival's catalog by floor and category.
-        val order = listOf("STAGE", "Main Stage", "Forest Stage", "CONGESTION", "Main gate", "Facilities", "Ground", "Toilets", "Toilet A")
+        // The stage block, the food block by floor and category, the congestion block, then the
+        // festival's catalog by floor and category.
+        val order = listOf("STAGE", "Main Stage", "Forest Stage", "FOOD", "Ground", "Noodles", "Harbour Noodles",
+            "CONGESTION", "Main gate", "Facilities", "Ground", "Toilets", "Toilet A")
         assertEquals(order, titles.filter { it in order })
         // Today's artist of the main stage with its time (the festival shows end times) and its
         // lottery slot's label; the forest stage has none today.
@@ -134,7 +136,11 @@ class MapSheetTest {
         waitFor { (layer.getCurrentHighLightView()?.data as? StageMarker)?.eventHighLightId == 101 }
         assertEquals(101, layer.getCurrentHighLightView()!!.data.id)
 
-        // A custom point's row opens its detail.
+        // A food shop's row opens its detail, a custom point's row its own.
+        tap(row(list, "Harbour Noodles")!!)
+        waitFor { activity.findViewById<TextView>(R.id.tvFoodName)?.text == "Harbour Noodles" }
+        activity.findViewById<View>(R.id.ivFoodDetailHeaderBack)!!.performClick()
+        waitFor { activity.findViewById<View>(R.id.tvFoodName) == null }
         tap(row(list, "Toilet A")!!)
         waitFor { activity.findViewById<TextView>(R.id.tvName)?.text == "Toilet A" }
     }
