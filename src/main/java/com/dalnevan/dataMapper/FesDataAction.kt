@@ -76,6 +76,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Date
@@ -114,6 +116,7 @@ class FesDataAction(
     private val customPointFavoriteIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     private val foodPointFavoriteIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     private val congestionInfos = ConcurrentHashMap<String, CongestionInfoResponse>()
+    private val publishLock = Mutex()
 
     private val connectEPlusManager = ConnectEPlusManager(context, fesService, object : IConnectEplusManagerCallback {
         override fun updateConnectEPlus(status: ConnectEPlusStatus) = listenerPool.updateConnectEPlus(status)
@@ -225,9 +228,15 @@ class FesDataAction(
     }
 
     /**
-     * Reads one festival back from Room and posts the derived lists into the listener pool.
+     * Reads one festival back from Room and posts the derived lists into the listener pool. One
+     * publish at a time, and only of the current festival, so that a sync of the festival left
+     * behind cannot post over the one chosen after it.
      */
-    private suspend fun publish(festivalId: String) {
+    private suspend fun publish(festivalId: String) = publishLock.withLock {
+        if (festivalId == currentFestival) publishCurrent(festivalId)
+    }
+
+    private suspend fun publishCurrent(festivalId: String) {
         val fesInfo = fesDao.getFesInfos(festivalId).firstOrNull() ?: return
         val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
         val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }

@@ -28,6 +28,7 @@ import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.MapboxFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.MapboxImage
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.markerView.CongestionMV
+import com.dalnevan.map.view.mapContent.markerView.FoodMV
 import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
 import com.dalnevan.protocol.base.COMP
@@ -208,6 +209,20 @@ class MapboxTabTest {
 
         balloon(page)!!.findViewById<View>(R.id.ct_background)!!.performClick()
         waitFor { activity.findViewById<TextView>(R.id.tv_stage_name)?.text == "Main Stage" }
+    }
+
+    @Test
+    fun theFoodShopsPinStandsAtItsCoordinatesAndItsBalloonOpensTheFoodDetail() {
+        val activity = openMapboxTab()
+        val page = page(activity)!!
+        waitFor { shown(page).any { it is FoodMV } }
+        val shop = shown(page).filterIsInstance<FoodMV>().single()
+        assertTrue(isAtItsPoint(shop, map(page)))
+        shop.performClick()
+        waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_subtitle)?.text == "Harbour Noodles" }
+
+        balloon(page)!!.findViewById<View>(R.id.ct_background)!!.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.tvFoodName)?.text == "Harbour Noodles" }
     }
 
     @Test

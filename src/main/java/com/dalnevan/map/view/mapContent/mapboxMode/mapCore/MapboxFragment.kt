@@ -13,8 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalnevan.common.location.LocationUtils
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.dataMapper.datasource.CatalogDataSource
 import com.dalnevan.dataMapper.models.CongestionPoint
 import com.dalnevan.dataMapper.models.CustomPoint
+import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.api.Coordinate
 import com.dalnevan.dataMapper.models.entity.FloorMapBox
@@ -197,7 +199,7 @@ class MapboxFragment : Fragment(), IMapboxFloorPagerContainer {
 
     private fun floorBearing(): Double = (floor?.rotateDegree ?: 0.0) * 180 / Math.PI
 
-    /** Follows the floor's stages, congestion points and custom points; a new floor drops the old floor's sources. */
+    /** Follows the floor's stages, congestion points, food shops and custom points; a new floor drops the old floor's sources. */
     @Suppress("UNCHECKED_CAST")
     private fun observeFloorPoints(floorId: Int) {
         floorSources.forEach { (source, observer) -> source.removeObserver(observer) }
@@ -212,6 +214,13 @@ class MapboxFragment : Fragment(), IMapboxFloorPagerContainer {
                 .filter { !it.coordinates.isNullOrEmpty() }.map { it.toMarker() }
             mapboxMarker?.updateMarkerSource(Marker.CONGESTION, markers, removeBalloon = false)
         }
+        // Food shops show only where the festival's config uses food.
+        val food = Observer<Any?> { value ->
+            val markers = (value as? CatalogDataSource<List<FoodPoint>>)?.data.orEmpty()
+                .filter { DataMapper.getInstance().action().isUseFoodForCurrentFes() && it.floorId == floorId && it.mapType == 1 && !it.coordinates.isNullOrEmpty() }
+                .map { it.toMarker() }
+            mapboxMarker?.updateMarkerSource(Marker.FOOD, markers, removeBalloon = false)
+        }
         val custom = Observer<Any?> {
             floorCustomPoints = listen.customPointsInFloor(floorId).value?.data.orEmpty()
                 .filter { it.floorId == floorId && !it.coordinates.isNullOrEmpty() }
@@ -221,6 +230,7 @@ class MapboxFragment : Fragment(), IMapboxFloorPagerContainer {
         floorSources = listOf(
             listen.stages() as LiveData<*> to stages,
             listen.congestionInFloor(floorId) as LiveData<*> to congestion,
+            listen.foodPointsInFloor(floorId) as LiveData<*> to food,
             listen.customPointsInFloor(floorId) as LiveData<*> to custom,
             listen.getCategoryAreaCustomPointByFloorId(floorId) as LiveData<*> to custom
         )
