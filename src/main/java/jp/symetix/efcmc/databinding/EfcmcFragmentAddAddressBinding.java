@@ -12,12 +12,55 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_fragment_add_address layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_fragment_add_address layout: the views its code reads, by id.
  */
 public abstract class EfcmcFragmentAddAddressBinding extends ViewDataBinding {
-    protected EfcmcFragmentAddAddressBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final jp.symetix.efcmc.ui.widget.SubmitStateButton btnSave;
+
+    @NonNull
+    public final android.widget.EditText etApartmentName;
+
+    @NonNull
+    public final android.widget.EditText etCity;
+
+    @NonNull
+    public final android.widget.EditText etFirstName;
+
+    @NonNull
+    public final android.widget.EditText etLastName;
+
+    @NonNull
+    public final android.widget.EditText etPhoneNumber;
+
+    @NonNull
+    public final android.widget.EditText etPostalCode;
+
+    @NonNull
+    public final android.widget.EditText etPrefecture;
+
+    @NonNull
+    public final android.widget.EditText etStreetAddress;
+
+    @NonNull
+    public final android.widget.TextView llBack;
+
+    @NonNull
+    public final android.widget.TextView tvError;
+
+    protected EfcmcFragmentAddAddressBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, jp.symetix.efcmc.ui.widget.SubmitStateButton btnSave, android.widget.EditText etApartmentName, android.widget.EditText etCity, android.widget.EditText etFirstName, android.widget.EditText etLastName, android.widget.EditText etPhoneNumber, android.widget.EditText etPostalCode, android.widget.EditText etPrefecture, android.widget.EditText etStreetAddress, android.widget.TextView llBack, android.widget.TextView tvError) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSave = btnSave;
+        this.etApartmentName = etApartmentName;
+        this.etCity = etCity;
+        this.etFirstName = etFirstName;
+        this.etLastName = etLastName;
+        this.etPhoneNumber = etPhoneNumber;
+        this.etPostalCode = etPostalCode;
+        this.etPrefecture = etPrefecture;
+        this.etStreetAddress = etStreetAddress;
+        this.llBack = llBack;
+        this.tvError = tvError;
     }
 
     @NonNull

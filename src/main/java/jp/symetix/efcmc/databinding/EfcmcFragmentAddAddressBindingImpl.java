@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: slot 0 is the root, the views with ids follow in layout order.
  */
 public class EfcmcFragmentAddAddressBindingImpl extends EfcmcFragmentAddAddressBinding {
 
@@ -20,21 +20,43 @@ public class EfcmcFragmentAddAddressBindingImpl extends EfcmcFragmentAddAddressB
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.ll_back, 1);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_last_name, 2);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_first_name, 3);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_postal_code, 4);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_prefecture, 5);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_city, 6);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_street_address, 7);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_apartment_name, 8);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_phone_number, 9);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.tv_error, 10);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.btn_save, 11);
     }
 
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public EfcmcFragmentAddAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private EfcmcFragmentAddAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (jp.symetix.efcmc.ui.widget.SubmitStateButton) bindings[11]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

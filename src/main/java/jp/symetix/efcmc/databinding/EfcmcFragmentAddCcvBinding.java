@@ -12,12 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_fragment_add_ccv layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_fragment_add_ccv layout: the views its code reads, by id.
  */
 public abstract class EfcmcFragmentAddCcvBinding extends ViewDataBinding {
-    protected EfcmcFragmentAddCcvBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView btnConfirm;
+
+    @NonNull
+    public final android.widget.EditText etCode;
+
+    @NonNull
+    public final android.widget.TextView llBack;
+
+    @NonNull
+    public final android.widget.TextView tvCardNumber;
+
+    protected EfcmcFragmentAddCcvBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView btnConfirm, android.widget.EditText etCode, android.widget.TextView llBack, android.widget.TextView tvCardNumber) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnConfirm = btnConfirm;
+        this.etCode = etCode;
+        this.llBack = llBack;
+        this.tvCardNumber = tvCardNumber;
     }
 
     @NonNull

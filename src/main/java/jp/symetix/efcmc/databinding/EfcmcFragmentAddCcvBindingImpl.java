@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: slot 0 is the root, the views with ids follow in layout order.
  */
 public class EfcmcFragmentAddCcvBindingImpl extends EfcmcFragmentAddCcvBinding {
 
@@ -20,21 +20,29 @@ public class EfcmcFragmentAddCcvBindingImpl extends EfcmcFragmentAddCcvBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.ll_back, 1);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.tv_card_number, 2);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.et_code, 3);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.btn_confirm, 4);
     }
 
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public EfcmcFragmentAddCcvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private EfcmcFragmentAddCcvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,12 +12,35 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_fragment_place_order layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_fragment_place_order layout: the views its code reads, by id.
  */
 public abstract class EfcmcFragmentPlaceOrderBinding extends ViewDataBinding {
-    protected EfcmcFragmentPlaceOrderBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final jp.symetix.efcmc.ui.widget.SubmitStateButton btnOrder;
+
+    @NonNull
+    public final android.widget.FrameLayout flPayment;
+
+    @NonNull
+    public final android.widget.TextView llBack;
+
+    @NonNull
+    public final android.widget.TextView tvCart;
+
+    @NonNull
+    public final android.widget.TextView tvOrderError;
+
+    @NonNull
+    public final android.widget.TextView tvOrderResult;
+
+    protected EfcmcFragmentPlaceOrderBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, jp.symetix.efcmc.ui.widget.SubmitStateButton btnOrder, android.widget.FrameLayout flPayment, android.widget.TextView llBack, android.widget.TextView tvCart, android.widget.TextView tvOrderError, android.widget.TextView tvOrderResult) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnOrder = btnOrder;
+        this.flPayment = flPayment;
+        this.llBack = llBack;
+        this.tvCart = tvCart;
+        this.tvOrderError = tvOrderError;
+        this.tvOrderResult = tvOrderResult;
     }
 
     @NonNull

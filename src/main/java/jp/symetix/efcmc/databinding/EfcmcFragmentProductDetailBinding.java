@@ -19,6 +19,9 @@ public abstract class EfcmcFragmentProductDetailBinding extends ViewDataBinding 
     public final android.widget.TextView btnAddToCart;
 
     @NonNull
+    public final android.widget.TextView btnToOrder;
+
+    @NonNull
     public final android.widget.LinearLayout llVariants;
 
     @NonNull
@@ -36,9 +39,10 @@ public abstract class EfcmcFragmentProductDetailBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView tvStockState;
 
-    protected EfcmcFragmentProductDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView btnAddToCart, android.widget.LinearLayout llVariants, android.widget.TextView tvCartAmount, android.widget.TextView tvDescription, android.widget.TextView tvProductName, android.widget.TextView tvProductPrice, android.widget.TextView tvStockState) {
+    protected EfcmcFragmentProductDetailBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView btnAddToCart, android.widget.TextView btnToOrder, android.widget.LinearLayout llVariants, android.widget.TextView tvCartAmount, android.widget.TextView tvDescription, android.widget.TextView tvProductName, android.widget.TextView tvProductPrice, android.widget.TextView tvStockState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddToCart = btnAddToCart;
+        this.btnToOrder = btnToOrder;
         this.llVariants = llVariants;
         this.tvCartAmount = tvCartAmount;
         this.tvDescription = tvDescription;

@@ -28,6 +28,7 @@ public class EfcmcFragmentProductDetailBindingImpl extends EfcmcFragmentProductD
         sViewsWithIds.put(jp.symetix.efcmc.R.id.tv_stock_state, 5);
         sViewsWithIds.put(jp.symetix.efcmc.R.id.tv_cart_amount, 6);
         sViewsWithIds.put(jp.symetix.efcmc.R.id.btn_add_to_cart, 7);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.btn_to_order, 8);
     }
 
     // views
@@ -35,12 +36,13 @@ public class EfcmcFragmentProductDetailBindingImpl extends EfcmcFragmentProductD
     private final android.widget.LinearLayout mboundView0;
 
     public EfcmcFragmentProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private EfcmcFragmentProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]

@@ -12,12 +12,59 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_fragment_select_payment layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_fragment_select_payment layout: the views its code reads, by id.
  */
 public abstract class EfcmcFragmentSelectPaymentBinding extends ViewDataBinding {
-    protected EfcmcFragmentSelectPaymentBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView addButton;
+
+    @NonNull
+    public final android.widget.LinearLayout bottomArea;
+
+    @NonNull
+    public final android.widget.TextView btnConfirm;
+
+    @NonNull
+    public final android.widget.LinearLayout creditCard;
+
+    @NonNull
+    public final android.widget.TextView creditCardDescription;
+
+    @NonNull
+    public final jp.symetix.efcmc.ui.widget.ErrorStateView evState;
+
+    @NonNull
+    public final android.widget.TextView llBack;
+
+    @NonNull
+    public final android.widget.ProgressBar pbLoading;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvPayment;
+
+    @NonNull
+    public final android.widget.TextView titleCreditCard;
+
+    @NonNull
+    public final android.widget.TextView tvDefault;
+
+    @NonNull
+    public final android.view.View vCreditCard;
+
+    protected EfcmcFragmentSelectPaymentBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView addButton, android.widget.LinearLayout bottomArea, android.widget.TextView btnConfirm, android.widget.LinearLayout creditCard, android.widget.TextView creditCardDescription, jp.symetix.efcmc.ui.widget.ErrorStateView evState, android.widget.TextView llBack, android.widget.ProgressBar pbLoading, androidx.recyclerview.widget.RecyclerView rvPayment, android.widget.TextView titleCreditCard, android.widget.TextView tvDefault, android.view.View vCreditCard) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addButton = addButton;
+        this.bottomArea = bottomArea;
+        this.btnConfirm = btnConfirm;
+        this.creditCard = creditCard;
+        this.creditCardDescription = creditCardDescription;
+        this.evState = evState;
+        this.llBack = llBack;
+        this.pbLoading = pbLoading;
+        this.rvPayment = rvPayment;
+        this.titleCreditCard = titleCreditCard;
+        this.tvDefault = tvDefault;
+        this.vCreditCard = vCreditCard;
     }
 
     @NonNull

@@ -12,12 +12,35 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_item_address_delivery layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_item_address_delivery layout: the views its code reads, by id.
  */
 public abstract class EfcmcItemAddressDeliveryBinding extends ViewDataBinding {
-    protected EfcmcItemAddressDeliveryBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView address;
+
+    @NonNull
+    public final android.widget.ImageView iconSelect;
+
+    @NonNull
+    public final android.widget.TextView name;
+
+    @NonNull
+    public final android.widget.TextView phoneNumber;
+
+    @NonNull
+    public final android.widget.TextView postal;
+
+    @NonNull
+    public final android.widget.TextView titleAddress;
+
+    protected EfcmcItemAddressDeliveryBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.TextView address, android.widget.ImageView iconSelect, android.widget.TextView name, android.widget.TextView phoneNumber, android.widget.TextView postal, android.widget.TextView titleAddress) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.address = address;
+        this.iconSelect = iconSelect;
+        this.name = name;
+        this.phoneNumber = phoneNumber;
+        this.postal = postal;
+        this.titleAddress = titleAddress;
     }
 
     @NonNull

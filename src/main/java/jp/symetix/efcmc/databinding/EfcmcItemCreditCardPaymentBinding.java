@@ -12,12 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_item_credit_card_payment layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_item_credit_card_payment layout: the views its code reads, by id.
  */
 public abstract class EfcmcItemCreditCardPaymentBinding extends ViewDataBinding {
-    protected EfcmcItemCreditCardPaymentBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView iconSelect;
+
+    @NonNull
+    public final android.widget.TextView tvCardNumber;
+
+    protected EfcmcItemCreditCardPaymentBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageView iconSelect, android.widget.TextView tvCardNumber) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iconSelect = iconSelect;
+        this.tvCardNumber = tvCardNumber;
     }
 
     @NonNull

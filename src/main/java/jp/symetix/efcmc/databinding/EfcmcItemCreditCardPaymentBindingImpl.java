@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: slot 0 is the root, the views with ids follow in layout order.
  */
 public class EfcmcItemCreditCardPaymentBindingImpl extends EfcmcItemCreditCardPaymentBinding {
 
@@ -20,21 +20,25 @@ public class EfcmcItemCreditCardPaymentBindingImpl extends EfcmcItemCreditCardPa
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.iconSelect, 1);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.tv_card_number, 2);
     }
 
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public EfcmcItemCreditCardPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private EfcmcItemCreditCardPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,12 +12,31 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_item_delivery_method_time layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_item_delivery_method_time layout: the views its code reads, by id.
  */
 public abstract class EfcmcItemDeliveryMethodTimeBinding extends ViewDataBinding {
-    protected EfcmcItemDeliveryMethodTimeBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imgSelect;
+
+    @NonNull
+    public final android.widget.ImageView imgState;
+
+    @NonNull
+    public final android.widget.TextView tvState;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    @NonNull
+    public final android.view.View vDivider;
+
+    protected EfcmcItemDeliveryMethodTimeBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageView imgSelect, android.widget.ImageView imgState, android.widget.TextView tvState, android.widget.TextView tvTime, android.view.View vDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgSelect = imgSelect;
+        this.imgState = imgState;
+        this.tvState = tvState;
+        this.tvTime = tvTime;
+        this.vDivider = vDivider;
     }
 
     @NonNull

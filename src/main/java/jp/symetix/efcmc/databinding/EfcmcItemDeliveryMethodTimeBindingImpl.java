@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: slot 0 is the root, the views with ids follow in layout order.
  */
 public class EfcmcItemDeliveryMethodTimeBindingImpl extends EfcmcItemDeliveryMethodTimeBinding {
 
@@ -20,21 +20,31 @@ public class EfcmcItemDeliveryMethodTimeBindingImpl extends EfcmcItemDeliveryMet
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.imgSelect, 1);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.tv_time, 2);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.imgState, 3);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.tv_state, 4);
+        sViewsWithIds.put(jp.symetix.efcmc.R.id.v_divider, 5);
     }
 
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public EfcmcItemDeliveryMethodTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private EfcmcItemDeliveryMethodTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[5]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

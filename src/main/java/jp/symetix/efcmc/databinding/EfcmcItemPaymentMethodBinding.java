@@ -12,12 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_item_payment_method layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_item_payment_method layout: the views its code reads, by id.
  */
 public abstract class EfcmcItemPaymentMethodBinding extends ViewDataBinding {
-    protected EfcmcItemPaymentMethodBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView iconSelect;
+
+    @NonNull
+    public final android.widget.TextView tvPaymentDescription;
+
+    @NonNull
+    public final android.widget.TextView tvPaymentName;
+
+    protected EfcmcItemPaymentMethodBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.ImageView iconSelect, android.widget.TextView tvPaymentDescription, android.widget.TextView tvPaymentName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iconSelect = iconSelect;
+        this.tvPaymentDescription = tvPaymentDescription;
+        this.tvPaymentName = tvPaymentName;
     }
 
     @NonNull

@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_shimmer_payment_prices_item layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Base binding for the efcmc_shimmer_payment_prices_item layout: the views its code reads, by id.
  */
 public abstract class EfcmcShimmerPaymentPricesItemBinding extends ViewDataBinding {
-    protected EfcmcShimmerPaymentPricesItemBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.LinearLayout shimmerPrices;
+
+    protected EfcmcShimmerPaymentPricesItemBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, android.widget.LinearLayout shimmerPrices) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.shimmerPrices = shimmerPrices;
     }
 
     @NonNull

@@ -27,6 +27,7 @@ import jp.symetix.efcmc.core.repository.remote.RemoteDataSource_Factory;
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductViewModel;
 import jp.symetix.efcmc.ui.mainComponent.SharedViewModel;
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryViewModel;
+import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel;
 import jp.symetix.efcmc.ui.productCategoryComponent.home.HomeViewModel;
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailItemViewModel;
 import jp.symetix.efcmc.utils.SPUtils;
@@ -115,6 +116,8 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+    private Provider<PlaceOrderViewModel> placeOrderViewModelProvider;
+
     private AppComponentImpl(AppModule appModuleParam, CoreDataModule coreDataModuleParam,
         ViewModelModule viewModelModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
@@ -137,12 +140,13 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5)
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(6)
           .put(ExposeProductViewModel.class, (Provider) exposeProductViewModelProvider)
           .put(SharedViewModel.class, (Provider) sharedViewModelProvider)
           .put(HomeViewModel.class, (Provider) homeViewModelProvider)
           .put(OrderHistoryViewModel.class, (Provider) orderHistoryViewModelProvider)
           .put(ProductDetailItemViewModel.class, (Provider) productDetailItemViewModelProvider)
+          .put(PlaceOrderViewModel.class, (Provider) placeOrderViewModelProvider)
           .build();
     }
 
@@ -167,6 +171,7 @@ public final class DaggerAppComponent {
       this.homeViewModelProvider = new SwitchingProvider<HomeViewModel>(appComponentImpl, 14);
       this.orderHistoryViewModelProvider = new SwitchingProvider<OrderHistoryViewModel>(appComponentImpl, 15);
       this.productDetailItemViewModelProvider = new SwitchingProvider<ProductDetailItemViewModel>(appComponentImpl, 17);
+      this.placeOrderViewModelProvider = new SwitchingProvider<PlaceOrderViewModel>(appComponentImpl, 18);
       this.viewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ViewModelFactory>(appComponentImpl, 16));
     }
 
@@ -246,14 +251,17 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderFragment instance) {
+        injectPlaceOrderFragment(instance);
     }
 
     @Override
     public void inject(jp.symetix.efcmc.ui.placeOrderComponent.addShippingFragment.AddAddressFragment instance) {
+        injectAddAddressFragment(instance);
     }
 
     @Override
     public void inject(jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment instance) {
+        injectDeliveryMethodInfoFragment(instance);
     }
 
     @Override
@@ -266,10 +274,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(jp.symetix.efcmc.ui.placeOrderComponent.payment.PaymentFragment instance) {
+        injectPaymentFragment(instance);
     }
 
     @Override
     public void inject(jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.AddCcvFragment instance) {
+        injectAddCcvFragment(instance);
     }
 
     @Override
@@ -320,14 +330,17 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryAddressFragment instance) {
+        injectSelectDeliveryAddressFragment(instance);
     }
 
     @Override
     public void inject(jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment instance) {
+        injectSelectDeliveryFragment(instance);
     }
 
     @Override
     public void inject(jp.symetix.efcmc.ui.selectPaymentFragment.SelectPaymentFragment instance) {
+        injectSelectPaymentFragment(instance);
     }
 
     private jp.symetix.efcmc.ui.orderHistoryComponent.orderHistoryDetail.DialogConfirmCancelOrderFragment injectDialogConfirmCancelOrderFragment(jp.symetix.efcmc.ui.orderHistoryComponent.orderHistoryDetail.DialogConfirmCancelOrderFragment instance) {
@@ -361,6 +374,46 @@ public final class DaggerAppComponent {
         instance.setEfcmcRepository(efcmcRepositoryProvider.get());
         return instance;
     }
+    private jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderFragment injectPlaceOrderFragment(jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.placeOrderComponent.addShippingFragment.AddAddressFragment injectAddAddressFragment(jp.symetix.efcmc.ui.placeOrderComponent.addShippingFragment.AddAddressFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment injectDeliveryMethodInfoFragment(jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.placeOrderComponent.payment.PaymentFragment injectPaymentFragment(jp.symetix.efcmc.ui.placeOrderComponent.payment.PaymentFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.AddCcvFragment injectAddCcvFragment(jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.AddCcvFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryAddressFragment injectSelectDeliveryAddressFragment(jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryAddressFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment injectSelectDeliveryFragment(jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.selectPaymentFragment.SelectPaymentFragment injectSelectPaymentFragment(jp.symetix.efcmc.ui.selectPaymentFragment.SelectPaymentFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
     /** Hands out each binding of the graph by its id. */
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
@@ -432,6 +485,9 @@ public final class DaggerAppComponent {
 
           case 17: // ProductDetailItemViewModel
           return (T) new ProductDetailItemViewModel(c.efcmcRepositoryProvider.get());
+
+          case 18: // PlaceOrderViewModel
+          return (T) new PlaceOrderViewModel(c.efcmcRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -8,6 +8,7 @@ import dagger.multibindings.IntoMap
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductViewModel
 import jp.symetix.efcmc.ui.mainComponent.SharedViewModel
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryViewModel
+import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderViewModel
 import jp.symetix.efcmc.ui.productCategoryComponent.home.HomeViewModel
 import jp.symetix.efcmc.ui.productDetailComponent.ProductDetailItemViewModel
 
@@ -43,4 +44,9 @@ class ViewModelModule {
     @IntoMap
     @ViewModelKey(OrderHistoryViewModel::class)
     fun bindOrderHistoryViewModel(viewModel: OrderHistoryViewModel): ViewModel = viewModel
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(PlaceOrderViewModel::class)
+    fun bindPlaceOrderViewModel(viewModel: PlaceOrderViewModel): ViewModel = viewModel
 }

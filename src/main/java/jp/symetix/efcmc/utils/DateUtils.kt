@@ -14,12 +14,14 @@ object DateUtils {
         TYPE_10("yyyy/MM/dd"),
         TYPE_15("yyyy/MM/dd a h:mm"),
         TYPE_20("yyyy-MM-dd HH:mm"),
-        TYPE_25("M/d HH:mm")
+        TYPE_25("M/d HH:mm"),
+        TYPE_28("yyyy/MM/dd(E)"),
+        TYPE_30("HH:mm")
     }
 
     /** date read in one format and written in another; null when it does not read. */
-    fun changeDateFormat(date: String, from: FormatType, to: FormatType): String? =
-        runCatching { SimpleDateFormat(to.value, Locale.JAPANESE).format(stringToDate(date, from)) }.getOrNull()
+    fun changeDateFormat(date: String?, from: FormatType, to: FormatType): String? =
+        runCatching { SimpleDateFormat(to.value, Locale.JAPANESE).format(stringToDate(date!!, from)) }.getOrNull()
 
     /** Writes the morning/afternoon marks of a formatted time in Japanese. */
     fun setDateAM(date: String): String = date.replace("AM", "午前").replace("PM", "午後")

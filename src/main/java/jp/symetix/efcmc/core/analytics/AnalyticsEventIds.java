@@ -6,7 +6,10 @@ import android.os.Bundle;
  * The SDK's analytics events; each carries the parameters of its next log.
  */
 public enum AnalyticsEventIds {
-    V1_OH10_OrderHistory("V1_OH10_OrderHistory");
+    V1_OH10_OrderHistory("V1_OH10_OrderHistory"),
+    V1_OC40_DeliveryMethod("V1_OC40_DeliveryMethod"),
+    V1_OC50_PaymentMethod("V1_OC50_PaymentMethod"),
+    V1_OC60_CVV("V1_OC60_CVV");
 
     private final String eventName;
     private Bundle params;

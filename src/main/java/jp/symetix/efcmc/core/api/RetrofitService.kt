@@ -1,6 +1,11 @@
 package jp.symetix.efcmc.core.api
 
+import jp.symetix.efcmc.core.model.entity.CreditCard
 import jp.symetix.efcmc.core.model.entity.MasterConfig
+import jp.symetix.efcmc.core.model.entity.ShippingAddress
+import jp.symetix.efcmc.core.model.request.ProductRequest
+import jp.symetix.efcmc.core.model.response.DeliveryTypeListApi
+import jp.symetix.efcmc.core.model.response.payment.CalculationResponse
 import jp.symetix.efcmc.core.model.entity.Product
 import jp.symetix.efcmc.core.model.request.AddAddressRequest
 import jp.symetix.efcmc.core.model.request.CalculationRequest
@@ -26,8 +31,8 @@ import retrofit2.http.Query
 
 /**
  * The e-commerce API; mode ("G" goods, "C" cloak) travels as the X-HTTP-Mode header, which the
- * client's interceptors read. Answers whose payload no screen of this build reads yet are kept
- * as plain JSON values (Any).
+ * client's interceptors read. Answers whose payload no screen of this build reads (regions, postal
+ * codes, categories, beacons, sessions, delivery status) are kept as plain JSON values (Any).
  */
 interface RetrofitService {
     /** Its path holds "getAppInfo", so AppMeInterceptor lets it through without a refresh. */
@@ -96,31 +101,31 @@ interface RetrofitService {
     suspend fun addShippingAddress(
         @Body addAddressRequest: AddAddressRequest,
         @Header("X-HTTP-Mode") mode: String
-    ): Response<ResultsResponse<Any>>
+    ): Response<ResultsResponse<ShippingAddress>>
 
     @GET("shipping_addresses")
-    suspend fun fetchShippingAddress(@Header("X-HTTP-Mode") mode: String): Response<ResultsResponse<Any>>
+    suspend fun fetchShippingAddress(@Header("X-HTTP-Mode") mode: String): Response<ResultsResponse<List<ShippingAddress>>>
 
     @POST("calculate_price")
     suspend fun postSaleCalculation(
         @Body calculationRequest: CalculationRequest,
         @Header("X-HTTP-Mode") mode: String
-    ): Response<ResultsResponse<Any>>
+    ): Response<ResultsResponse<CalculationResponse>>
 
     @POST("validate_cart")
     suspend fun validationCart(
         @Body validationRequest: ValidationRequest,
         @Header("X-HTTP-Mode") mode: String
-    ): Response<ResultsResponse<Any>>
+    ): Response<ResultsResponse<List<ProductRequest>>>
 
     @GET("credit_cards")
-    suspend fun fetchCreditCard(@Header("X-HTTP-Mode") mode: String): Response<ResultsResponse<Any>>
+    suspend fun fetchCreditCard(@Header("X-HTTP-Mode") mode: String): Response<ResultsResponse<List<CreditCard>>>
 
     @POST("delivery_type_costs")
     suspend fun fetchDeliveryTypes(
         @Body deliveryTypeRequest: DeliveryTypeRequest,
         @Header("X-HTTP-Mode") mode: String
-    ): Response<ResultsResponse<Any>>
+    ): Response<ResultsResponse<DeliveryTypeListApi>>
 
     @GET("master_configs")
     suspend fun fetchMasterConfig(@Header("X-HTTP-Mode") mode: String): Response<ResultsResponse<List<MasterConfig>>>

@@ -1,7 +1,12 @@
 package jp.symetix.efcmc.core.repository
 
 import jp.symetix.efcmc.core.data.Result
+import jp.symetix.efcmc.core.model.entity.CreditCard
 import jp.symetix.efcmc.core.model.entity.MasterConfig
+import jp.symetix.efcmc.core.model.entity.ShippingAddress
+import jp.symetix.efcmc.core.model.request.ProductRequest
+import jp.symetix.efcmc.core.model.response.DeliveryTypeListApi
+import jp.symetix.efcmc.core.model.response.payment.CalculationResponse
 import jp.symetix.efcmc.core.model.entity.Product
 import jp.symetix.efcmc.core.model.request.AddAddressRequest
 import jp.symetix.efcmc.core.model.request.CalculationRequest
@@ -29,16 +34,16 @@ interface IRemoteDataSource {
     suspend fun fetchToken(userTokenRequest: UserTokenRequest, mode: String): Result<ResultsResponse<UserExchangeToken>>
     suspend fun fetchOrderList(startPosition: Int, limit: Int = EfcmcRepository.ORDER_PAGE_SIZE, mode: String): Result<ResultsResponse<OrderHistoryListApi>>
     suspend fun fetchProducts(mode: String): Result<ResultsResponse<List<Product>>>
-    suspend fun addShippingAddress(addAddressRequest: AddAddressRequest, mode: String): Result<ResultsResponse<Any>>
+    suspend fun addShippingAddress(addAddressRequest: AddAddressRequest, mode: String): Result<ResultsResponse<ShippingAddress>>
     suspend fun fetchProductsByIds(productIds: String, mode: String): Result<ResultsResponse<List<Product>>>
     suspend fun postOrder(orderRequest: OrderRequest, mode: String): Result<ResultsResponse<OrderHistoryApi>>
-    suspend fun calculatePrice(calculationRequest: CalculationRequest, mode: String): Result<ResultsResponse<Any>>
-    suspend fun validationCart(validationRequest: ValidationRequest, mode: String): Result<ResultsResponse<Any>>
-    suspend fun fetchCreditCards(mode: String): Result<ResultsResponse<Any>>
-    suspend fun fetchDeliveryTypes(deliveryTypeRequest: DeliveryTypeRequest, mode: String): Result<ResultsResponse<Any>>
+    suspend fun calculatePrice(calculationRequest: CalculationRequest, mode: String): Result<ResultsResponse<CalculationResponse>>
+    suspend fun validationCart(validationRequest: ValidationRequest, mode: String): Result<ResultsResponse<List<ProductRequest>>>
+    suspend fun fetchCreditCards(mode: String): Result<ResultsResponse<List<CreditCard>>>
+    suspend fun fetchDeliveryTypes(deliveryTypeRequest: DeliveryTypeRequest, mode: String): Result<ResultsResponse<DeliveryTypeListApi>>
     suspend fun cancelOrder(idOrder: String, cancelOrderRequest: CancelOrderRequest, mode: String): Result<ResultsResponse<OrderHistoryApi>>
     suspend fun fetchMasterConfig(mode: String): Result<ResultsResponse<List<MasterConfig>>>
-    suspend fun fetchShippingAddressed(mode: String): Result<ResultsResponse<Any>>
+    suspend fun fetchShippingAddressed(mode: String): Result<ResultsResponse<List<ShippingAddress>>>
     suspend fun fetchBeacons(mode: String): Result<ResultsResponse<Any>>
     suspend fun fetchNewSession(accessToken: String, sessionUUID: String): Result<ResultsResponse<Any>>
 }

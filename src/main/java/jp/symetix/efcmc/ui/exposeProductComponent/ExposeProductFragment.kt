@@ -143,7 +143,7 @@ class ExposeProductFragment: BaseFragment<EfcmcExposeProductFragmentBinding>() {
             showLoadingState(it is Result.Loading)
 
             handleNetworkResult(
-                networkResult = it,
+                result = it,
                 onSuccess = {
                     LoggerFactory.getLogger(ExposeProductFragment::class.java).debug("result TagWithProducts = ${it.data.first}")
                     LoggerFactory.getLogger(ExposeProductFragment::class.java).debug("result DeepProduct= ${it.data.second}")
@@ -201,8 +201,8 @@ class ExposeProductFragment: BaseFragment<EfcmcExposeProductFragmentBinding>() {
 
                     showExposeData(latestApi != null)
                 },
-                doOnError = { checkAndShowErrorView(it) },
-                doOnLoading = { },
+                onError = { checkAndShowErrorView(it) },
+                onLoading = { },
             )
         })
     }

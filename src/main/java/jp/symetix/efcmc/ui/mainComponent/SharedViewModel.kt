@@ -19,12 +19,13 @@ class SharedViewModel @Inject constructor(
     private val efcmcRepository: EfcmcRepository
 ) : BaseViewModel() {
     var formToken: String? = null
-    var isBackFromAddAddress: Boolean = false
+    var backFromAddAddress: Boolean = false
 
     var isBannerClick: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     var cvvLiveData = SingleLiveEvent<CvvData>()
     var listAddress: List<ShippingAddress> = emptyList()
+        @JvmName("storeListAddress") set
     val fetchAppInfoTrigger = ToggleLiveData()
 
     val appInfo: LiveData<Result<ResultsResponse<AppInfoApi>>> =
@@ -42,6 +43,13 @@ class SharedViewModel @Inject constructor(
         efcmcRepository.fetchFormToken("G").asLiveDataNoReExecuted(
             viewModelScope
         )
+    }
+
+    fun isBackFromAddAddress() = backFromAddAddress
+
+    /** The addresses before the add-address form opened, to find the new one on return. */
+    fun setListAddress(addresses: List<ShippingAddress>) {
+        listAddress = addresses
     }
 
     fun setCvvData(cvv: String, autoSubmit: Boolean = false) {

@@ -47,9 +47,9 @@ class OrderHistoryListFragment : BaseFragment<EfcmcFragmentOrderHistoryListBindi
             binding.vCustomError.isVisible = result is Result.Failure
             binding.tvEmpty.isVisible = result is Result.Success && result.data.isEmpty()
             handleNetworkResult(
-                networkResult = result,
+                result = result,
                 onSuccess = { },
-                doOnError = { binding.vCustomError.setErrorMessage(it.message ?: getString(R.string.efcmc_expose_response_error_message)) }
+                onError = { binding.vCustomError.setErrorMessage(it.message ?: getString(R.string.efcmc_expose_response_error_message)) }
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.symetix.efcmc.R
 import jp.symetix.efcmc.core.model.entity.DeepProduct
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * One product of the shop: name, price, description, its variants (colours, then the sizes of
  * the chosen colour), the stock of the chosen combination, and "add to cart" while the
- * combination can still be ordered.
+ * combination can still be ordered; with the cart not empty, "go to order" opens the order screen.
  */
 class ProductDetailFragment : BaseFragment<EfcmcFragmentProductDetailBinding>(), Injectable {
     override val resLayoutId: Int
@@ -44,6 +45,7 @@ class ProductDetailFragment : BaseFragment<EfcmcFragmentProductDetailBinding>(),
 
     override fun initViews() {
         binding.btnAddToCart.click { addToCart() }
+        binding.btnToOrder.click { findNavController().navigate(R.id.placeOrderFragment) }
         viewModel.setProductId(requireArguments().getString(ARG_PRODUCT_ID)!!)
     }
 
@@ -51,6 +53,7 @@ class ProductDetailFragment : BaseFragment<EfcmcFragmentProductDetailBinding>(),
         viewModel.productLiveData.observe(viewLifecycleOwner) { showProduct(it) }
         viewModel.selectedVariants.observe(viewLifecycleOwner) { showVariantsAndStock() }
         viewModel.shoppingCartsOrder.observe(viewLifecycleOwner) {
+            binding.btnToOrder.isVisible = it.shoppingCarts.any { cart -> cart.shoppingCart.amount > 0 }
             viewModel.updateOutOfStockStatusOfAllVariations(true)
             showVariantsAndStock()
         }

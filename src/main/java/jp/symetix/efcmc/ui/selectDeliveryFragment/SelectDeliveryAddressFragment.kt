@@ -45,7 +45,7 @@ class SelectDeliveryAddressFragment : BaseFragment<EfcmcFragmentSelectDeliveryAd
     }
 
 
-    override fun getResLayoutId(): Int = R.layout.efcmc_fragment_select_delivery_address
+    override val resLayoutId: Int = R.layout.efcmc_fragment_select_delivery_address
 
     override fun initViews() {
         // Walk up the fragment hierarchy to the enclosing NavHostFragment
@@ -84,9 +84,9 @@ class SelectDeliveryAddressFragment : BaseFragment<EfcmcFragmentSelectDeliveryAd
                     // If no delivery type with the address method id was emitted,
                     // deliveryTypeAddress is null and both delivery ids are passed as null.
                     viewModel.updateDeliveryAndPaymentIfAny(
-                        deliveryTypeId = deliveryTypeAddress?.id,
-                        shippingAddressId = deliveryTypeAddress?.shipping?.id,
-                        shippingRealAddressId = addressSelected?.id
+                        deliveryMethodId = deliveryTypeAddress?.id,
+                        shippingId = deliveryTypeAddress?.shipping?.id,
+                        shippingAddressId = addressSelected?.id
                     )
                     // Navigation waits until the update call returns. popBackStack keeps
                     // placeOrderFragment (inclusive = false) and removes everything above it.
@@ -139,7 +139,7 @@ class SelectDeliveryAddressFragment : BaseFragment<EfcmcFragmentSelectDeliveryAd
                 },
                 {},
                 { errorResponse ->
-                    var error = errorResponse.message
+                    var error = errorResponse.message.orEmpty()
                     if (errorResponse.code.toApiErrorCode() == BaseDataSource.ApiErrorCode.TIMEOUT) {
                         error = getString(R.string.efcmc_error_timeout)
                     }

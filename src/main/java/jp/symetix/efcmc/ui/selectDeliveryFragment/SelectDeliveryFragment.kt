@@ -57,9 +57,8 @@ class SelectDeliveryFragment : BaseFragment<EfcmcFragmentSelectDeliveryBinding>(
         AppInjector.appComponent.inject(this)
     }
 
-    override fun getResLayoutId(): Int {
-        return R.layout.efcmc_fragment_select_delivery
-    }
+    override val resLayoutId: Int
+        get() = R.layout.efcmc_fragment_select_delivery
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // super.onViewCreated runs only when neither error flag is set. The error branches

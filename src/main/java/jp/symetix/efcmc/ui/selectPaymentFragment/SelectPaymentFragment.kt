@@ -78,7 +78,7 @@ class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(),
         AppInjector.appComponent.inject(this)
     }
 
-    override fun getResLayoutId(): Int = R.layout.efcmc_fragment_select_payment
+    override val resLayoutId: Int = R.layout.efcmc_fragment_select_payment
 
     override fun onResume() {
         super.onResume()

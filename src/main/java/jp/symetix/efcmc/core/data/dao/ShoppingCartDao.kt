@@ -27,4 +27,24 @@ interface ShoppingCartDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertShoppingCart(shoppingCart: ShoppingCart, variants: List<ShoppingCartVariant>)
+
+    @Query("SELECT * FROM shopping_cart WHERE order_id = :mode")
+    suspend fun getShoppingCartLines(mode: String): List<ShoppingCart>
+
+    /** The mode's order row; again at each change of it. */
+    @Query("SELECT * FROM shopping_cart_order WHERE id = :mode")
+    fun observeShoppingCartOrder(mode: String): LiveData<ShoppingCartOrder?>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun replaceShoppingCartOrder(shoppingCartOrder: ShoppingCartOrder)
+
+    /** With deleteShoppingCartLinesOfOrder, empties the mode's cart. */
+    @Query("DELETE FROM shopping_cart_variant WHERE shopping_cart_id IN (SELECT id FROM shopping_cart WHERE order_id = :mode)")
+    suspend fun deleteShoppingCartVariantsOfOrder(mode: String)
+
+    @Query("DELETE FROM shopping_cart WHERE order_id = :mode")
+    suspend fun deleteShoppingCartLinesOfOrder(mode: String)
+
+    @Query("DELETE FROM shopping_cart WHERE id = :shoppingCartId AND order_id = :mode")
+    suspend fun deleteShoppingCartById(shoppingCartId: String, mode: String)
 }

@@ -8,6 +8,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -35,6 +36,14 @@ public final class ShoppingCartDao_Impl implements ShoppingCartDao {
   private final EntityInsertionAdapter<ShoppingCart> __insertionAdapterOfShoppingCart;
 
   private final EntityInsertionAdapter<ShoppingCartVariant> __insertionAdapterOfShoppingCartVariant;
+
+  private final EntityInsertionAdapter<ShoppingCartOrder> __insertionAdapterOfShoppingCartOrder_1;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteShoppingCartVariantsOfOrder;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteShoppingCartLinesOfOrder;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteShoppingCartById;
 
   public ShoppingCartDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -90,6 +99,44 @@ public final class ShoppingCartDao_Impl implements ShoppingCartDao {
         stmt.bindString(2, value.getOptionId());
         stmt.bindString(3, value.getVariantId());
         bindNullable(stmt, 4, value.getName());
+      }
+    };
+    this.__insertionAdapterOfShoppingCartOrder_1 = new EntityInsertionAdapter<ShoppingCartOrder>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `shopping_cart_order` (`id`,`payment_id`,`credit_card_id`,`shipping_id`,`delivery_type_id`,`shipping_address_id`,`delivery_date_expected_id`,`delivery_time_id`,`delivery_time_text`,`delivery_date_expected_text`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ShoppingCartOrder value) {
+        stmt.bindString(1, value.getId());
+        bindNullable(stmt, 2, value.getPaymentId());
+        bindNullable(stmt, 3, value.getCreditCardId());
+        bindNullable(stmt, 4, value.getShippingId());
+        bindNullable(stmt, 5, value.getDeliveryTypeId());
+        bindNullable(stmt, 6, value.getShippingAddressId());
+        bindNullable(stmt, 7, value.getDeliveryDateExpectedId());
+        bindNullable(stmt, 8, value.getDeliveryTimeId());
+        bindNullable(stmt, 9, value.getDeliveryTimeText());
+        bindNullable(stmt, 10, value.getDeliveryDateExpectedText());
+      }
+    };
+    this.__preparedStmtOfDeleteShoppingCartVariantsOfOrder = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM shopping_cart_variant WHERE shopping_cart_id IN (SELECT id FROM shopping_cart WHERE order_id = ?)";
+      }
+    };
+    this.__preparedStmtOfDeleteShoppingCartLinesOfOrder = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM shopping_cart WHERE order_id = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteShoppingCartById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM shopping_cart WHERE id = ? AND order_id = ?";
       }
     };
   }
@@ -244,6 +291,126 @@ public final class ShoppingCartDao_Impl implements ShoppingCartDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public LiveData<ShoppingCartOrder> observeShoppingCartOrder(final String mode) {
+    final String _sql = "SELECT * FROM shopping_cart_order WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, mode);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"shopping_cart_order"}, false, new Callable<ShoppingCartOrder>() {
+      @Override
+      public ShoppingCartOrder call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          ShoppingCartOrder _result = null;
+          if (_cursor.moveToFirst()) {
+            _result = new ShoppingCartOrder(
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+                stringOrNull(_cursor, "payment_id"),
+                stringOrNull(_cursor, "credit_card_id"),
+                stringOrNull(_cursor, "shipping_id"),
+                stringOrNull(_cursor, "delivery_type_id"),
+                stringOrNull(_cursor, "shipping_address_id"),
+                stringOrNull(_cursor, "delivery_date_expected_id"),
+                stringOrNull(_cursor, "delivery_time_id"),
+                stringOrNull(_cursor, "delivery_time_text"),
+                stringOrNull(_cursor, "delivery_date_expected_text"));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Object replaceShoppingCartOrder(final ShoppingCartOrder shoppingCartOrder, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfShoppingCartOrder_1.insert(shoppingCartOrder);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  private Object executeDelete(final SharedSQLiteStatement statement, final String[] args, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = statement.acquire();
+        for (int i = 0; i < args.length; i++) {
+          _stmt.bindString(i + 1, args[i]);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          statement.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteShoppingCartVariantsOfOrder(final String mode, final Continuation<? super Unit> $completion) {
+    return executeDelete(__preparedStmtOfDeleteShoppingCartVariantsOfOrder, new String[] {mode}, $completion);
+  }
+
+  @Override
+  public Object deleteShoppingCartLinesOfOrder(final String mode, final Continuation<? super Unit> $completion) {
+    return executeDelete(__preparedStmtOfDeleteShoppingCartLinesOfOrder, new String[] {mode}, $completion);
+  }
+
+  @Override
+  public Object deleteShoppingCartById(final String shoppingCartId, final String mode, final Continuation<? super Unit> $completion) {
+    return executeDelete(__preparedStmtOfDeleteShoppingCartById, new String[] {shoppingCartId, mode}, $completion);
+  }
+
+  @Override
+  public Object getShoppingCartLines(final String mode, final Continuation<? super List<ShoppingCart>> $completion) {
+    final String _sql = "SELECT * FROM shopping_cart WHERE order_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, mode);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ShoppingCart>>() {
+      @Override
+      public List<ShoppingCart> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<ShoppingCart> _result = new ArrayList<ShoppingCart>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(new ShoppingCart(
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "order_id")),
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "product_id")),
+                stringOrNull(_cursor, "product_variant_option_id"),
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "amount")),
+                _cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "price")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "price"))));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
         }
       }
     }, $completion);

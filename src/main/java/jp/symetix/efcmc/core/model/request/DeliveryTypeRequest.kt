@@ -1,4 +1,9 @@
 package jp.symetix.efcmc.core.model.request
 
-/** The body of the shop call of the same name; its fields come with the order screens that build it. */
-class DeliveryTypeRequest
+import com.squareup.moshi.Json
+
+/** Asks the shop its delivery types and their fees for a cart. */
+data class DeliveryTypeRequest(
+    @Json(name = "products")
+    val products: List<ProductRequest>
+)

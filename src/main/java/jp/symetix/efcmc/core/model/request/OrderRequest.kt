@@ -4,32 +4,32 @@ import com.squareup.moshi.Json
 
 data class OrderRequest(
     @Json(name = "payment_id")
-    var paymentId: String,
+    var payment_id: String,
 
     @Json(name = "credit_card_id")
-    var creditCardId: String?,
+    var credit_card_id: String?,
 
     @Json(name = "cvv2")
-    var cvv2: String?,
+    var security_code: String?,
 
     @Json(name = "products")
-    var products: List<ProductRequest>,
+    var tickets: List<ProductRequest>,
 
     @Json(name = "shipping_id")
-    val shippingId: String,
+    val shipping_id: String,
 
     @Json(name = "delivery_type_id")
-    val deliveryTypeId: String,
+    val delivery_type_id: String,
 
     @Json(name = "shipping_address_id")
-    val shippingAddressId: String?,
+    val shipping_address_id: String?,
 
     @Json(name = "delivery_est_time")
-    val deliveryEstTime: String?,
+    val delivery_date_expected: String?,
 
     @Json(name = "delivery_time_id")
-    val deliveryTimeId: String?,
+    val delivery_time: String?,
 
     @Json(name = "_token")
-    val formToken: String?
+    val response_token: String?
 )

@@ -1,4 +1,9 @@
 package jp.symetix.efcmc.core.model.request
 
-/** The body of the shop call of the same name; its fields come with the order screens that build it. */
-class ValidationRequest
+import com.squareup.moshi.Json
+
+/** Asks the shop whether a cart can still be ordered (products, stock, limits). */
+data class ValidationRequest(
+    @Json(name = "products")
+    val tickets: List<ProductRequest>
+)

@@ -67,9 +67,9 @@ class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailB
         viewModel.orderDetail.observe(viewLifecycleOwner) { result ->
             binding.pbLoading.isVisible = result is Result.Loading
             handleNetworkResult(
-                networkResult = result,
+                result = result,
                 onSuccess = { success -> success.data.data?.let { showOrder(it) } },
-                doOnError = { failure ->
+                onError = { failure ->
                     binding.viewEmptyState.root.isVisible = true
                     binding.viewEmptyState.tvEmptyMessage.text = failure.message
                 }

@@ -36,7 +36,7 @@ class DeliveryMethodInfoFragment : BaseFragment<EfcmcFragmentDeliveryMethodInfoB
 
     private val deliveryDates: MutableList<DateApi> = mutableListOf()
 
-    override fun getResLayoutId() = R.layout.efcmc_fragment_delivery_method_info
+    override val resLayoutId = R.layout.efcmc_fragment_delivery_method_info
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -107,9 +107,9 @@ class DeliveryMethodInfoFragment : BaseFragment<EfcmcFragmentDeliveryMethodInfoB
 
     private fun updateUIFromDateSelectedId() {
         dateAdapter.updateSelectedData(
-            selectedTimeId = selectedTimeId,
-            selectedTimeText = selectedTimeText,
-            selectedDate = selectedDate
+            timeId = selectedTimeId,
+            timeText = selectedTimeText,
+            date = selectedDate
         )
 
         validate()
@@ -136,7 +136,7 @@ class DeliveryMethodInfoFragment : BaseFragment<EfcmcFragmentDeliveryMethodInfoB
                 viewModel.updateDeliveryMethod(
                     selectedTimeId,
                     selectedTimeText,
-                    null,
+                    selectedDate,
                     selectedDate,
                     deliveryTypeSelected?.shipping?.id,
                     deliveryTypeSelected?.id

@@ -29,7 +29,7 @@ class PaymentFragment : BasePaymentFragment() {
 
     private val sharedViewModel: SharedViewModel by activityViewModels { factory }
 
-    override fun getBaseSharedViewModel(): SharedViewModel {
+    override val baseSharedViewModel: SharedViewModel get() {
         return sharedViewModel
     }
 
@@ -40,7 +40,7 @@ class PaymentFragment : BasePaymentFragment() {
         AppInjector.appComponent.inject(this)
     }
 
-    override fun getBasePlaceOrderViewModel(): PlaceOrderViewModel {
+    override val basePlaceOrderViewModel: PlaceOrderViewModel get() {
         return viewModel
     }
 
@@ -71,7 +71,7 @@ class PaymentFragment : BasePaymentFragment() {
         navController.navigate(R.id.action_placeOrderFragment_to_deliverySelectDateFragment)
     }
 
-    override fun isCallCalculatePrice(): Boolean {
+    override val isCallCalculatePrice: Boolean get() {
         // Price calculation runs only when the view model is showing payment.
         return viewModel.showPayment
     }
@@ -86,11 +86,11 @@ class PaymentFragment : BasePaymentFragment() {
         (placeOrderFrg as PlaceOrderFragment).actionWhenValidateFail(it)
     }
 
-    override fun getNoticeText(): String {
+    override val noticeText: String get() {
         return getString(R.string.efcmc_calculate_price_note)
     }
 
-    override fun isGoodsMode(): Boolean {
+    override val isGoodsMode: Boolean get() {
         // This screen always runs in goods mode.
         return true
     }

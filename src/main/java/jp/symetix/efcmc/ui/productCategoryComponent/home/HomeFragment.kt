@@ -58,9 +58,9 @@ class HomeFragment : BaseFragment<EfcmcFragmentHomeBinding>(), Injectable {
             binding.pbLoading.isVisible = result is Result.Loading
             binding.vCustomError.isVisible = result is Result.Failure
             handleNetworkResult(
-                networkResult = result,
+                result = result,
                 onSuccess = { showProducts(it.data) },
-                doOnError = { binding.vCustomError.setErrorMessage(it.message ?: getString(R.string.efcmc_expose_response_error_message)) }
+                onError = { binding.vCustomError.setErrorMessage(it.message ?: getString(R.string.efcmc_expose_response_error_message)) }
             )
         }
     }

@@ -1,0 +1,29 @@
+package jp.symetix.efcmc.ui.placeOrderComponent
+
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import jp.symetix.efcmc.core.model.entity.CreditCard
+import jp.symetix.efcmc.core.model.response.PaymentApi
+import jp.symetix.efcmc.core.repository.EfcmcRepository
+import kotlinx.coroutines.launch
+
+/** The goods order screens' view model: the base's cart and order state, and the payment choice. */
+class PlaceOrderViewModel @Inject constructor(
+    private val efcmcRepository: EfcmcRepository
+) : BasePlaceOrderViewModel(efcmcRepository) {
+
+    /** Stores a payment method, or a saved card with the card payment method of the delivery type. */
+    fun setCreditCardAndPaymentMethod(paymentApi: PaymentApi?, creditCard: CreditCard?) {
+        viewModelScope.launch { setPaymentAndCreditInPayOrder(paymentApi, creditCard) }
+    }
+
+    suspend fun setPaymentAndCreditInPayOrder(paymentApi: PaymentApi?, creditCard: CreditCard?) {
+        val payment = paymentApi ?: creditCard?.let { efcmcRepository.getCreditCardPayment(MODE) }
+        val order = getDeepShoppingCartOrderNoLiveData()?.shoppingCartOrder
+        updatePayMethod(payment?.id, creditCard?.id, order?.deliveryTypeId, order?.shippingId)
+    }
+
+    companion object {
+        private const val MODE = "G"
+    }
+}
