@@ -245,6 +245,17 @@ final class ECommerceHandler {
                 surcharge = number(payment.get("total"));
                 surchargeTitle = payment.get("name") + " fee";
             }
+        } else if (!empty(request.get("payment_id"))) {
+            // No delivery type chosen yet: the payment method of any type.
+            Map<String, Object> payment = null;
+            for (Object item : list("delivery_types")) {
+                for (Object offered : (List<Object>) ((Map<?, ?>) item).get("payments")) {
+                    if (((Map<?, ?>) offered).get("id").equals(request.get("payment_id"))) payment = (Map<String, Object>) offered;
+                }
+            }
+            if (payment == null) throw new Refusal(400, "The payment method is not available");
+            surcharge = number(payment.get("total"));
+            surchargeTitle = payment.get("name") + " fee";
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("subtotal", subtotal);

@@ -38,6 +38,9 @@ class PlaceOrderFragment : BaseFragment<EfcmcFragmentPlaceOrderBinding>(), Injec
     /** Set from the tap on "place order" until the shop's answer, so that old answers are not taken. */
     private var placing = false
 
+    /** The form token answer last taken: the LiveData gives it again to the view made on return. */
+    private var takenFormToken: Result<*>? = null
+
     override val resLayoutId: Int = R.layout.efcmc_fragment_place_order
 
     override fun onAttach(context: Context) {
@@ -64,7 +67,8 @@ class PlaceOrderFragment : BaseFragment<EfcmcFragmentPlaceOrderBinding>(), Injec
         viewModel.refreshDeliveryTypesResult.observe(viewLifecycleOwner) { }
         sharedViewModel.cvvLiveData.observe(viewLifecycleOwner) { if (it.autoSubmit) placeOrder() }
         sharedViewModel.remoteFormToken.observe(viewLifecycleOwner) { result ->
-            if (!placing) return@observe
+            if (!placing || result === takenFormToken) return@observe
+            if (result !is Result.Loading) takenFormToken = result
             handleNetworkResult(result,
                 onSuccess = {
                     sharedViewModel.formToken = it.data.data?.token
