@@ -132,6 +132,7 @@ class PlaceOrderTest {
         rows(times)[0].performClick()
         info.btnConfirm.performClick()
         current<PlaceOrderFragment>()
+        waitFor { payment().binding.tvDeliveryMethod.text.startsWith("Pick up at the venue 2024/08/10") }
         summaryReady()
     }
 
@@ -268,12 +269,12 @@ class PlaceOrderTest {
         val order = openOrderScreen()
         summaryReady()
         order.binding.btnOrder.performClick()
-        assertEquals(shop.getString(R.string.efcmc_text_select_receipt_method), order.binding.tvOrderError.text.toString())
+        waitFor { order.binding.tvOrderError.text.toString() == shop.getString(R.string.efcmc_text_select_receipt_method) }
         waitFor { payment().binding.tvTotal.currentTextColor == shop.getColor(R.color.efcmc_destructive_color) }
 
         chooseVenueReceipt()
         order.binding.btnOrder.performClick()
-        assertEquals(shop.getString(R.string.efcmc_payment_hint), order.binding.tvOrderError.text.toString())
+        waitFor { order.binding.tvOrderError.text.toString() == shop.getString(R.string.efcmc_payment_hint) }
         assertFalse(order.binding.tvOrderResult.isVisible)
     }
 
@@ -306,5 +307,51 @@ class PlaceOrderTest {
         current<PlaceOrderFragment>()
         waitFor { order.binding.tvOrderResult.isVisible }
         assertEquals("Order 10000124 placed", order.binding.tvOrderResult.text.toString())
+    }
+    @Test
+    fun theShopRefusesACartWhoseStockIsGoneAndTheCartStays() {
+        run = ShopRun()
+        run!!.signIn()
+        run!!.activity.openECommerceSDK()
+        shop = Robolectric.buildActivity(MainActivity::class.java, shadowOf(run!!.activity).nextStartedActivity).setup().get()
+        waitFor { (fragments().lastOrNull() as? HomeFragment)?.binding?.rvProduct?.adapter?.itemCount == 4 }
+        rows(current<HomeFragment>().binding.rvProduct)[3].performClick()
+        // Red M: two in stock, both into the cart and ordered.
+        val hoodie = current<ProductDetailFragment>().binding
+        waitFor { hoodie.tvProductName.text.toString() == "Hoodie" }
+        chooseRedM(hoodie)
+        hoodie.btnAddToCart.performClick()
+        waitFor { hoodie.tvCartAmount.text.toString() == "Cart: 1" }
+        hoodie.btnAddToCart.performClick()
+        waitFor { hoodie.tvCartAmount.text.toString() == "Cart: 2" }
+        hoodie.btnToOrder.performClick()
+        val first = current<PlaceOrderFragment>()
+        chooseVenueReceipt()
+        choosePayment(0)
+        first.binding.btnOrder.performClick()
+        waitFor { first.binding.tvOrderResult.isVisible }
+
+        // The product as the shop listed it still shows stock: one more into the cart.
+        first.binding.llBack.performClick()
+        val again = current<ProductDetailFragment>().binding
+        waitFor { again.tvProductName.text.toString() == "Hoodie" }
+        chooseRedM(again)
+        waitFor { again.tvCartAmount.text.toString() == "Cart: 0" }
+        again.btnAddToCart.performClick()
+        waitFor { again.tvCartAmount.text.toString() == "Cart: 1" && again.btnToOrder.isVisible }
+        again.btnToOrder.performClick()
+        val second = current<PlaceOrderFragment>()
+        chooseVenueReceipt()
+        choosePayment(0)
+        second.binding.btnOrder.performClick()
+        waitFor { second.binding.tvOrderError.text.toString() == "Hoodie is out of stock" }
+        assertFalse(second.binding.tvOrderResult.isVisible)
+        assertEquals("Hoodie × 1", second.binding.tvCart.text.toString())
+    }
+
+    private fun chooseRedM(product: jp.symetix.efcmc.databinding.EfcmcFragmentProductDetailBinding) {
+        val variant = { name: String -> (0 until product.llVariants.childCount).map { product.llVariants.getChildAt(it) as TextView }.first { it.text.toString() == name } }
+        if (!variant("Red").isSelected) variant("Red").performClick()
+        if (!variant("M").isSelected) variant("M").performClick()
     }
 }

@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.symetix.efcmc.R
@@ -21,6 +22,7 @@ import jp.symetix.efcmc.ui.placeOrderComponent.payment.PaymentFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.BaseAddCcvFragment
 import jp.symetix.efcmc.utils.AppUtils
 import jp.symetix.efcmc.utils.click
+import kotlinx.coroutines.launch
 
 /**
  * The order screen: the cart's lines, the payment summary (PaymentFragment, where the delivery and
@@ -113,7 +115,11 @@ class PlaceOrderFragment : BaseFragment<EfcmcFragmentPlaceOrderBinding>(), Injec
      * chosen; a card payment without its security code goes to OC60 first, which sends on return.
      */
     private fun placeOrder() {
-        val deepOrder = viewModel.shoppingCartsOrder.value ?: return
+        viewLifecycleOwner.lifecycleScope.launch { placeOrder(viewModel.getDeepShoppingCartOrderNoLiveData()) }
+    }
+
+    /** As stored now: the screen's copy of the cart may not yet have the last choice. */
+    private fun placeOrder(deepOrder: DeepShoppingCartOrder) {
         val order = deepOrder.shoppingCartOrder
         binding.tvOrderResult.isVisible = false
         when {
