@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * start kept (the shop stand-in knows it as a goods client) and the shop setting pointing at the
  * stand-in's /ec/ part.
  */
-internal class ShopRun(clientId: String = "local-client", shopBaseUrl: ((Int) -> String)? = null) {
-    val server: FestivalServer = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+internal class ShopRun(clientId: String = "local-client", shopBaseUrl: ((Int) -> String)? = null, dataFile: java.nio.file.Path = Paths.get("stubs/festivalserver/festivals.json")) {
+    val server: FestivalServer = FestivalServer.start(0, dataFile)
     val activity: AppMainActivity
 
     init {

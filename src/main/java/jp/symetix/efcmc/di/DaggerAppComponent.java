@@ -292,6 +292,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(jp.symetix.efcmc.ui.placeOrderComponent.selectDateFragment.DeliverySelectDateTimeFragment instance) {
+        injectDeliverySelectDateTimeFragment(instance);
     }
 
     @Override
@@ -385,6 +386,11 @@ public final class DaggerAppComponent {
     }
 
     private jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment injectDeliveryMethodInfoFragment(jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.placeOrderComponent.selectDateFragment.DeliverySelectDateTimeFragment injectDeliverySelectDateTimeFragment(jp.symetix.efcmc.ui.placeOrderComponent.selectDateFragment.DeliverySelectDateTimeFragment instance) {
         instance.setFactory(viewModelProviderFactory());
         return instance;
     }

@@ -13,14 +13,15 @@ class PlaceOrderViewModel @Inject constructor(
 ) : BasePlaceOrderViewModel(efcmcRepository) {
 
     /** Stores a payment method, or a saved card with the card payment method of the delivery type. */
-    fun setCreditCardAndPaymentMethod(paymentApi: PaymentApi?, creditCard: CreditCard?) {
-        viewModelScope.launch { setPaymentAndCreditInPayOrder(paymentApi, creditCard) }
+    /** deliveryTypeId and shippingId: the on-site type the payment chose, else the order's stay. */
+    fun setCreditCardAndPaymentMethod(paymentApi: PaymentApi?, creditCard: CreditCard?, deliveryTypeId: String? = null, shippingId: String? = null) {
+        viewModelScope.launch { setPaymentAndCreditInPayOrder(paymentApi, creditCard, deliveryTypeId, shippingId) }
     }
 
-    suspend fun setPaymentAndCreditInPayOrder(paymentApi: PaymentApi?, creditCard: CreditCard?) {
+    suspend fun setPaymentAndCreditInPayOrder(paymentApi: PaymentApi?, creditCard: CreditCard?, deliveryTypeId: String? = null, shippingId: String? = null) {
         val payment = paymentApi ?: creditCard?.let { efcmcRepository.getCreditCardPayment(MODE) }
         val order = getDeepShoppingCartOrderNoLiveData()?.shoppingCartOrder
-        updatePayMethod(payment?.id, creditCard?.id, order?.deliveryTypeId, order?.shippingId)
+        updatePayMethod(payment?.id, creditCard?.id, deliveryTypeId ?: order?.deliveryTypeId, shippingId ?: order?.shippingId)
     }
 
     companion object {

@@ -98,11 +98,11 @@ class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(),
                 getDeliveryTypeId(false)
                 // Exactly one of payment method and card is saved; the other is null.
                 viewModel.setCreditCardAndPaymentMethod(
-                    null, creditCardSelected
+                    null, creditCardSelected, deliveryTypeSelectedId, shippingSelectedId
                 )
             } else {
                 getDeliveryTypeId(true)
-                viewModel.setCreditCardAndPaymentMethod(paymentMethodSelected, null)
+                viewModel.setCreditCardAndPaymentMethod(paymentMethodSelected, null, deliveryTypeSelectedId, shippingSelectedId)
             }
             findNavController().popBackStack()
         }
