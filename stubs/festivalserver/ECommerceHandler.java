@@ -13,7 +13,8 @@
 // Placing an order (the user's access token needed for each but calculate_price): regions; the delivery types with
 // their fees for a cart (delivery_type_costs: shipping free from the type's free_from subtotal);
 // the user's shipping addresses (a new one stored, each field but the apartment required, the
-// postal code 7 digits) and saved cards; calculate_price (subtotal, the 10% tax in it, shipping,
+// postal code 7 digits) and saved cards (a new one, 14-16 digits and an MM/YY expiry, stored
+// only when Billing accepts it, which it does not while unpaid: 402); calculate_price (subtotal, the 10% tax in it, shipping,
 // the payment's surcharge, total; an unknown delivery type, shipping or payment refused with 400);
 // validate_cart (each product known, the amount within the stock and the order limits of it or
 // of its variation, else 400); and POST orders: an unused form token, a valid cart, the delivery
@@ -100,6 +101,8 @@ final class ECommerceHandler {
                 return envelope(ofUser(list("shipping_addresses"), userOf(exchange)));
             case "POST shipping_addresses":
                 return envelope(addAddress(userOf(exchange), (Map<?, ?>) Json.parse(body)));
+            case "POST credit_cards":
+                return envelope(registerCard(userOf(exchange), (Map<?, ?>) Json.parse(body)));
             case "GET credit_cards":
                 return envelope(ofUser(list("credit_cards"), userOf(exchange)));
             case "POST calculate_price":
@@ -136,6 +139,22 @@ final class ECommerceHandler {
     }
 
     // ---- placing an order ----
+
+    /** A card of the user registered through Billing, stored with its number masked. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> registerCard(String userId, Map<?, ?> request) {
+        String number = String.valueOf(request.get("card_number"));
+        if (!number.matches("[0-9]{14,16}") || !String.valueOf(request.get("expiry")).matches("(0[1-9]|1[0-2])/[0-9]{2}")) {
+            throw new Refusal(400, "Enter the card number and its expiry (MM/YY)");
+        }
+        if (!Billing.register(userId, number)) throw new Refusal(402, "The card was not accepted");
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("user_id", userId);
+        card.put("id", "c" + UUID.randomUUID());
+        card.put("card_number_mask", "*".repeat(12) + number.substring(number.length() - 4));
+        list("credit_cards").add(card);
+        return card;
+    }
 
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> products(String body) {

@@ -13,6 +13,7 @@ import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryListFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.addShippingFragment.AddAddressFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.AddCcvFragment
+import jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.SelectCreditCardFragment
 import jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryAddressFragment
 import jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment
 import jp.symetix.efcmc.ui.selectPaymentFragment.SelectPaymentFragment
@@ -243,6 +244,27 @@ class PlaceOrderTest {
         current<PlaceOrderFragment>()
         waitFor { payment().binding.tvPaymentMethod.text.toString() == "Pay on receipt (¥300)" && prices().contains("Pay on receipt fee ￥300") }
         assertEquals("￥2,800", payment().binding.tvTotal.text.toString())
+    }
+
+    @Test
+    fun aNewCardIsRefusedWhileBillingAnswersUnpaidAndJoinsTheSavedCardsOncePaid() {
+        openOrderScreen()
+        var pay = open<SelectPaymentFragment> { payment().binding.paymentMethodArea }.binding
+        waitFor { pay.rvPayment.adapter?.itemCount == 2 }
+        pay.addButton.performClick()
+        val card = current<SelectCreditCardFragment>().binding
+        card.edtCardNumber.setText("4111111111111111")
+        card.edtExpiry.setText("12/30")
+        card.btnConfirm.performClick()
+        waitFor { card.btnConfirm.isEnabled }
+        assertEquals("The card was not accepted", dialogMessage())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        Billing.setPaid(true)
+        card.btnConfirm.performClick()
+        pay = current<SelectPaymentFragment>().binding
+        waitFor { pay.rvPayment.adapter?.itemCount == 3 }
+        assertEquals(listOf("Card ending 4242", "Card ending 1111"), rows(pay.rvPayment).drop(1).map { it.findViewById<TextView>(R.id.tv_card_number)!!.text.toString() })
     }
 
     @Test

@@ -12,12 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import jp.symetix.efcmc.R;
 
 /**
- * Base binding for the efcmc_fragment_select_credit_card layout. No views are named by the code in the build yet, so it has only
- * its root and no variables.
+ * Typed handles to the views with ids in efcmc_fragment_select_credit_card, passed in alphabetical
+ * field order.
  */
 public abstract class EfcmcFragmentSelectCreditCardBinding extends ViewDataBinding {
-    protected EfcmcFragmentSelectCreditCardBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.Button btnConfirm;
+
+    @NonNull
+    public final android.widget.EditText edtCardNumber;
+
+    @NonNull
+    public final android.widget.EditText edtExpiry;
+
+    @NonNull
+    public final android.widget.TextView llBack;
+
+    protected EfcmcFragmentSelectCreditCardBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+            android.widget.Button btnConfirm, android.widget.EditText edtCardNumber, android.widget.EditText edtExpiry,
+            android.widget.TextView llBack) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnConfirm = btnConfirm;
+        this.edtCardNumber = edtCardNumber;
+        this.edtExpiry = edtExpiry;
+        this.llBack = llBack;
     }
 
     @NonNull

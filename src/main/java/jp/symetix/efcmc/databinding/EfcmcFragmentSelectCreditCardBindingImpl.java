@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.symetix.efcmc.R;
 
 /**
- * No variables and no bound expressions: the only slot is the root.
+ * No variables and no bound expressions: the root and the four id'd views.
  */
 public class EfcmcFragmentSelectCreditCardBindingImpl extends EfcmcFragmentSelectCreditCardBinding {
 
@@ -20,21 +21,29 @@ public class EfcmcFragmentSelectCreditCardBindingImpl extends EfcmcFragmentSelec
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_back, 1);
+        sViewsWithIds.put(R.id.edt_card_number, 2);
+        sViewsWithIds.put(R.id.edt_expiry, 3);
+        sViewsWithIds.put(R.id.btn_confirm, 4);
     }
 
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public EfcmcFragmentSelectCreditCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private EfcmcFragmentSelectCreditCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

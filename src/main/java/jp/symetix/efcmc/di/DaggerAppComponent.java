@@ -288,6 +288,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.SelectCreditCardFragment instance) {
+        injectSelectCreditCardFragment(instance);
     }
 
     @Override
@@ -386,6 +387,11 @@ public final class DaggerAppComponent {
     }
 
     private jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment injectDeliveryMethodInfoFragment(jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment instance) {
+        instance.setFactory(viewModelProviderFactory());
+        return instance;
+    }
+
+    private jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.SelectCreditCardFragment injectSelectCreditCardFragment(jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.SelectCreditCardFragment instance) {
         instance.setFactory(viewModelProviderFactory());
         return instance;
     }

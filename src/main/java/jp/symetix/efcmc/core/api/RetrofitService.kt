@@ -118,6 +118,12 @@ interface RetrofitService {
         @Header("X-HTTP-Mode") mode: String
     ): Response<ResultsResponse<List<ProductRequest>>>
 
+    @POST("credit_cards")
+    suspend fun registerCreditCard(
+        @Body creditCardRequest: jp.symetix.efcmc.core.model.request.CreditCardRequest,
+        @Header("X-HTTP-Mode") mode: String
+    ): Response<ResultsResponse<CreditCard>>
+
     @GET("credit_cards")
     suspend fun fetchCreditCard(@Header("X-HTTP-Mode") mode: String): Response<ResultsResponse<List<CreditCard>>>
 

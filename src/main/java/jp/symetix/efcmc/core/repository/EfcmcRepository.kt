@@ -403,6 +403,15 @@ class EfcmcRepository @Inject constructor(
             emit(result)
         }
 
+    /** Registers a card with the shop; the shop's billing must accept it. The card joins the saved ones. */
+    fun registerCreditCard(creditCardRequest: jp.symetix.efcmc.core.model.request.CreditCardRequest, mode: String): LiveData<Result<ResultsResponse<CreditCard>>> =
+        liveData {
+            emit(Result.Loading())
+            val result = remoteDataSource.registerCreditCard(creditCardRequest, mode)
+            if (result is Result.Success) result.data.data?.let { creditCards.value = creditCards.value + it }
+            emit(result)
+        }
+
     /** The regions (prefectures) as last fetched. */
     fun getRegionsLocal(): LiveData<Any?> = regions.asLiveData()
 

@@ -39,6 +39,7 @@ interface IRemoteDataSource {
     suspend fun postOrder(orderRequest: OrderRequest, mode: String): Result<ResultsResponse<OrderHistoryApi>>
     suspend fun calculatePrice(calculationRequest: CalculationRequest, mode: String): Result<ResultsResponse<CalculationResponse>>
     suspend fun validationCart(validationRequest: ValidationRequest, mode: String): Result<ResultsResponse<List<ProductRequest>>>
+    suspend fun registerCreditCard(creditCardRequest: jp.symetix.efcmc.core.model.request.CreditCardRequest, mode: String): Result<ResultsResponse<CreditCard>>
     suspend fun fetchCreditCards(mode: String): Result<ResultsResponse<List<CreditCard>>>
     suspend fun fetchDeliveryTypes(deliveryTypeRequest: DeliveryTypeRequest, mode: String): Result<ResultsResponse<DeliveryTypeListApi>>
     suspend fun cancelOrder(idOrder: String, cancelOrderRequest: CancelOrderRequest, mode: String): Result<ResultsResponse<OrderHistoryApi>>

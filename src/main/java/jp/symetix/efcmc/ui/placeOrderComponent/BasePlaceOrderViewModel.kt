@@ -240,6 +240,9 @@ open class BasePlaceOrderViewModel @Inject constructor(
         registerTrigger.toggle()
     }
 
+    fun registerCreditCard(creditCardRequest: jp.symetix.efcmc.core.model.request.CreditCardRequest) =
+        efcmcRepository.registerCreditCard(creditCardRequest, mode)
+
     fun getCreditCards() {
         triggerFetchCreditCard.toggle()
     }

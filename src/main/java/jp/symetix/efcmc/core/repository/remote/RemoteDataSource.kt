@@ -97,6 +97,13 @@ class RemoteDataSource @Inject constructor(
         getService(mode).addShippingAddress(addAddressRequest, mode)
     }
 
+    override suspend fun registerCreditCard(
+        creditCardRequest: jp.symetix.efcmc.core.model.request.CreditCardRequest,
+        mode: String
+    ) = getResult {
+        getService(mode).registerCreditCard(creditCardRequest, mode)
+    }
+
     override suspend fun fetchProductsByIds(
         productIds: String,
         mode: String
