@@ -477,24 +477,21 @@ class FesDataAction(
         return dataCalculator.getEventDetail(eventId, eventHash, stageHash, favoriteIds, artistHash, watchIds)
     }
 
-    /** Once the server keeps the star, the point's lists follow it. */
-    override fun favoriteFoodPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit) {
-        scope.launch {
-            val result = networkHelper.getResult { fesService.favoriteFoodPoint(headers(), pointId, isFavorite) }
-            if (result is DataSource.Success) {
-                if (isFavorite) foodPointFavoriteIds.add(pointId) else foodPointFavoriteIds.remove(pointId)
-                publish(currentFestival)
-            }
-            call(result)
-        }
-    }
+    override fun favoriteFoodPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit) =
+        favoritePoint(foodPointFavoriteIds, pointId, isFavorite, call) { fesService.favoriteFoodPoint(headers(), pointId, isFavorite) }
+
+    override fun favoriteCustomPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit) =
+        favoritePoint(customPointFavoriteIds, pointId, isFavorite, call) { fesService.favoriteCustomPoint(headers(), pointId, isFavorite) }
 
     /** Once the server keeps the star, the point's lists follow it. */
-    override fun favoriteCustomPoint(pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit) {
+    private fun favoritePoint(
+        favoriteIds: MutableSet<Int>, pointId: Int, isFavorite: Boolean, call: (DataSource<FavoriteResponse>) -> Unit,
+        request: suspend () -> retrofit2.Response<FavoriteResponse>
+    ) {
         scope.launch {
-            val result = networkHelper.getResult { fesService.favoriteCustomPoint(headers(), pointId, isFavorite) }
+            val result = networkHelper.getResult(request)
             if (result is DataSource.Success) {
-                if (isFavorite) customPointFavoriteIds.add(pointId) else customPointFavoriteIds.remove(pointId)
+                if (isFavorite) favoriteIds.add(pointId) else favoriteIds.remove(pointId)
                 publish(currentFestival)
             }
             call(result)

@@ -70,21 +70,19 @@ class StyleManager(
     override fun getCustomCategoryDetailViewStyle() = CustomCategoryDetailViewStyle(
         statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.CUSTOM_CATEGORY),
         customLoadingBackground = fesStyle.getResourceStyle().ic_default_placeholder_80x80,
-        favoriteStyle = FavouriteStyle(
-            favouriteRes = R.drawable.ic_map4_favourite_on,
-            unFavouriteRes = R.drawable.ic_map4_favourite_off,
-            borderBackgroundEnableRes = R.drawable.bg_map4_favourite_border
-        )
+        favoriteStyle = pointFavoriteStyle()
+    )
+
+    private fun pointFavoriteStyle() = FavouriteStyle(
+        favouriteRes = R.drawable.ic_map4_favourite_on,
+        unFavouriteRes = R.drawable.ic_map4_favourite_off,
+        borderBackgroundEnableRes = R.drawable.bg_map4_favourite_border
     )
 
     override fun getFoodDetailViewStyle() = FoodDetailViewStyle(
         statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.FOOD_DETAIL),
         foodLoadingBackground = fesStyle.getResourceStyle().ic_default_placeholder_80x80,
-        favoriteStyle = FavouriteStyle(
-            favouriteRes = R.drawable.ic_map4_favourite_on,
-            unFavouriteRes = R.drawable.ic_map4_favourite_off,
-            borderBackgroundEnableRes = R.drawable.bg_map4_favourite_border
-        )
+        favoriteStyle = pointFavoriteStyle()
     )
 
     /**
