@@ -16,7 +16,10 @@ import jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.AddCcvFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.SelectCreditCardFragment
 import jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryAddressFragment
 import jp.symetix.efcmc.ui.selectDeliveryFragment.SelectDeliveryFragment
+import jp.symetix.efcmc.ui.selectPaymentFragment.PaymentAdapter
 import jp.symetix.efcmc.ui.selectPaymentFragment.SelectPaymentFragment
+import jp.symetix.efcmc.di.AppInjector
+import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import jp.symetix.efcmc.ui.placeOrderComponent.PlaceOrderFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.payment.PaymentFragment
@@ -137,13 +140,19 @@ class PlaceOrderTest {
         summaryReady()
     }
 
-    /** The payment list's row at index chosen and confirmed (OC50). */
+    /** The payment list's row at index chosen and confirmed (OC50), then stored with the order: the screen closes before. */
     private fun choosePayment(row: Int) {
         val pay = open<SelectPaymentFragment> { payment().binding.paymentMethodArea }.binding
         waitFor { pay.rvPayment.adapter?.itemCount == 2 }
         rows(pay.rvPayment)[row].performClick()
+        val method = (pay.rvPayment.adapter as PaymentAdapter).getItemSelected()?.id
+        val card = (pay.rvPayment.adapter as PaymentAdapter).getCreditCardItemSelected()?.id
         pay.btnConfirm.performClick()
         current<PlaceOrderFragment>()
+        waitFor {
+            val stored = runBlocking { AppInjector.appComponent.efcmcRepository.getDeepShoppingCartOrderNoLivedata("G") }.shoppingCartOrder
+            stored.creditCardId == card && (card != null || stored.paymentId == method)
+        }
         summaryReady()
     }
 
