@@ -175,7 +175,7 @@ class MapboxTabTest {
         val activity = openMapboxTab()
         val map = map(page(activity)!!)
         FesLocationManager.updateUserLocation(FesLocation(35.0004, 139.0017))
-        waitFor { FesLocationManager.getLastUserLocation().value != null }
+        waitFor { FesLocationManager.getLastUserLocation().value == FesLocation(35.0004, 139.0017) }
 
         activity.findViewById<View>(R.id.focusLocation)!!.performClick()
         assertEquals(35.0004, map.cameraPosition.target.latitude, 1e-9)
