@@ -115,7 +115,9 @@ class PushAndGpsTest {
         waitFor { DataMapper.listen().fesInfo().value != null }
         val twoHoursAgo = System.currentTimeMillis() - 2 * 3600_000L
         PreferencesHelper.writeLong(activity, "KEY_PREFERENCE_LAST_SEND_LOCATION", twoHoursAgo)
-        DataMapper.getInstance().action().insertGpsTracking(DMGpsTracking("2024-08-10 12:00:00", 35.625, 139.775)) {}
+        val stored = java.util.concurrent.CountDownLatch(1)
+        DataMapper.getInstance().action().insertGpsTracking(DMGpsTracking("2024-08-10 12:00:00", 35.625, 139.775)) { stored.countDown() }
+        assertTrue(stored.await(10, java.util.concurrent.TimeUnit.SECONDS))
 
         ConfigCenter.getInstance().action().loadMapConfig(MapConfig(true, 100, 1.5))
 
