@@ -89,7 +89,7 @@ class PlaceOrderTest {
     fun theOrderScreenShowsTheCartAndTheShopsPriceOfIt() {
         val order = openOrderScreen(amount = 2)
 
-        assertEquals("Cap × 2", order.binding.tvCart.text.toString())
+        waitFor { order.binding.tvCart.text.toString() == "Cap × 2" }
         waitFor { payment().binding.tvTotal.text.toString().endsWith("5,000") }
         assertEquals(listOf("Subtotal ￥5,000", "Consumption tax 10% ￥454"), prices())
         val summary = payment().binding
@@ -100,6 +100,8 @@ class PlaceOrderTest {
     }
     /** The payment summary once its price and the delivery types are in. */
     private fun summaryReady() {
+        // A calculation already asked for (posted to the main looper) starts before the summary is judged.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         waitFor {
             val summary = payment().binding
             summary.tvTotal.text.isNotEmpty() && !summary.vShimmerPriceTotal.isVisible && summary.tvNotice.isVisible &&
