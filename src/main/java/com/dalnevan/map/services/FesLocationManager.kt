@@ -7,9 +7,10 @@ object FesLocationManager {
     private val lastUserLocation = MutableLiveData<FesLocation>()
     private val fesLocationButtonVisibility = MutableLiveData<Boolean>()
 
+    /** On the main thread: the map's location listener runs on the main looper. */
     fun updateUserLocation(location: FesLocation) {
-        lastUserLocation.postValue(location)
-        fesLocationButtonVisibility.postValue(true)
+        lastUserLocation.value = location
+        fesLocationButtonVisibility.value = true
     }
 
     /** Whether the maps show the user's position: from the first fix of it on. */
