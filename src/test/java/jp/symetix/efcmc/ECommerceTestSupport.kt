@@ -1,5 +1,6 @@
 package jp.symetix.efcmc
 
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -16,6 +17,7 @@ import festivalserver.FestivalServer
 import java.nio.file.Paths
 import jp.symetix.efcmc.core.model.response.UserExchangeToken
 import jp.symetix.efcmc.di.AppInjector
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -72,6 +74,29 @@ internal class ShopRun(clientId: String = "local-client", shopBaseUrl: ((Int) ->
 internal fun layOut(view: View) {
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     view.layout(0, 0, 1080, 1920)
+}
+
+/**
+ * Lays the window out at 1080x1920 and checks the views, given in reading order, each inside it with
+ * a non-zero size, below or after the one before (performClick also reaches a view of 0 size or off
+ * screen, or one another covers).
+ */
+internal fun assertOnScreen(vararg views: View) {
+    layOut(views[0].rootView)
+    var before = Rect()
+    views.forEach {
+        val at = IntArray(2).also { at -> it.getLocationInWindow(at) }
+        val shown = Rect(at[0], at[1], at[0] + it.width, at[1] + it.height)
+        assertTrue("$it at $shown after $before", it.isShown && !shown.isEmpty && Rect(0, 0, 1080, 1920).contains(shown) &&
+            (shown.top >= before.bottom || shown.left >= before.right))
+        before = shown
+    }
+}
+
+/** The rows a list shows in its window laid out at 1080x1920, each checked on screen. */
+internal fun rowsOnScreen(list: RecyclerView): List<View> {
+    assertOnScreen(list)
+    return (0 until list.childCount).map { list.getChildAt(it) }.onEach { assertOnScreen(it) }
 }
 
 /** The rows a list shows once laid out. */

@@ -57,8 +57,13 @@ class GoodsPanelTest {
         waitFor { panel().vWrapCustomProduct.isVisible }
         val products = rows(panel().vCustomProduct.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvProduct)!!)
         assertEquals(listOf("Festival T-shirt"), products.map { it.findViewById<TextView>(R.id.tv_product_name)!!.text.toString() })
-        assertFalse(panel().vCustomOrder.isVisible)
-        assertFalse(panel().vLoading.isVisible)
+        assertFalse(panel().vCustomOrder.isVisible || panel().vLoading.isVisible || panel().vCustomError.isVisible)
+        // Nothing is drawn over the products: the panel's views after them are hidden.
+        val views = panel().root as android.view.ViewGroup
+        assertFalse((views.indexOfChild(panel().vWrapCustomProduct) + 1 until views.childCount).any { views.getChildAt(it).isVisible })
+        assertOnScreen(products[0])
+        // The card's background asks no height of its own: the panel is as tall as its products.
+        assertEquals(panel().vCustomProduct.height, panel().root.height)
         // No shop user: goods are on sale, there is no order history.
         assertEquals(FesCommerceInformation(true, false, true), DataMapper.getInstance().listen().listenFesCommerceInformation().value)
     }

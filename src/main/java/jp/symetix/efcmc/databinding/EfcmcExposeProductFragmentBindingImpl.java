@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No variables and no bound expressions: slot 0 is the root, the views with ids follow in layout order.
+ * No variables and no bound expressions: slot 0 is the root, the views with ids follow.
  */
 public class EfcmcExposeProductFragmentBindingImpl extends EfcmcExposeProductFragmentBinding {
 

@@ -19,6 +19,12 @@ class RoundCornerView @JvmOverloads constructor(
         updateBackground()
     }
 
+    /** As tall as the panel over it (its FrameLayout gives that height exactly); it asks for no height itself. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) MeasureSpec.getSize(heightMeasureSpec) else 0)
+    }
+
     fun setTopCornerRadius(radius: Float) {
         topRadius = radius
         updateBackground()
