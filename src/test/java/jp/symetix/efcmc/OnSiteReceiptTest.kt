@@ -99,6 +99,7 @@ class OnSiteReceiptTest {
         // Paying on receipt makes the order an on-site receipt (type 3), whose time is still to choose.
         val pay = open<SelectPaymentFragment> { payment().binding.paymentMethodArea }.binding
         waitFor { pay.rvPayment.adapter?.itemCount == 1 }
+        assertOnScreen(rowsOnScreen(pay.rvPayment)[0], pay.btnConfirm)
         rows(pay.rvPayment)[0].performClick()
         pay.btnConfirm.performClick()
         waitFor { payment().binding.selectDelivery.isVisible && payment().binding.tvDeliveryMethod.text.trim() == "Pick up today" }

@@ -12,6 +12,7 @@ import jp.symetix.efcmc.ui.orderHistoryComponent.orderHistoryDetail.DialogConfir
 import jp.symetix.efcmc.ui.orderHistoryComponent.orderHistoryDetail.OrderHistoryDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +71,8 @@ class OrderHistoryTest {
         EfcmcManager.gotoOrderHistoryDetail(run!!.activity, "10000122")
         val shipped = Robolectric.buildActivity(OrderHistoryActivity::class.java, shadowOf(run!!.activity).nextStartedActivity).setup().get()
         waitFor { detail(shipped).tvOrderId.text.isNotEmpty() }
+        detail(shipped).run { assertOnScreen(tvOrderId, tvOrderStatus, rvTax, tvTotalCharges, tvCancelOrderNote) }
+        assertFalse(detail(shipped).errorState.isVisible || detail(shipped).viewEmptyState.root.isVisible)
         detail(shipped).tvCancelOrderNote.performClick()
         val refused = cancelDialog(shipped)
         refused.binding.btnCancelOrder.performClick()

@@ -163,6 +163,10 @@ class PlaceOrderTest {
         openOrderScreen()
         val delivery = open<SelectDeliveryFragment> { payment().binding.deliveryMethodArea }.binding
         waitFor { delivery.titleDeliveryMethod.text.isNotEmpty() }
+        assertOnScreen(delivery.titleAddress, delivery.addressDescription, delivery.titleDeliveryMethod, delivery.descriptionDeliveryMethod, delivery.btnConfirm)
+        assertOnScreen(delivery.llDeliveryAddress, delivery.rlDelivery)
+        assertFalse(delivery.evState.isVisible)
+        assertEquals(shop.getString(R.string.efcmc_text_select_receipt_method), delivery.btnConfirm.text.toString())
         assertEquals("Home delivery (¥800)", delivery.titleAddress.text.toString())
         assertEquals("Sent to your address after the festival. Free from ¥10,000.", delivery.addressDescription.text.toString())
         assertEquals("Pick up at the venue (¥0)", delivery.titleDeliveryMethod.text.toString())
@@ -180,6 +184,9 @@ class PlaceOrderTest {
 
         val addresses = current<SelectDeliveryAddressFragment>().binding
         waitFor { addresses.rvDelivery.adapter?.itemCount == 1 }
+        assertOnScreen(addresses.addButton, rowsOnScreen(addresses.rvDelivery)[0], addresses.btnConfirm)
+        assertFalse(addresses.evState.isVisible)
+        assertEquals(shop.getString(R.string.efcmc_delivery_method_info_submit_active), addresses.btnConfirm.text.toString())
         assertEquals(listOf("No.1"), texts(addresses.rvDelivery, R.id.titleAddress))
         assertEquals(listOf("TokyoShibuya-kuJingumae 1-1"), texts(addresses.rvDelivery, R.id.address))
         assertEquals(listOf("〒150-0001"), texts(addresses.rvDelivery, R.id.postal))
@@ -246,7 +253,9 @@ class PlaceOrderTest {
         val pay = open<SelectPaymentFragment> { payment().binding.paymentMethodArea }.binding
         waitFor { pay.rvPayment.adapter?.itemCount == 2 }
         assertEquals("Credit card (¥0)", pay.titleCreditCard.text.toString())
-        val rows = rows(pay.rvPayment)
+        val rows = rowsOnScreen(pay.rvPayment)
+        assertOnScreen(pay.titleCreditCard, pay.rvPayment, pay.addButton, pay.btnConfirm)
+        assertFalse(pay.evState.isVisible)
         assertEquals("Pay on receipt (¥300)", rows[0].findViewById<TextView>(R.id.tv_payment_name)!!.text.toString())
         assertEquals("Card ending 4242", rows[1].findViewById<TextView>(R.id.tv_card_number)!!.text.toString())
         rows[0].performClick()
