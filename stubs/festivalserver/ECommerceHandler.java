@@ -3,8 +3,10 @@
 // form tokens, from ecommerce.json beside the festival data file. Every call must carry a good
 // X-HTTP-App-Token (client id : UTC time : HMAC-SHA256 hex of "id:time:secret" keyed by the secret
 // of a client in the data), else 403. Exchanging a user-service token of a user in the data issues
-// a new access token and makes it that user's only good one (an unknown exchange token is refused
-// with 401 and the exchange error); form_token needs that access token as Authorization, else 401.
+// a new access token and makes it that user's only good one; so does a user token of the sale SDK
+// stand-in ("<login id>:<UUID>"), for the user whose login_id that is, else for a new user of that
+// login id without orders (any other exchange token is refused with 401 and the exchange error);
+// form_token needs that access token as Authorization, else 401.
 // products needs company_id and lists that company's products; master_configs lists the shop's
 // settings. orders (the list, paged by offset
 // and limit, newest first; one order; its cancellation) need the user's access token and answer
@@ -35,6 +37,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -57,8 +61,11 @@ final class ECommerceHandler {
         }
     }
 
+    /** A user token of the sale SDK stand-in: the login id, ":" and a random UUID. */
+    private static final Pattern SALE_TOKEN = Pattern.compile("(.+):[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
+
     private final Map<String, Object> data;
-    /** exchange token -> the access token now good for that user */
+    /** user id -> the access token now good for that user */
     private final Map<String, String> accessTokens = new HashMap<>();
     private final List<String> formTokens = new ArrayList<>();
 
@@ -401,12 +408,7 @@ final class ECommerceHandler {
     private String userOf(HttpExchange exchange) {
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         for (Map.Entry<String, String> entry : accessTokens.entrySet()) {
-            if (token != null && entry.getValue().equals(token.trim())) {
-                for (Object item : list("users")) {
-                    Map<?, ?> user = (Map<?, ?>) item;
-                    if (entry.getKey().equals(user.get("exchange_usr_svc_token"))) return (String) user.get("user_id");
-                }
-            }
+            if (token != null && entry.getValue().equals(token.trim())) return entry.getKey();
         }
         throw new Refusal(401, "access token expired");
     }
@@ -440,17 +442,35 @@ final class ECommerceHandler {
 
     private Map<String, Object> exchangeToken(String body) {
         Object exchange = ((Map<?, ?>) Json.parse(body)).get("exchange_usr_svc_token");
+        String userId = null;
         for (Object item : list("users")) {
-            if (((Map<?, ?>) item).get("exchange_usr_svc_token").equals(exchange)) {
-                String accessToken = "at-" + UUID.randomUUID();
-                accessTokens.put((String) exchange, accessToken);
-                Map<String, Object> answer = new LinkedHashMap<>();
-                answer.put("access_token", accessToken);
-                answer.put("exchange_usr_svc_token", exchange);
-                return answer;
+            if (exchange != null && exchange.equals(((Map<?, ?>) item).get("exchange_usr_svc_token"))) {
+                userId = (String) ((Map<?, ?>) item).get("user_id");
             }
         }
-        throw new Refusal(401, "No exchange usr svc token error");
+        Matcher saleToken = SALE_TOKEN.matcher(exchange instanceof String ? (String) exchange : "");
+        if (userId == null && saleToken.matches()) userId = userOfLogin(saleToken.group(1));
+        if (userId == null) throw new Refusal(401, "No exchange usr svc token error");
+        String accessToken = "at-" + UUID.randomUUID();
+        accessTokens.put(userId, accessToken);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("access_token", accessToken);
+        answer.put("exchange_usr_svc_token", exchange);
+        return answer;
+    }
+
+    /** The id of the user with this login id: the data's, else a new user's (who has no orders). */
+    private String userOfLogin(String loginId) {
+        for (Object item : list("users")) {
+            if (loginId.equals(((Map<?, ?>) item).get("login_id"))) return (String) ((Map<?, ?>) item).get("user_id");
+        }
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("user_id", "login:" + loginId);
+        user.put("login_id", loginId);
+        List<Object> users = list("users");
+        users.add(user);
+        data.put("users", users);
+        return (String) user.get("user_id");
     }
 
     private void checkAppToken(String appToken) {

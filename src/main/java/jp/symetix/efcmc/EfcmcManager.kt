@@ -3,6 +3,7 @@ package jp.symetix.efcmc
 import android.app.Activity
 import android.app.Application
 import jp.symetix.efcmc.core.model.FestivalInfo
+import jp.symetix.efcmc.core.model.response.UserExchangeToken
 import jp.symetix.efcmc.di.AppInjector
 import jp.symetix.efcmc.interfaces.LogoutCallback
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity
@@ -10,7 +11,8 @@ import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity
 /**
  * The e-commerce SDK's entry: holds what the host app gives at start (the Application, the goods
  * client id and secret, the API base URL), builds the SDK's object graph, opens its order history
- * and tells the host whether goods and order history are available.
+ * and tells the host whether goods and order history are available. The host's signed-in user
+ * becomes the shop's user through that user's token, and leaves it at the host's logout.
  */
 object EfcmcManager {
     private var application: Application? = null
@@ -49,6 +51,20 @@ object EfcmcManager {
         if (spUtils.festivalInfo?.fesId != fesId) {
             spUtils.festivalInfo = FestivalInfo(fesId, null, null)
         }
+    }
+
+    /**
+     * The host's user signed in: their user-service token is the shop user's exchange token, so
+     * the first call that needs the user exchanges it for an access token (ExchangeTokenAuthenticator).
+     */
+    fun setExchangeToken(exchangeToken: String) {
+        AppInjector.appComponent.spUtil.goodsUser = UserExchangeToken(null, exchangeToken)
+    }
+
+    /** The host's user logged out: the shop's user is dropped and the logout listeners told. */
+    fun logout() {
+        AppInjector.appComponent.spUtil.goodsUser = null
+        logoutCallbacks.toList().forEach { it.onSuccess() }
     }
 
     fun addLogoutCallback(callback: LogoutCallback) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.dalnevan.appPattern.protocol.ISaleSdk
 import com.dalnevan.dataMapper.DataMapper
+import jp.symetix.efcmc.EfcmcManager
 import jp.symetix.sdk.core.model.User
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.protocol.LoginCallback
@@ -15,8 +16,9 @@ import kotlinx.coroutines.launch
 /**
  * The app's side of the ticket-sale SDK: the host's calls go to the SDK's SdkManager, and what
  * the SDK answers goes to the data layer. A sign-in links the user's e+ account on the festival
- * server (the screens waiting on the link show their loader meanwhile, then get its result); a
- * logout is posted for the screens that asked for it.
+ * server (the screens waiting on the link show their loader meanwhile, then get its result) and
+ * makes the user the shop's user (the e-commerce SDK exchanges their token); a logout is posted
+ * for the screens that asked for it and ends the shop's user.
  */
 class AppSaleSdk(private val context: Context) : ISaleSdk {
 
@@ -43,6 +45,7 @@ class AppSaleSdk(private val context: Context) : ISaleSdk {
     override fun callSaleSdkToLoginEPlus() = SdkManager.showLoginScreen()
 
     override fun callSaleSdkToLogoutEPlus() = SdkManager.logout { success ->
+        if (success) EfcmcManager.logout()
         GlobalScope.launch { DataMapper.getInstance().action().updateEPlusLogoutStatus(success) }
     }
 
@@ -63,6 +66,7 @@ class AppSaleSdk(private val context: Context) : ISaleSdk {
     private companion object {
         val loginCallback = object : LoginCallback {
             override fun onSuccess(user: User) {
+                user.token?.let { EfcmcManager.setExchangeToken(it) }
                 DataMapper.getInstance().update().updateShowLoadingWhenConfirmConnectBySaleSDK(true)
                 DataMapper.getInstance().action().confirmConnectBySaleSDK(user.token.orEmpty()) { result ->
                     DataMapper.getInstance().update().updateShowLoadingWhenConfirmConnectBySaleSDK(false)

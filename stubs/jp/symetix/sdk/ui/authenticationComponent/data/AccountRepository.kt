@@ -12,6 +12,7 @@ import java.util.UUID
  * README). It signs in whoever types a login id and a password, issues a user token that lives
  * [TOKEN_LIFETIME_MS] and can be refreshed for [REFRESH_LIFETIME_MS] after the sign-in; after that
  * only a new sign-in gives a token. It keeps the user in memory, timed by the device's uptime.
+ * A token is "<login id>:<random UUID>", so the shop stand-in knows whose token it exchanges.
  */
 class AccountRepository {
     private var user: User? = null
@@ -31,7 +32,7 @@ class AccountRepository {
         val now = SystemClock.elapsedRealtime()
         signedInAt = now
         tokenExpiresAt = now + TOKEN_LIFETIME_MS
-        return LoginResult.Success(User(loginId.trim(), newToken()).also { user = it })
+        return LoginResult.Success(User(loginId.trim(), newToken(loginId.trim())).also { user = it })
     }
 
     /** A new token for the current one, while the sign-in is recent enough. */
@@ -41,7 +42,7 @@ class AccountRepository {
         if (current == null || currentToken.isEmpty() || currentToken != current.token) return Result.Failure("Unknown user token.")
         if (now >= signedInAt + REFRESH_LIFETIME_MS) return Result.Failure("The sign-in has expired.")
         tokenExpiresAt = now + TOKEN_LIFETIME_MS
-        user = current.copy(token = newToken())
+        user = current.copy(token = newToken(current.loginId))
         return Result.Success(UserTokenApi(user?.token, TOKEN_LIFETIME_MS))
     }
 
@@ -50,7 +51,7 @@ class AccountRepository {
         tokenExpiresAt = 0L
     }
 
-    private fun newToken() = UUID.randomUUID().toString()
+    private fun newToken(loginId: String) = "$loginId:${UUID.randomUUID()}"
 
     companion object {
         const val TOKEN_LIFETIME_MS = 60 * 60 * 1000L

@@ -56,9 +56,9 @@ class ExchangeTokenAuthenticator @Inject constructor(
             val currentToken =
                 if (mode == "G") spUtils.goodsUser?.accessToken?.trim() else spUtils.cloakUser?.accessToken?.trim()
 
-            // No Authorization header on the failed request means there is nothing to replace, so
-            // no retry.
-            if(response.request.header(authorization).isNullOrBlank()){
+            // No Authorization header on the failed request (a public call) means there is nothing
+            // to replace, so no retry. A call without a stored access token carries an empty one.
+            if(response.request.header(authorization) == null){
                 return null
             }
             val originToken = response.request.header(authorization)!!.trim()
