@@ -20,7 +20,8 @@ import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
 /**
  * The ticket confirmation and apply step (ticketConfirmApply): the install's tickets for the
  * lottery sale and time slot of the activity's intent, with an add-more row that opens the
- * add-tickets sheet (FS20), and the apply button sending every usable ticket. A successful
+ * add-tickets sheet (FS20) over the step, and the apply button sending every usable ticket; a
+ * failed load shows the error block, whose retry loads them again. A successful
  * application has the host reload the event's slot, opens the sale's application detail and
  * closes the flow.
  */
@@ -50,6 +51,7 @@ class ApplyTicketsFragment : BaseLotteryAuthenticationFragment(), ApplyTicketIte
         binding.btnNextToApplyLottery.updateButtonStyle(getString(R.string.ltr_apply), viewModel.colorPrimaryLinkHighLight.value, viewModel.colorPrimaryLink.value)
         binding.btnNextToApplyLottery.setOnClickListener { applySelectedTickets() }
         binding.flHeader.root.setOnClickListener { requireActivity().finish() }
+        binding.vError.setOnRetryClickListener { viewModel.fetchListTickets() }
 
         val intent = requireActivity().intent
         viewModel.updateLotterySaleIdAndTimeTableId(
@@ -65,11 +67,10 @@ class ApplyTicketsFragment : BaseLotteryAuthenticationFragment(), ApplyTicketIte
     private fun subscribeUI() {
         viewModel.fetchListTicketsEventAndHolidayList.observe(viewLifecycleOwner) { result ->
             binding.progressBar.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
+            binding.vError.visibility = if (result is Result.Failure) View.VISIBLE else View.GONE
             if (result is Result.Success) {
                 adapter.updateTickets(result.data.first, result.data.second)
                 viewModel.activeButtonNext(adapter.getAllSelectedTicket().isNotEmpty())
-            } else if (result is Result.Failure) {
-                showErrorDialog(null, result.message)
             }
         }
         viewModel.applyTicketsEvent.observe(viewLifecycleOwner) { result ->
