@@ -125,10 +125,10 @@ class LotteryNotesFragment : BaseLotteryAuthenticationFragment() {
      */
     private fun configStyle() {
         ConfigCenter.getInstance().listen().lotteryConfig().apply {
-            // Each emission replaces the style. Values that are not FS10LotteryNoteStyle are
-            // ignored by the safe cast.
+            // Each emission replaces the style. A value that is not an FS10LotteryNoteStyle (the
+            // festival config's default) gives the style's defaults with the default content.
             ltrFS10Style().observe(viewLifecycleOwner) { fs10Style ->
-                (fs10Style as? FS10LotteryNoteStyle)?.let { style ->
+                (fs10Style as? FS10LotteryNoteStyle ?: FS10LotteryNoteStyle(lotteryNoteContent = SpannableStringBuilder(), isUseDefaultLotteryNoteContent = true)).let { style ->
                     if (style.isUseDefaultLotteryNoteContent)
                         // This writes into the emitted object itself, so the default text replaces
                         // whatever content the config supplied.
