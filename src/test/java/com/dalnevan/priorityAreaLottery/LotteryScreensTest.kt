@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
@@ -53,12 +54,13 @@ import javax.imageio.ImageIO
  * sale list and a sale's application detail, the add-tickets sheet checking serial numbers,
  * applying the install's tickets for a time slot, the login step through the sale SDK, scanning a
  * ticket's QR code with the camera stand-in, and the refusal once another device has taken the
- * lottery data over.
+ * lottery data over; on a 1080x1920 screen, each tapped view on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class LotteryScreensTest {
-    private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+    private var server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
 
     @After
     fun tearDown() {
@@ -110,8 +112,8 @@ class LotteryScreensTest {
         waitFor { DataMapper.listen().connectEPlusStatus().value == ConnectEPlusStatus.CONNECTED }
         host.openLotteryNotesScreen(1001, 101, 101)
         val flow = started(host, LotteryAuthenticationActivity::class.java)
-        flow.requireViewById<android.widget.CheckBox>(R.id.ckb_accept_notes).isChecked = true
-        flow.requireViewById<View>(R.id.bt_agree).performClick()
+        tapOnScreen(flow.requireViewById(R.id.ckb_accept_notes))
+        tapOnScreen(flow.requireViewById(R.id.bt_agree))
         waitFor { tickets(flow).size == ticketsShown }
         return flow
     }
@@ -121,8 +123,8 @@ class LotteryScreensTest {
         val host = startApp()
         host.openLotteryNotesScreen(1001, 101, 101)
         val flow = started(host, LotteryAuthenticationActivity::class.java)
-        flow.requireViewById<android.widget.CheckBox>(R.id.ckb_accept_notes).isChecked = true
-        flow.requireViewById<View>(R.id.bt_agree).performClick()
+        tapOnScreen(flow.requireViewById(R.id.ckb_accept_notes))
+        tapOnScreen(flow.requireViewById(R.id.bt_agree))
 
         started(host, SdkLoginActivity::class.java).apply {
             loginId.setText("fan")
@@ -133,6 +135,37 @@ class LotteryScreensTest {
         waitFor { flow.findViewById<View>(R.id.recylerViewTicketsToConfirm) != null }
         assertEquals(ConnectEPlusStatus.CONNECTED, DataMapper.listen().connectEPlusStatus().value)
         SdkManager.accountRepository.signOut()
+    }
+
+    @Test
+    fun theNotesShowTheirTitleNoticeAndTextAndTheCheckboxItsLabel() {
+        val host = startApp()
+        host.openLotteryNotesScreen(1001, 101, 101)
+        val flow = started(host, LotteryAuthenticationActivity::class.java)
+        waitFor { flow.findViewById<TextView>(R.id.tv_lottery_notes)?.text?.startsWith(flow.getString(R.string.title_lottery_notes_article_1)) == true }
+        mapOf(
+            R.id.tv_title to R.string.title_lottery_notes, R.id.tv_notice to R.string.title_lottery_notice,
+            R.id.ckb_accept_notes to R.string.lottery_notes_agreement_checkbox
+        ).forEach { (id, text) -> assertEquals(flow.getString(text), flow.requireViewById<TextView>(id).text.toString()) }
+        listOf(R.id.tv_title, R.id.tv_notice, R.id.scrollable_notes, R.id.ckb_accept_notes).forEach { assertOnScreen(flow.requireViewById(it)) }
+    }
+
+    @Test
+    fun aFailedTicketLoadShowsTheErrorBlockWhoseRetryLoadsTheTicketsAgain() {
+        val host = startApp()
+        DataMapper.getInstance().action().confirmConnectEPlus("e-plus-token") {}
+        waitFor { DataMapper.listen().connectEPlusStatus().value == ConnectEPlusStatus.CONNECTED }
+        host.openLotteryNotesScreen(1001, 101, 101)
+        val flow = started(host, LotteryAuthenticationActivity::class.java)
+        val port = server.port()
+        server.stop()
+        tapOnScreen(flow.requireViewById(R.id.ckb_accept_notes))
+        tapOnScreen(flow.requireViewById(R.id.bt_agree))
+        waitFor { flow.findViewById<View>(R.id.v_error)?.visibility == View.VISIBLE }
+
+        server = FestivalServer.start(port, Paths.get("stubs/festivalserver/festivals.json"))
+        tapOnScreen(flow.requireViewById(R.id.btn_retry))
+        waitFor { flow.requireViewById<View>(R.id.v_error).visibility == View.GONE && flow.findViewById<View>(R.id.btnAddMoreTickets) != null }
     }
 
     @Test
@@ -152,15 +185,16 @@ class LotteryScreensTest {
     fun addTicketsAcceptsAGoodSerialAndShowsTheRefusalOfAnUnknownOne() {
         val flow = openApplyStep(startApp(), 0)
         waitFor { flow.findViewById<View>(R.id.btnAddMoreTickets) != null }
-        flow.requireViewById<View>(R.id.btnAddMoreTickets).performClick()
-        flow.requireViewById<View>(R.id.btnAddTicketByKeyboardTitle).performClick()
+        tapOnScreen(flow.requireViewById(R.id.btnAddMoreTickets))
+        tapOnScreen(flow.requireViewById(R.id.btnAddTicketByKeyboardTitle))
         val rows = flow.requireViewById<RecyclerView>(R.id.recylerViewTicketsManually)
         waitFor { rows.childCount == 1 }
 
         fun enter(serial: String) {
+            assertOnScreen(rows.getChildAt(0).requireViewById<TextView>(R.id.ttb_tie_ticketNumber))
             rows.getChildAt(0).requireViewById<TextView>(R.id.ttb_tie_ticketNumber).text = serial
             shadowOf(Looper.getMainLooper()).idle()
-            flow.requireViewById<View>(R.id.fl_fs20).requireViewById<View>(R.id.btnNextToApplyLottery).performClick()
+            tapOnScreen(flow.requireViewById<View>(R.id.fl_fs20).requireViewById(R.id.btnNextToApplyLottery))
         }
         enter("NO-SUCH-SERIAL")
         waitFor { rows.getChildAt(0)?.findViewById<TextView>(R.id.errorField)?.text?.contains("NO-SUCH-SERIAL") == true }
@@ -173,10 +207,10 @@ class LotteryScreensTest {
     @Test
     fun applyingSendsTheTicketsAndOpensTheSaleDetail() {
         val host = startApp()
-        runBlocking { DataMapper.lotteryAction().enterSerials(listOf("SUMMER-FES-SERIAL-0001")).last() }
-        val flow = openApplyStep(host, 1)
+        runBlocking { DataMapper.lotteryAction().enterSerials(listOf("SUMMER-FES-SERIAL-0001", "SUMMER-FES-SERIAL-0003")).last() }
+        val flow = openApplyStep(host, 2)
 
-        flow.requireViewById<View>(R.id.btnNextToApplyLottery).performClick()
+        tapOnScreen(flow.requireViewById(R.id.btnNextToApplyLottery))
 
         val detail = started(host, LotteryApplicationDetailActivity::class.java)
         assertEquals(101, detail.intent.getIntExtra(Constants.LOTTERY_SALE_ID, 0))
@@ -203,9 +237,9 @@ class LotteryScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         waitFor { flow.findViewById<View>(R.id.btnAddMoreTickets) != null }
         if (flow.findViewById<View>(R.id.btnLotteryCamera) == null) {
-            flow.requireViewById<View>(R.id.btnAddMoreTickets).performClick()
+            tapOnScreen(flow.requireViewById(R.id.btnAddMoreTickets))
         }
-        flow.requireViewById<View>(R.id.btnLotteryCamera).performClick()
+        tapOnScreen(flow.requireViewById(R.id.btnLotteryCamera))
         val request = shadowOf(flow).nextStartedActivity
         assertEquals(LotteryCameraActivity::class.java.name, request.component!!.className)
         return Robolectric.buildActivity(LotteryCameraActivity::class.java, request).setup().get()
@@ -229,7 +263,7 @@ class LotteryScreensTest {
         waitFor { flow.requireViewById<View>(R.id.fl_fs20).visibility == View.GONE }
         waitFor { tickets(flow) == listOf("A-001") }
 
-        flow.requireViewById<View>(R.id.btnNextToApplyLottery).performClick()
+        tapOnScreen(flow.requireViewById(R.id.btnNextToApplyLottery))
         started(host, LotteryApplicationDetailActivity::class.java)
     }
 
@@ -263,13 +297,13 @@ class LotteryScreensTest {
             assertEquals(200, responseCode)
         }
         waitFor { flow.findViewById<View>(R.id.btnAddMoreTickets) != null }
-        flow.requireViewById<View>(R.id.btnAddMoreTickets).performClick()
-        flow.requireViewById<View>(R.id.btnAddTicketByKeyboardTitle).performClick()
+        tapOnScreen(flow.requireViewById(R.id.btnAddMoreTickets))
+        tapOnScreen(flow.requireViewById(R.id.btnAddTicketByKeyboardTitle))
         val rows = flow.requireViewById<RecyclerView>(R.id.recylerViewTicketsManually)
         waitFor { rows.childCount == 1 }
         rows.getChildAt(0).requireViewById<TextView>(R.id.ttb_tie_ticketNumber).text = "SUMMER-FES-SERIAL-0001"
         shadowOf(Looper.getMainLooper()).idle()
-        flow.requireViewById<View>(R.id.fl_fs20).requireViewById<View>(R.id.btnNextToApplyLottery).performClick()
+        tapOnScreen(flow.requireViewById<View>(R.id.fl_fs20).requireViewById(R.id.btnNextToApplyLottery))
 
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
