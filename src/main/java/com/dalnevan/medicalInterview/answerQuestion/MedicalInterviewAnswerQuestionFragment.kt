@@ -490,9 +490,9 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
     private fun listenAnswerQuestionStyle() {
         ConfigCenter.getInstance().listen().medicalInterviewConfig().mi31AnswerQuestionStyle()
             .observe(viewLifecycleOwner) {
-                if (it is MI31AnswerQuestionStyle) {
-                    binding.viewModel?.updateAnswerQuestionStyle(it)
-                }
+                // A value that is not an MI31AnswerQuestionStyle (the festival config's default)
+                // gives the style's defaults.
+                binding.viewModel?.updateAnswerQuestionStyle(it as? MI31AnswerQuestionStyle ?: MI31AnswerQuestionStyle())
             }
     }
 
