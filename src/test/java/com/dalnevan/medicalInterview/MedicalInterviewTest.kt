@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
@@ -17,6 +18,8 @@ import com.dalnevan.dataMapper.models.entity.DMUserMedical
 import com.dalnevan.dataMapper.models.response.DMMedicalInterviewInfoResponse
 import com.dalnevan.dataMapper.models.response.PeriodTime
 import com.dalnevan.dataMapper.repository.lottery.data.Result
+import com.dalnevan.priorityAreaLottery.assertOnScreen
+import com.dalnevan.priorityAreaLottery.tapOnScreen
 import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.style_center.configs.models.MIQuestionRadioRequiredContent
 import festivalserver.FestivalServer
@@ -33,15 +36,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.nio.file.Paths
 import java.time.Duration
 
 /**
  * The medical interview as the host opens it, against the festival server stand-in: the first
- * screen, the contact form saved to the server, and the questionnaire answered.
+ * screen, the contact form saved to the server, and the questionnaire answered with the temperature
+ * from its picker, on a 1080x1920 screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MedicalInterviewTest {
     private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
 
@@ -125,20 +132,25 @@ class MedicalInterviewTest {
         val activity = controller.get()
         waitFor { destination(activity) == R.id.medicalInterviewAnswerQuestionFragment }
         waitFor { activity.findViewById<RecyclerView>(R.id.rv_medical_question)?.childCount == 2 }
-        activity.findViewById<CheckBox>(R.id.ckb_confirm_to_submit)!!.isChecked = true
+        tapOnScreen(activity.findViewById<CheckBox>(R.id.ckb_confirm_to_submit)!!)
+        assertEquals(activity.getString(R.string.mi31_default_confirm_to_submit), activity.findViewById<TextView>(R.id.tv_confirm_to_submit)!!.text.toString())
 
         // The body temperature is still missing: the answers are not sent.
-        activity.findViewById<View>(R.id.bt_next)!!.performClick()
+        tapOnScreen(activity.findViewById(R.id.bt_next)!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_part_one_body_temperature_is_missing)!!.visibility)
         assertEquals(R.id.medicalInterviewAnswerQuestionFragment, destination(activity))
 
-        activity.viewModelActivity.updateBodyTemperatureFromPicker("36.5")
-        activity.findViewById<RecyclerView>(R.id.rv_medical_question)!!.getChildAt(0)
-            .findViewById<RadioButton>(R.id.rb_answer_yes)!!.performClick()
-        activity.findViewById<View>(R.id.bt_next)!!.performClick()
+        pickTemperature(activity, "36.0", 5)
+        assertEquals("36.5", activity.findViewById<TextView>(R.id.tv_body_temperature)!!.text.toString())
+        assertOnScreen(activity.findViewById(R.id.tv_body_temperature)!!)
+        assertEquals(activity.getString(R.string.mi31_today_temperature_default), activity.findViewById<TextView>(R.id.tv_today_temperature)!!.text.toString())
+        assertOnScreen(activity.findViewById(R.id.tv_today_temperature)!!)
+        tapOnScreen(activity.findViewById<RecyclerView>(R.id.rv_medical_question)!!.getChildAt(0).findViewById<RadioButton>(R.id.rb_answer_yes)!!)
+        tapOnScreen(activity.findViewById(R.id.bt_next)!!)
 
         waitFor { destination(activity) == R.id.medicalInterviewResultFragment }
+        waitFor { activity.findViewById<TextView>(R.id.tv_temperature)?.text == activity.getString(R.string.mi50_temperature_text, "36.5") }
         val answers = runBlocking {
             DataMapper.lotteryAction().getAnswerMedicalInterview(activity.viewModelActivity.userInfo.medicalId!!.toInt())
                 .first { it !is Result.Loading }
@@ -147,6 +159,41 @@ class MedicalInterviewTest {
         assertEquals("1", items["cough"])
         assertEquals("0", items["fever"])
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun thePickerOpensAtTheFieldsValueReachesBothEndsAndItsCloseKeepsTheValue() {
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
+        val controller = openMedicalInterviewAtTheQuestionnaire()
+        val activity = controller.get()
+        waitFor { activity.findViewById<View>(R.id.tv_body_temperature)?.isShown == true }
+        val field = activity.findViewById<TextView>(R.id.tv_body_temperature)!!
+        pickTemperature(activity, "36.0", -100)
+        assertEquals("35.0", field.text.toString())
+        pickTemperature(activity, "35.0", 100)
+        assertEquals("42.0", field.text.toString())
+
+        tapOnScreen(field)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.iv_temperature_picker_close)!!)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals("42.0", field.text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    /** The temperature field's picker opened, its value at the centre [snapped], scrolled by [rows] rows, then OK. */
+    private fun pickTemperature(activity: MedicalInterviewAuthenticatorActivity, snapped: String, rows: Int) {
+        val before = ShadowDialog.getLatestDialog()
+        tapOnScreen(activity.findViewById(R.id.tv_body_temperature)!!)
+        waitFor { ShadowDialog.getLatestDialog().let { it !== before && (it?.findViewById<RecyclerView>(R.id.rv_temperature_picker)?.childCount ?: 0) > 0 } }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_temperature_picker)!!
+        fun centre() = list.findChildViewUnder(list.width / 2f, list.height / 2f)!!.findViewById<TextView>(R.id.tv_temperature)!!.text.toString()
+        assertEquals(71, list.adapter!!.itemCount)
+        assertEquals(snapped, centre())
+        list.scrollBy(0, rows * list.getChildAt(0).height)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.cl_dialog_ok_button)!!)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
     }
 
     /** A user saved on the server whose stored step is the questionnaire, in an open answering period. */
