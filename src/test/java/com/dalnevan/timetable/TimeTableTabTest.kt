@@ -71,6 +71,8 @@ class TimeTableTabTest {
     private fun TimeTableFragment.day() = requireView().requireViewById<TextView>(com.dalnevan.common.R.id.tv_swipe_header_title).text.toString()
     private fun TimeTableFragment.stages() = requireView().requireViewById<StageHeaderView>(R.id.timeStageHeader).all<TextView>().map { it.text.toString() }
     private fun TimeTableFragment.boxes() = requireView().all<TimeBoxArtistView>()
+    /** The boxes' plane is shown (it is hidden while the grid loads). */
+    private fun TimeTableFragment.boxesShown() = boxes().isNotEmpty() && boxes().all { (it.parent as View).visibility == View.VISIBLE }
 
     /** A tap where the box lies on the grid, as the zoom frame passes touches to the boxes. */
     private fun TimeTableFragment.tap(box: TimeBoxArtistView) {
@@ -142,6 +144,9 @@ class TimeTableTabTest {
         waitFor { DataMapper.listen().timeTables().value?.data.orEmpty().flatMap { it.stages.orEmpty() }.flatMap { it.events }.single { it.eventId == 103 }.isWatched }
         waitFor { timetable.boxes().first { it.text.startsWith("Mika Sora") }.item?.event?.isWatched == true }
         waitFor { timetable.mBottomDialog == null }
+        // The grid reloaded with the watch still shows its boxes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(timetable.boxesShown())
     }
 
     @Test
@@ -219,6 +224,7 @@ class TimeTableTabTest {
         waitFor { timetable.boxes().first { it.text.startsWith("North Wind") }.text.contains("22:30 - 23:30") }
         assertTrue(!timetable.shown(R.id.timetable_refresh_text) && !timetable.shown(R.id.timetable_banner_load_new))
         assertNull(timetable.viewModel.tempTimeTable)
+        assertTrue(timetable.boxesShown())
     }
 
     @Test

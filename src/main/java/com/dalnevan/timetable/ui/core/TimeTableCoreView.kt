@@ -322,6 +322,8 @@ class TimeTableCoreView(
         // first.
         clearView()
         load(timeTable, isShowEndTime, coretype, timetableType)
+        // The view-port post pans and shows the boxes only on a day's first load.
+        this.findViewById<TimeBoxView>(R.id.timeBoxView)?.showTimeBox()
     }
 
     fun updateWatchBoxTT10(event: Event) {
