@@ -578,11 +578,13 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     override fun onResume() {
         super.onResume()
         gpsTrackingManager.onResume()
+        DataMapper.getInstance().action().onAppResume()
     }
 
     override fun onPause() {
         super.onPause()
         gpsTrackingManager.onPause()
+        DataMapper.getInstance().action().onAppPause()
     }
 
     override fun onDestroy() {

@@ -10,6 +10,7 @@ import com.dalnevan.app.AppApplication
 import com.dalnevan.app.service.AppFireBaseMessagingService
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
+import com.dalnevan.app.startAppController
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.timetable.twod.ZoomLayout
 import com.dalnevan.timetable.ui.TimeTableFragment
@@ -225,6 +226,23 @@ class TimeTableTabTest {
         assertTrue(!timetable.shown(R.id.timetable_refresh_text) && !timetable.shown(R.id.timetable_banner_load_new))
         assertNull(timetable.viewModel.tempTimeTable)
         assertTrue(timetable.boxesShown())
+    }
+
+    @Test
+    fun aChangeOnTheServerWhileTheAppWasAwayWaitsBehindTheRefreshTextWhenItComesBack() {
+        val controller = startAppController(server.port())
+        waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
+        controller.get().binding.bottomTabLayout.getChildAt(2).performClick()
+        val timetable = controller.get().timetable()
+        waitFor { timetable.boxes().size == 2 }
+
+        controller.pause().stop()
+        changeOnServer(104, "start_at_hour", 22)
+        controller.restart().resume()
+
+        waitFor { timetable.viewModel.tempTimeTable != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(timetable.shown(R.id.timetable_refresh_text))
     }
 
     @Test
