@@ -246,7 +246,7 @@ class HomeRowsTest {
         ConfigCenter.getInstance().action().loadHoConfig(config.copy(
             hoShowSponsorBanner = true,
             hoSponsorBannerAreaStyle = HomeSponsorBannerAreaStyle(HomeBaseStyle(), HomeSponsorHeaderStyle(title = "SPONSORS",
-                titleTextLetterSpacing = 0f, titleColor = 0, titleTextFont = font, titleTextSize = 14f), HomeSponsorBannerStyle(bgResource = logo),
+                titleTextLetterSpacing = 0f, titleColor = Color.BLACK, titleTextFont = font, titleTextSize = 14f), HomeSponsorBannerStyle(bgResource = logo),
                 listOf(HomeSponsorBannerItem(logo, "https://sponsor.example.invalid"))),
             hoShowCooperationBanner = true,
             hoCooperationBannerAreaStyle = HomeCooperationBannerAreaStyle(HomeBaseStyle(), HomeCooperationHeaderStyle(title = "PARTNERS",
@@ -267,6 +267,10 @@ class HomeRowsTest {
         assertEquals(LotteryApplicationDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         val sponsor = list.row<ItemSponsorBannerAreaBinding>().root
+        // The sponsor row's header is its style's title, in its colour, above the banners.
+        val sponsorTitle = all(sponsor).filterIsInstance<TextView>().single()
+        assertEquals("SPONSORS" to Color.BLACK, sponsorTitle.text.toString() to sponsorTitle.currentTextColor)
+        assertTrue(sponsorTitle.height > 0)
         tap(all(sponsor).filterIsInstance<ConstraintLayout>().single())
         assertEquals("https://sponsor.example.invalid", activity.openedUrl())
         activity.popCurrentTabToRoot()

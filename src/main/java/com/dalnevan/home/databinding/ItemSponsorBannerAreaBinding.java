@@ -9,15 +9,37 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
 
 import com.dalnevan.home.R;
+import com.dalnevan.home.models.HomeSponsorBannerAreaModel;
 
 /**
- * Binding of item_sponsor_banner_area, a layout with no bound values.
+ * Base binding for item_sponsor_banner_area. It exposes only the banners' LinearLayout that has an id,
+ * and one nullable variable: the area model.
  */
 public abstract class ItemSponsorBannerAreaBinding extends ViewDataBinding {
-  protected ItemSponsorBannerAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llSponsorBanner;
+
+  @Bindable
+  protected HomeSponsorBannerAreaModel mModel;
+
+  protected ItemSponsorBannerAreaBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llSponsorBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSponsorBanner = llSponsorBanner;
+  }
+
+  /**
+   * Null is accepted; the implementation then applies default values such as 0 margins and a null
+   * title.
+   */
+  public abstract void setModel(@Nullable HomeSponsorBannerAreaModel model);
+
+  @Nullable
+  public HomeSponsorBannerAreaModel getModel() {
+    return mModel;
   }
 
   @NonNull
@@ -33,6 +55,9 @@ public abstract class ItemSponsorBannerAreaBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemSponsorBannerAreaBinding>inflateInternal(inflater, R.layout.item_sponsor_banner_area, root, attachToRoot, component);
   }
 
+  /**
+   * No parent and not attached; the caller adds the root view itself.
+   */
   @NonNull
   public static ItemSponsorBannerAreaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -50,7 +75,8 @@ public abstract class ItemSponsorBannerAreaBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ItemSponsorBannerAreaBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemSponsorBannerAreaBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (ItemSponsorBannerAreaBinding)bind(component, view, R.layout.item_sponsor_banner_area);
   }
 }
