@@ -43,6 +43,7 @@ import com.dalnevan.appPattern.strategyManager.patternStrategy.HomeStrategy
 import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
 import com.dalnevan.sns.SnsFragment
 import android.graphics.Color
+import android.graphics.Rect
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dalnevan.home.databinding.ItemHomePriorityLotteryAreaBinding
@@ -108,6 +109,14 @@ class HomeRowsTest {
 
     private fun RecyclerView.types() = (0 until adapter!!.itemCount).map { adapter!!.getItemViewType(it) }
 
+    /** Where [view] lies with the home list laid out on a 1080x1920 screen; it lies there with a size. */
+    private fun RecyclerView.onScreen(view: View): Rect {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return Rect(0, 0, view.width, view.height).also { offsetDescendantRectToMyCoords(view, it) }
+            .also { assertTrue("$it", !it.isEmpty && Rect(0, 0, 1080, 1920).contains(it)) }
+    }
+
     private inline fun <reified B : ViewDataBinding> RecyclerView.row(): B {
         layOut(this)
         return (0 until childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it)) }.filterIsInstance<B>().single()
@@ -155,6 +164,9 @@ class HomeRowsTest {
         activity.popCurrentTabToRoot()
         val ticket = activity.homeList().row<ItemHomeTicketV2Binding>()
         assertTrue(ticket.model!!.showBuy)
+        // The card's title, its history link and its buy button lie apart on the screen.
+        val card = listOf(ticket.txtTicket, ticket.historyAlignRight, ticket.buy).map { activity.homeList().onScreen(it) }
+        assertTrue(card.indices.all { i -> (i + 1 until card.size).none { Rect.intersects(card[i], card[it]) } })
         ticket.buy.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.top() is BuyTicketFragment)
@@ -163,11 +175,14 @@ class HomeRowsTest {
         activity.popCurrentTabToRoot()
         val banners = activity.homeList().row<ItemHomeBannersEventBinding>().rvEvent
         assertEquals(2, banners.adapter!!.itemCount)
-        tap(DataBindingUtil.getBinding<ItemHomeBannerEventBinding>(banners.getChildAt(0))!!.clEvent)
+        // Each banner (a missing image: its placeholder) spans the row at the style's 1200:208.
+        val banner = DataBindingUtil.getBinding<ItemHomeBannerEventBinding>(banners.getChildAt(0))!!.clEventV2
+        assertEquals(1080 to 1080 * 208 / 1200, activity.homeList().onScreen(banner).let { it.width() to it.height() })
+        tap(banner)
         assertEquals("https://summer-harbour.example.invalid/stamp-rally", activity.openedUrl())
         activity.popCurrentTabToRoot()
         val lineUpBanner = activity.homeList().row<ItemHomeBannersEventBinding>().rvEvent.getChildAt(1)
-        tap(DataBindingUtil.getBinding<ItemHomeBannerEventBinding>(lineUpBanner)!!.clEvent)
+        tap(DataBindingUtil.getBinding<ItemHomeBannerEventBinding>(lineUpBanner)!!.clEventV2)
         assertTrue(activity.supportFragmentManager.fragments.any { it is LineUpFragment && it.isVisible })
     }
 
@@ -216,7 +231,13 @@ class HomeRowsTest {
         assertEquals(1f, screen.layoutHeader.alpha)
         assertTrue(screen.imgLogo.drawable != null && screen.imgBg.drawable != null)
 
+        // The background and the logo stay within the header, and the rows begin below it.
         val headerHeight = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!.headerHeight
+        screen.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        screen.root.layout(0, 0, 1080, 1920)
+        assertEquals(screen.layoutHeader.height, screen.imgBg.height)
+        assertTrue(screen.imgLogo.height in 1 until screen.layoutHeader.height)
+        assertEquals(headerHeight, list.getChildAt(0).height)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 400)
         var scrolled = 0
@@ -270,8 +291,9 @@ class HomeRowsTest {
         // The sponsor row's header is its style's title, in its colour, above the banners.
         val sponsorTitle = all(sponsor).filterIsInstance<TextView>().single()
         assertEquals("SPONSORS" to Color.BLACK, sponsorTitle.text.toString() to sponsorTitle.currentTextColor)
-        assertTrue(sponsorTitle.height > 0)
-        tap(all(sponsor).filterIsInstance<ConstraintLayout>().single())
+        val sponsorBanner = all(sponsor).filterIsInstance<ConstraintLayout>().single()
+        assertTrue(sponsorTitle.height > 0 && sponsorBanner.width == 1080 && sponsorBanner.height > 0)
+        tap(sponsorBanner)
         assertEquals("https://sponsor.example.invalid", activity.openedUrl())
         activity.popCurrentTabToRoot()
         val partners = activity.homeList().row<ItemCooperationBannerAreaBinding>().rvCooperationBanner

@@ -117,7 +117,7 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
             listener as? IBannerEventListener, listener as? IPriorityAreaLotteryListener, listener as? IOfficialSNSAreaListener,
             listener as? ISponsorBannerListener ?: NO_SPONSOR, listener as? ICooperationBannerListener ?: NO_COOPERATION, null
         )
-        viewModel.addItem(HomeHeaderModel(paddingTop = 0), notifyUpdate = false)
+        viewModel.addItem(HomeHeaderModel(paddingTop = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0), notifyUpdate = false)
         viewModel.addItem(HomeFlashReportHeaderModel(homeFlashReportHeaderStyle = style.homeFlashReportHeaderStyle, isShowOnUI = true), notifyUpdate = false)
         viewModel.addItem(HomeFooterModel())
         // The festival's flash reports, fetched from the server, fill the row under the flash-report title.
