@@ -10,6 +10,7 @@ import com.dalnevan.app.AppApplication
 import com.dalnevan.app.service.AppFireBaseMessagingService
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
+import com.dalnevan.app.startAppController
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.timetable.twod.ZoomLayout
 import com.dalnevan.timetable.ui.TimeTableFragment
@@ -71,6 +72,8 @@ class TimeTableTabTest {
     private fun TimeTableFragment.day() = requireView().requireViewById<TextView>(com.dalnevan.common.R.id.tv_swipe_header_title).text.toString()
     private fun TimeTableFragment.stages() = requireView().requireViewById<StageHeaderView>(R.id.timeStageHeader).all<TextView>().map { it.text.toString() }
     private fun TimeTableFragment.boxes() = requireView().all<TimeBoxArtistView>()
+    /** The boxes' plane is shown (it is hidden while the grid loads). */
+    private fun TimeTableFragment.boxesShown() = boxes().isNotEmpty() && boxes().all { (it.parent as View).visibility == View.VISIBLE }
 
     /** A tap where the box lies on the grid, as the zoom frame passes touches to the boxes. */
     private fun TimeTableFragment.tap(box: TimeBoxArtistView) {
@@ -142,6 +145,9 @@ class TimeTableTabTest {
         waitFor { DataMapper.listen().timeTables().value?.data.orEmpty().flatMap { it.stages.orEmpty() }.flatMap { it.events }.single { it.eventId == 103 }.isWatched }
         waitFor { timetable.boxes().first { it.text.startsWith("Mika Sora") }.item?.event?.isWatched == true }
         waitFor { timetable.mBottomDialog == null }
+        // The grid reloaded with the watch still shows its boxes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(timetable.boxesShown())
     }
 
     @Test
@@ -219,6 +225,24 @@ class TimeTableTabTest {
         waitFor { timetable.boxes().first { it.text.startsWith("North Wind") }.text.contains("22:30 - 23:30") }
         assertTrue(!timetable.shown(R.id.timetable_refresh_text) && !timetable.shown(R.id.timetable_banner_load_new))
         assertNull(timetable.viewModel.tempTimeTable)
+        assertTrue(timetable.boxesShown())
+    }
+
+    @Test
+    fun aChangeOnTheServerWhileTheAppWasAwayWaitsBehindTheRefreshTextWhenItComesBack() {
+        val controller = startAppController(server.port())
+        waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
+        controller.get().binding.bottomTabLayout.getChildAt(2).performClick()
+        val timetable = controller.get().timetable()
+        waitFor { timetable.boxes().size == 2 }
+
+        controller.pause().stop()
+        changeOnServer(104, "start_at_hour", 22)
+        controller.restart().resume()
+
+        waitFor { timetable.viewModel.tempTimeTable != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(timetable.shown(R.id.timetable_refresh_text))
     }
 
     @Test
