@@ -153,9 +153,10 @@ class MapSheetRulesTest {
 
     @Test
     fun aStagesArtistsOfTodayAreItsNotEndedEventsOfTodayByStartTime() {
-        val late = event(1, day(0), "23:59", 24 * 60, artist(11, "Late"))
+        val late = event(1, day(0), "23:59", 24 * 60, artist(11, "Late")).apply { lotteryTimetableStatus = LotteryTimeTableStatus.NONE }
         val early = event(2, day(0), "00:00", 48 * 60, artist(12, "Early"), artist(13, "Guest")).apply {
             lotteryTimetableStatus = LotteryTimeTableStatus.WIN
+            lotterySaleId = 7
         }
         val ended = event(3, day(-1), "00:00", 1, artist(14, "Yesterday"))
         val tomorrow = event(4, day(1), "00:00", 60, artist(15, "Tomorrow"))
@@ -168,7 +169,7 @@ class MapSheetRulesTest {
         val rows = SortArtistUtils.sortArtistInListEvents(today[0].second)!!
         assertEquals(listOf(12, 13, 11), rows.map { it.artistId })
         assertEquals(listOf(2, 2, 1), rows.map { it.artistEvent!!.eventId })
-        // Only an event with a lottery slot carries the priority label.
+        // Only an event in a lottery sale carries the priority label, not one whose status is NONE.
         assertEquals(listOf(true, true, false), rows.map { it.artistEvent!!.isPriorityLabelShown })
         assertNull(SortArtistUtils.sortArtistInListEvents(today[1].second))
         assertFalse(rows.any { it.artistEvent!!.isCancelled })

@@ -55,8 +55,8 @@ class MapSheetTest {
     }
 
     /**
-     * The festival's data with its first event today (Japan time) and lasting two days, so the
-     * main stage has an artist of today; the other events move ahead.
+     * The festival's data with its first and last events today (Japan time) and lasting two days,
+     * so each stage has an artist of today (only the first in a lottery sale); the others move ahead.
      */
     private fun data(edit: (String) -> String = { it }): Path {
         val root = JSONObject(String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json"))))
@@ -64,7 +64,7 @@ class MapSheetTest {
         val festival = root.getJSONArray("festivals").getJSONObject(0)
         val timetable = festival.getJSONArray("timetable")
         for (i in 0 until timetable.length()) timetable.getJSONObject(i).put("performance_date", "2098-08-1$i")
-        timetable.getJSONObject(0).put("performance_date", today).put("start_at_hour", 0).put("lifetime_minute", 48 * 60)
+        for (i in listOf(0, 3)) timetable.getJSONObject(i).put("performance_date", today).put("start_at_hour", 0).put("start_at_minute", 0).put("lifetime_minute", 48 * 60)
         val data = Files.createTempFile("festivals", ".json")
         Files.write(data, edit(root.toString()).toByteArray())
         return data
@@ -124,10 +124,10 @@ class MapSheetTest {
         val order = listOf("STAGE", "Main Stage", "Forest Stage", "FOOD", "Ground", "Noodles", "Harbour Noodles",
             "CONGESTION", "Main gate", "Facilities", "Ground", "Toilets", "Toilet A")
         assertEquals(order, titles.filter { it in order })
-        // Today's artist of the main stage with its time (the festival shows end times) and its
-        // lottery slot's label; the forest stage has none today.
+        // Today's artist of each stage with its time (the festival shows end times); only the main
+        // stage's, in a lottery sale, has the lottery label.
         assertEquals(listOf("Main Stage", "00:00 - 48:00", "Blue Harbour", "Lottery"), texts(row(list, "Main Stage")!!).filter { it.isNotEmpty() })
-        assertEquals(listOf("Forest Stage"), texts(row(list, "Forest Stage")!!).filter { it.isNotEmpty() })
+        assertEquals(listOf("Forest Stage", "00:00 - 48:00", "North Wind"), texts(row(list, "Forest Stage")!!).filter { it.isNotEmpty() })
         assertTrue(texts(row(list, "Main gate")!!).containsAll(listOf("Crowded", "09:30 時点")))
 
         // The artist's tile shows the stage's balloon on that event.

@@ -23,7 +23,7 @@ object SortArtistUtils {
                 ArtistEvent(
                     artist.id, event.eventId, event.stageId, event.stageName, event.performanceDate, event.startAt, event.endAt,
                     event.lifetimeMinute, event.isCancelled, event.lotteryApplicationStatus, event.lotteryTimetableStatus,
-                    isPriorityLabelShown = event.lotteryTimetableStatus != null
+                    isPriorityLabelShown = event.lotterySaleId != -1
                 )
             )
         }.takeIf { it.isNotEmpty() }
