@@ -56,6 +56,21 @@ import java.time.Duration
 import kotlin.math.abs
 
 /**
+ * The marker (or balloon) is its pin's size, drawn centred above its point as [map] projects it (by
+ * its offset, a balloon above its pin), inside the window.
+ */
+internal fun isAtItsPoint(marker: BaseMV, map: MapboxMap): Boolean {
+    val coordinate = marker.data.coordinate!!.first()
+    val point = map.projection.toScreenLocation(LatLng(coordinate.lat, coordinate.lng))
+    val at = IntArray(2).also { marker.getLocationInWindow(it) }
+    val frame = IntArray(2).also { (marker.parent as View).getLocationInWindow(it) }
+    val top = point.y + marker.offset.y + ((marker as? BaseHV)?.markerView?.offset?.y ?: 0f)
+    return marker.width > 0 && marker.width == marker.getChildAt(0).width && marker.height == marker.getChildAt(0).height &&
+        abs(at[0] + marker.width / 2f - frame[0] - point.x) < 1f && abs(at[1] - frame[1] - top) < 1f &&
+        at[0] >= 0 && at[1] >= 0 && at[0] + marker.width <= marker.rootView.width && at[1] + marker.height <= marker.rootView.height
+}
+
+/**
  * The map tab of the Mapbox-mode festival: floor tabs, the floor image on its corners, markers
  * placed from the projection as the camera moves, balloons, the star kept on the server.
  */
@@ -120,13 +135,6 @@ class MapboxTabTest {
         var map: MapboxMap? = null
         page.requireView().findViewById<MapView>(R.id.mv_mapbox)!!.getMapAsync { map = it }
         return map!!
-    }
-
-    /** The marker stands at its point as the map projects it. */
-    private fun isAtItsPoint(marker: BaseMV, map: MapboxMap): Boolean {
-        val coordinate = marker.data.coordinate!!.first()
-        val point = map.projection.toScreenLocation(LatLng(coordinate.lat, coordinate.lng))
-        return abs(marker.translationX - (point.x + marker.offset.x)) < 1f && abs(marker.translationY - (point.y + marker.offset.y)) < 1f
     }
 
     private fun ViewGroup.texts(id: Int): List<String> = (0 until childCount).flatMap {
@@ -194,7 +202,7 @@ class MapboxTabTest {
 
         // A tap on a pin shows its balloon above it; a tap on the map hides it.
         shown(page).first { it.data.id == 202 }.performClick()
-        waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_title)?.text == "Forest Stage" }
+        waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_title)?.text == "Forest Stage" && isAtItsPoint(balloon(page)!!, map) }
         tapMap(page)
         waitFor { balloon(page) == null }
     }

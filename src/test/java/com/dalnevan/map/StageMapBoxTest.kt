@@ -43,7 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
-import kotlin.math.abs
 
 /**
  * The stage detail of the Mapbox-mode festival: the stage's floor on the Mapbox map (stand-in),
@@ -119,11 +118,8 @@ class StageMapBoxTest {
         assertEquals(LatLng(35.0000, 139.0020), quad.bottomRight)
 
         // The pin stands at the stage's place as the map projects it, the balloon above it.
-        waitFor {
-            val pin = mapView.childOf(StageEnableMV::class.java)!!
-            val point = map.projection.toScreenLocation(LatLng(35.0006, 139.0005))
-            abs(pin.translationX - (point.x + pin.offset.x)) < 1f && abs(pin.translationY - (point.y + pin.offset.y)) < 1f
-        }
+        waitFor { isAtItsPoint(mapView.childOf(StageEnableMV::class.java)!!, map) && isAtItsPoint(mapView.childOf(BaseHV::class.java)!!, map) }
+        assertEquals(LatLng(35.0006, 139.0005), mapView.childOf(StageEnableMV::class.java)!!.data.coordinate!!.first().let { LatLng(it.lat, it.lng) })
         val balloon = mapView.childOf(BaseHV::class.java)!!
         assertEquals("Main Stage", balloon.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(View.VISIBLE, balloon.visibility)

@@ -351,7 +351,7 @@ class MapboxMarker(
             currentMarker.updateMarkerData(baseMarker)
             currentMarker.setMarkerViewListener(this)
             currentMarker.updateState(mapboxMap.projection, mapFilter, isMarkerTopLayer(currentMarker))
-            fmMarker.addView(currentMarker)
+            fmMarker.addView(currentMarker, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             getMarkerInLayer(markerType).add(currentMarker)
             getHashMarkerModelInLayer(markerType)[baseMarker.id] = currentMarker
         }
@@ -482,7 +482,7 @@ class MapboxMarker(
                     curBalloon.refreshDistance(it)
                 }
                 balloon = curBalloon
-                fmMarker.addView(curBalloon)
+                fmMarker.addView(curBalloon, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             }
 
             // Both branches leave balloon non-null here.
@@ -580,7 +580,7 @@ class MapboxMarker(
             curBalloon.refreshDistance(it)
         }
         balloon = curBalloon
-        fmMarker.addView(curBalloon)
+        fmMarker.addView(curBalloon, FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
 
         if (needFit) {
             balloon!!.updateStateOnUI(mapboxMap.projection, mapFilter)
@@ -596,9 +596,13 @@ class MapboxMarker(
                 ),
                 withAnimate = false
             )
-        // Only on the needFit path is the camera panned so the balloon sits inside selectionBox.
+        // Only on the needFit path is the camera panned so the balloon sits inside selectionBox,
+        // once the balloon is laid out (the fit reads its size).
         if (needFit)
-            checkAndShowBalloonCorrespondinglyCoordinate(balloon!!, false)
+            curBalloon.post {
+                curBalloon.updateStateOnUI(mapboxMap.projection, mapFilter)
+                checkAndShowBalloonCorrespondinglyCoordinate(curBalloon, false)
+            }
         balloon?.setLongPress(false)
     }
 

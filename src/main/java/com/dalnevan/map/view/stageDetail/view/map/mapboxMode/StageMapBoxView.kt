@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.dalnevan.common.location.LocationUtils
@@ -188,8 +189,9 @@ class StageMapBoxView(
         addBalloon(newStatus)
         markerStatus = newStatus
 
+        // Once the pin and balloon are laid out: the fit reads their sizes.
         stageMarker.coordinate?.firstOrNull()?.let {
-            moveToLocationWithFit(LatLng(it.lat, it.lng))
+            binding.mvMapbox.post { moveToLocationWithFit(LatLng(it.lat, it.lng)) }
         }
     }
 
@@ -221,7 +223,7 @@ class StageMapBoxView(
             setMarkerViewListener(this@StageMapBoxView)
             updateState(mapboxMap.projection)
         }
-        binding.mvMapbox.addView(markerView)
+        binding.mvMapbox.addView(markerView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**
@@ -257,7 +259,7 @@ class StageMapBoxView(
             updateState(mapboxMap.projection)
         }
 
-        binding.mvMapbox.addView(balloon)
+        binding.mvMapbox.addView(balloon, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun reloadBalloon() {
