@@ -95,6 +95,20 @@ class MapTabTest {
     }
 
     @Test
+    fun theBalloonsPlayButtonOpensThePlayerOnTheStagesNextArtist() {
+        val activity = openMapTab()
+        waitFor { markers(activity).filterIsInstance<StageEnableMV>().size == 2 }
+        markers(activity).first { it.data.id == 101 }.performClick()
+        val play = { activity.find<MarkerLayer>(R.id.marker_layer).getCurrentHighLightView()?.view?.findViewById<View>(R.id.img_play) }
+        waitFor {
+            play()?.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { it[0] >= 0 && it[1] >= 0 && it[0] + v.width <= v.rootView.width && it[1] + v.height <= v.rootView.height } && v.isShown && v.width > 0 } == true
+        }
+
+        play()!!.performClick()
+        waitFor { activity.findViewById<TextView>(com.dalnevan.player.R.id.tv_player_bar_artist)?.text == "Blue Harbour" }
+    }
+
+    @Test
     fun floorButtonsChangeTheFloorAndTheCongestionPushUpdatesItsMarker() {
         val activity = openMapTab()
         activity.find<View>(R.id.ib_floor_up).performClick()

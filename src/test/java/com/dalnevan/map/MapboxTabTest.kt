@@ -220,6 +220,18 @@ class MapboxTabTest {
     }
 
     @Test
+    fun theBalloonsPlayButtonOpensThePlayerOnTheStagesNextArtist() {
+        val activity = openMapboxTab()
+        val page = page(activity)!!
+        waitFor { shown(page).any { it.data.id == 201 } }
+        shown(page).first { it.data.id == 201 }.performClick()
+        waitFor { balloon(page)?.let { isAtItsPoint(it, map(page)) } == true }
+
+        balloon(page)!!.findViewById<View>(R.id.img_play)!!.performClick()
+        waitFor { activity.findViewById<TextView>(com.dalnevan.player.R.id.tv_player_bar_artist)?.text == "Blue Harbour" }
+    }
+
+    @Test
     fun theFoodShopsPinStandsAtItsCoordinatesAndItsBalloonOpensTheFoodDetail() {
         val activity = openMapboxTab()
         val page = page(activity)!!

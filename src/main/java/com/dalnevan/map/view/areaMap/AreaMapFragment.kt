@@ -23,6 +23,7 @@ import com.dalnevan.map.view.mapContent.mapboxMode.MapboxContentFragment
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
 import com.dalnevan.map.view.mapContent.normalMode.MapNormalContentFragment
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.HandlerStageEventCenter
 import com.dalnevan.protocol.base.IBaseComp
 import com.dalnevan.protocol.container.IAreaMapContainer
 import com.dalnevan.protocol.container.IContainer
@@ -162,7 +163,13 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
         }
     }
 
-    override fun onMarkerHighLightPlayerClicked(baseMarker: BaseMarker) {}
+    /** The balloon's play button plays the artists of the stage's next event, as the balloon shows it. */
+    override fun onMarkerHighLightPlayerClicked(baseMarker: BaseMarker) {
+        val stage = DataMapper.getInstance().listen().stages().value?.firstOrNull { it.id == (baseMarker as? StageMarker)?.stageId }
+        val artistIds = stage?.let { HandlerStageEventCenter.filterEventActiveOf(it) }
+            ?.sortedWith(compareBy({ it.performanceDate }, { it.startAt }))?.firstOrNull()?.artists?.map { it.id }.orEmpty()
+        if (artistIds.isNotEmpty()) listener?.onClickedToOpenArtistPlayer(artistIds)
+    }
     override fun onMarkerHighLightDestroy() {}
     override fun onPagerPositionChanged(position: Int) = showSheet(MapState.getFilter(position) == MapFilter.FAVOURITE)
     override fun onMapFloorClicked() {}
