@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -120,6 +121,8 @@ class StageMapBoxTest {
         // The pin stands at the stage's place as the map projects it, the balloon above it.
         waitFor { isAtItsPoint(mapView.childOf(StageEnableMV::class.java)!!, map) && isAtItsPoint(mapView.childOf(BaseHV::class.java)!!, map) }
         assertEquals(LatLng(35.0006, 139.0005), mapView.childOf(StageEnableMV::class.java)!!.data.coordinate!!.first().let { LatLng(it.lat, it.lng) })
+        // The pin shows the stage pin, also when the map tab (which sets the pins' icons) was not opened.
+        assertEquals(R.drawable.ic_stage_pin_active, shadowOf(mapView.childOf(StageEnableMV::class.java)!!.findViewById<ImageView>(R.id.img_pin)!!.drawable).createdFromResId)
         val balloon = mapView.childOf(BaseHV::class.java)!!
         assertEquals("Main Stage", balloon.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(View.VISIBLE, balloon.visibility)

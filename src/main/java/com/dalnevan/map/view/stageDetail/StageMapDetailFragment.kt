@@ -15,6 +15,7 @@ import com.dalnevan.map.R
 import com.dalnevan.map.databinding.FragmentStageMapDetailBinding
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
 import com.dalnevan.map.view.mapContent.markerView.BaseMV
+import com.dalnevan.map.view.mapContent.normalMode.MapNormalContentFragment
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.HandlerStageEventCenter
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLightView
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
@@ -113,7 +114,8 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
         map.setHeightImageLayer(resources.getDimensionPixelSize(R.dimen.stage_detail_map_height))
         map.initMarkerLayer(
             stageMapMarkerAction,
-            ViewModelProvider(requireActivity()).get(MapStyleSharedViewModel::class.java).styleModel_2,
+            ViewModelProvider(requireActivity()).get(MapStyleSharedViewModel::class.java).styleModel_2
+                .also { MapNormalContentFragment.applyPinIcons(it) },
             true
         )
         viewModel.mapFloorLiveData.observe(viewLifecycleOwner) { floor -> floor?.let { map.configAreaMap(it) } }
