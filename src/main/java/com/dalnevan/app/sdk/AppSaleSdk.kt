@@ -10,6 +10,7 @@ import jp.symetix.sdk.core.model.User
 import jp.symetix.sdk.manager.SdkManager
 import jp.symetix.sdk.protocol.LoginCallback
 import jp.symetix.sdk.protocol.LoginResult
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,8 @@ class AppSaleSdk(private val context: Context) : ISaleSdk {
     override fun callSaleSdkToLoginEPlus() = SdkManager.showLoginScreen()
 
     override fun callSaleSdkToLogoutEPlus() = SdkManager.logout { success ->
-        if (success) EfcmcManager.logout()
+        // The shop's logout listeners are its screens: they are told on the main thread.
+        if (success) GlobalScope.launch(Dispatchers.Main) { EfcmcManager.logout() }
         GlobalScope.launch { DataMapper.getInstance().action().updateEPlusLogoutStatus(success) }
     }
 
