@@ -50,6 +50,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
@@ -72,9 +73,11 @@ internal fun isAtItsPoint(marker: BaseMV, map: MapboxMap): Boolean {
 
 /**
  * The map tab of the Mapbox-mode festival: floor tabs, the floor image on its corners, markers
- * placed from the projection as the camera moves, balloons, the star kept on the server.
+ * placed from the projection as the camera moves, balloons, the star kept on the server, on a
+ * 1080x1920 screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MapboxTabTest {
     private var server: FestivalServer? = null
 
