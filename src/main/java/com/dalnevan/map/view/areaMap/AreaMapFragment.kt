@@ -166,8 +166,7 @@ class AreaMapFragment : Fragment(), IBaseComp, IMapContentContainer {
     /** The balloon's play button plays the artists of the stage's next event, as the balloon shows it. */
     override fun onMarkerHighLightPlayerClicked(baseMarker: BaseMarker) {
         val stage = DataMapper.getInstance().listen().stages().value?.firstOrNull { it.id == (baseMarker as? StageMarker)?.stageId }
-        val artistIds = stage?.let { HandlerStageEventCenter.filterEventActiveOf(it) }
-            ?.sortedWith(compareBy({ it.performanceDate }, { it.startAt }))?.firstOrNull()?.artists?.map { it.id }.orEmpty()
+        val artistIds = stage?.let { HandlerStageEventCenter.nextEventOf(it) }?.artists?.map { it.id }.orEmpty()
         if (artistIds.isNotEmpty()) listener?.onClickedToOpenArtistPlayer(artistIds)
     }
     override fun onMarkerHighLightDestroy() {}

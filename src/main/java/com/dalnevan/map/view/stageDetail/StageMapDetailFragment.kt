@@ -131,9 +131,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
         override fun getViewLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
 
         override fun onMarkerHighLightPlayerClicked(highLight: BaseHV) {
-            val artistIds = viewModel.stage.value?.let { HandlerStageEventCenter.filterEventActiveOf(it) }
-                ?.sortedWith(compareBy({ it.performanceDate }, { it.startAt }))
-                ?.firstOrNull()?.artists?.map { it.id }.orEmpty()
+            val artistIds = viewModel.stage.value?.let { HandlerStageEventCenter.nextEventOf(it) }?.artists?.map { it.id }.orEmpty()
             if (artistIds.isNotEmpty()) onOpenArtistPlayer(artistIds, false)
         }
 

@@ -50,8 +50,7 @@ open class StageEnableHV(context: Context, baseMV: BaseMV, private val highLight
     override fun refreshContentView() {
         val marker = data as? StageMarker
         val stage = DataMapper.listen().stages().value?.firstOrNull { it.id == marker?.stageId }
-        val next = stage?.let { HandlerStageEventCenter.filterEventActiveOf(it) }
-            ?.sortedWith(compareBy({ it.performanceDate }, { it.startAt }))?.firstOrNull()
+        val next = stage?.let { HandlerStageEventCenter.nextEventOf(it) }
         bindBackgroundResource(findViewById(R.id.ct_background), highLightStyle?.bgResource.getOptionalValue())
         findViewById<TextView>(R.id.tv_title).text = stage?.name ?: marker?.name
         findViewById<TextView>(R.id.tv_subtitle).text = next?.let { event ->

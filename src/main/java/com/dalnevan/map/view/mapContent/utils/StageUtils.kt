@@ -18,9 +18,7 @@ object StageUtils {
     fun getStatus(stageId: Int): StageStatus {
         val stage = DataMapper.listen().stages().value?.firstOrNull { it.id == stageId }
             ?: return StageStatus.DISABLE
-        val next = HandlerStageEventCenter.filterEventActiveOf(stage)
-            .sortedWith(compareBy({ it.performanceDate }, { it.startAt }))
-            .firstOrNull() ?: return StageStatus.DISABLE
+        val next = HandlerStageEventCenter.nextEventOf(stage) ?: return StageStatus.DISABLE
         return if (next.isCancelled) StageStatus.CANCEL else StageStatus.ENABLE
     }
 }

@@ -11,6 +11,10 @@ object HandlerStageEventCenter {
     fun filterEventActiveOf(stage: Stage): List<Event> =
         stage.events.filter { TimerUtils.isEventValid(it.performanceDate, it.startAt, it.lifetimeMinute) }
 
+    /** The stage's next event: the first of those not ended yet, by date and start time. */
+    fun nextEventOf(stage: Stage): Event? =
+        filterEventActiveOf(stage).sortedWith(compareBy({ it.performanceDate }, { it.startAt })).firstOrNull()
+
     /**
      * Each stage with its events of today (Japan time) that have not ended yet, by start time.
      */
