@@ -134,7 +134,10 @@ public final class FestivalServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            // The bytes as sent, for the parts of a multipart body that are no text (photos).
+            exchange.setAttribute("body", raw);
+            String body = new String(raw, StandardCharsets.UTF_8);
             String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
             Map<String, List<String>> query = parseForm(exchange.getRequestURI().getRawQuery());
             Object answer = route(exchange, exchange.getRequestMethod(), path, query, body);

@@ -2,7 +2,8 @@
 // and their timetable slots from the "lottery" part of the data file, serial numbers entered by an
 // install, applications and their cancelling, results, holidays, post-code addresses, the
 // medical-interview user with its SMS check, answers and photos. What an install posts is kept in
-// memory, per install, and later calls answer from it.
+// memory, per install, and later calls answer from it. A face photo's image key is the address
+// (medical/photos/<key> on this server) where it serves the photo as posted.
 //
 // A sale's detail lists each of its slots, those the install has not applied for with status "none".
 // Sale status comes from the clock: before start_at "before-lottery", until end_at "lottery-time",
@@ -93,6 +94,8 @@ final class LotteryHandler {
     private final Map<String, Install> ePlusHolders = new HashMap<>();
     private int lastMedicalId;
     private int lastImageKey;
+    /** image key -> the face photo posted under it */
+    private final Map<String, byte[]> photos = new HashMap<>();
 
     LotteryHandler(Map<String, Object> data) {
         this.data = data;
@@ -151,7 +154,7 @@ final class LotteryHandler {
             }
         }
         if (path[0].equals("medical")) {
-            return medical(install, method, path, form, body);
+            return medical(exchange, install, method, path, form, body);
         }
         throw new Refusal(404, "no such call: " + call, null);
     }
@@ -435,8 +438,16 @@ final class LotteryHandler {
     //endregion
 
     //region medical interview
-    private Object medical(Install install, String method, String[] path, Map<String, List<String>> form, String body) {
+    private Object medical(HttpExchange exchange, Install install, String method, String[] path,
+                           Map<String, List<String>> form, String body) {
         String call = method + " " + String.join("/", path);
+        if (method.equals("GET") && path.length == 3 && path[1].equals("photos")) {
+            byte[] photo = photos.get(path[2]);
+            if (photo == null) {
+                throw new Refusal(404, "no photo " + path[2], null);
+            }
+            return photo;
+        }
         switch (call) {
             case "GET medical/user":
                 return ok(java.util.Collections.singletonMap("user", install.user));
@@ -445,7 +456,9 @@ final class LotteryHandler {
             case "POST medical/user/photo": {
                 medicalUser(install, multipartField(body, "medical_id"));
                 requireImage(body);
-                install.imageKey = "face-" + (++lastImageKey);
+                String key = "face-" + (++lastImageKey);
+                photos.put(key, filePart((byte[]) exchange.getAttribute("body")));
+                install.imageKey = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/medical/photos/" + key;
                 return medicalAnswer(true, userResult(install));
             }
             case "POST medical/vaccine_photo": {
@@ -584,6 +597,13 @@ final class LotteryHandler {
         int start = body.indexOf("\r\n\r\n", at);
         int end = body.indexOf("\r\n--", start + 4);
         return start < 0 || end < 0 ? null : body.substring(start + 4, end);
+    }
+
+    /** The bytes of the multipart body's file part. */
+    private static byte[] filePart(byte[] body) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n", text.indexOf("filename=\"")) + 4;
+        return text.substring(start, text.indexOf("\r\n--", start)).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private static void requireImage(String body) {

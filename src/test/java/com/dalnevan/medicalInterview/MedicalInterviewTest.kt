@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -15,16 +16,17 @@ import com.dalnevan.app.AppMainActivity
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.entity.DMUserMedical
-import com.dalnevan.dataMapper.models.response.DMMedicalInterviewInfoResponse
-import com.dalnevan.dataMapper.models.response.PeriodTime
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.priorityAreaLottery.assertOnScreen
 import com.dalnevan.priorityAreaLottery.tapOnScreen
 import com.dalnevan.style_center.ConfigCenter
 import com.dalnevan.style_center.configs.models.MIQuestionRadioRequiredContent
+import com.google.android.material.textfield.TextInputLayout
 import festivalserver.FestivalServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,8 +41,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.Base64
 
 /**
  * The medical interview as the host opens it, against the festival server stand-in: the first
@@ -50,7 +54,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MedicalInterviewTest {
-    private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+    private var server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
 
     @After
     fun tearDown() {
@@ -117,6 +121,16 @@ class MedicalInterviewTest {
             R.id.edt_city to "Chiyoda", R.id.edt_address to "1-1", R.id.edt_email to "hana@example.com",
             R.id.edt_phone_number to "09012345678"
         ).forEach { (id, text) -> activity.findViewById<EditText>(id)!!.setText(text) }
+        // Each field says what it takes.
+        mapOf(
+            R.id.til_last_name to R.string.mi32_last_name_require, R.id.til_first_name to R.string.mi32_first_name_require,
+            R.id.til_last_name_kana to R.string.mi32_last_kana_require, R.id.til_first_name_kana to R.string.mi32_first_kana_require,
+            R.id.til_post_code to R.string.mi32_post_code_require, R.id.til_prefecture to R.string.mi32_prefecture_require,
+            R.id.til_city to R.string.mi32_city_require, R.id.til_address to R.string.mi32_address_require,
+            R.id.til_apartment to R.string.mi32_apartment_hint, R.id.til_email to R.string.mi32_email_require,
+            R.id.til_phone_number to R.string.mi32_phone_number_require
+        ).forEach { (id, label) -> assertEquals(activity.getString(label), activity.findViewById<TextInputLayout>(id)!!.hint.toString()) }
+        assertOnScreen(activity.findViewById(R.id.til_last_name)!!)
         activity.findViewById<View>(R.id.btnNextToApplyLottery)!!.performClick()
 
         waitFor { destination(activity) == R.id.medicalInterviewSmsFragment }
@@ -127,10 +141,10 @@ class MedicalInterviewTest {
 
     @Test
     fun theQuestionnaireIsSubmittedOnlyWhenCompleteAndShowsTheResult() {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
         val controller = openMedicalInterviewAtTheQuestionnaire()
         val activity = controller.get()
         waitFor { destination(activity) == R.id.medicalInterviewAnswerQuestionFragment }
+        waitFor { activity.findViewById<TextView>(R.id.tv_sub_title)?.text?.matches(Regex("\\d{4}/\\d{2}/\\d{2} questionnaire")) == true }
         waitFor { activity.findViewById<RecyclerView>(R.id.rv_medical_question)?.childCount == 2 }
         tapOnScreen(activity.findViewById<CheckBox>(R.id.ckb_confirm_to_submit)!!)
         assertEquals(activity.getString(R.string.mi31_default_confirm_to_submit), activity.findViewById<TextView>(R.id.tv_confirm_to_submit)!!.text.toString())
@@ -158,12 +172,16 @@ class MedicalInterviewTest {
         val items = (answers as Result.Success).data.result!!.items!!.associate { it.fieldName to it.answer }
         assertEquals("1", items["cough"])
         assertEquals("0", items["fever"])
+        // The card shows the face photo from the address its upload answered, and both tick rows their text. No
+        // assertOnScreen here: it runs the main looper to its end, which the card's shine, restarting on every end, never reaches.
+        waitFor { activity.findViewById<ImageView>(R.id.imageView)!!.let { it.drawable != null && it.isShown && it.width > 0 && it.height > 0 } }
+        assertEquals(activity.getString(R.string.mi50_medical_contact), activity.findViewById<TextView>(R.id.tv_medical_contact)!!.text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ln_vaccination_or_pcr_choice_enter_result)!!.visibility)
         controller.pause().stop().destroy()
     }
 
     @Test
     fun thePickerOpensAtTheFieldsValueReachesBothEndsAndItsCloseKeepsTheValue() {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
         val controller = openMedicalInterviewAtTheQuestionnaire()
         val activity = controller.get()
         waitFor { activity.findViewById<View>(R.id.tv_body_temperature)?.isShown == true }
@@ -178,6 +196,18 @@ class MedicalInterviewTest {
         tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.iv_temperature_picker_close)!!)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
         assertEquals("42.0", field.text.toString())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun beforeItsAnsweringPeriodTheQuestionnaireSaysWhenItOpens() {
+        val controller = openMedicalInterviewAtTheQuestionnaire("2099-03-04 05:06:00", "2099-12-31 23:59:59")
+        val activity = controller.get()
+        waitFor { destination(activity) == R.id.medicalInterviewAnswerQuestionNotAvailableFragment }
+        val opens = activity.getString(R.string.mi30_answer_question_is_not_available, "3/4 05:06")
+        waitFor { activity.findViewById<TextView>(R.id.tv_time_to_next_period_start)?.text?.toString() == opens }
+        assertOnScreen(activity.findViewById(R.id.tv_time_to_next_period_start)!!)
+        assertOnScreen(activity.findViewById(R.id.iv_answer_question)!!)
         controller.pause().stop().destroy()
     }
 
@@ -196,8 +226,26 @@ class MedicalInterviewTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
     }
 
-    /** A user saved on the server whose stored step is the questionnaire, in an open answering period. */
-    private fun openMedicalInterviewAtTheQuestionnaire(): ActivityController<MedicalInterviewAuthenticatorActivity> {
+    /**
+     * The festival server stand-in again, its first festival's data with the medical interview's answering period
+     * [start] to [end]: the festival's own sync brings it, so no later sync can post other periods over it.
+     */
+    private fun festivalWithAnsweringPeriod(start: String, end: String) {
+        server.stop()
+        val data = Files.createTempFile("festivals", ".json").also { it.toFile().deleteOnExit() }
+        Files.writeString(data, Files.readString(Paths.get("stubs/festivalserver/festivals.json")).replaceFirst(
+            Regex("\"medical_interview_info\":\\s*null"),
+            """"medical_interview_info": {"is_one_time_answer_questionnaire": 0, "medical_interview_periods": [{"start_at": "$start", "end_at": "$end"}]}"""
+        ))
+        server = FestivalServer.start(0, data)
+        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
+    }
+
+    /** A user saved on the server with a face photo, whose stored step is the questionnaire, in the answering period [start] to [end]. */
+    private fun openMedicalInterviewAtTheQuestionnaire(
+        start: String = "2000-01-01 00:00:00", end: String = "2099-12-31 23:59:59"
+    ): ActivityController<MedicalInterviewAuthenticatorActivity> {
+        festivalWithAnsweringPeriod(start, end)
         DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         RuntimeEnvironment.getApplication().onCreate()
         online()
@@ -211,15 +259,12 @@ class MedicalInterviewTest {
         runBlocking {
             val saved = DataMapper.lotteryAction().saveUserInfo(user).first { it !is Result.Loading } as Result.Success
             user.medicalId = saved.data.result?.medicalId
+            val photo = MultipartBody.Part.createFormData("image", "face.png", Base64.getDecoder().decode(PNG).toRequestBody())
+            val uploaded = DataMapper.lotteryAction().uploadPhoto(user.medicalId!!, photo).first { it !is Result.Loading } as Result.Success
+            user.imageKey = uploaded.data.result?.imageKey
             user.step = MedicalInterviewStep.MI_ANSWER_QUESTION.value
             DataMapper.lotteryAction().saveUserInfoLocal(user)
         }
-        DataMapper.update().updateMedicalInterviewInfo(
-            DMMedicalInterviewInfoResponse(
-                isOneTimeAnswerQuestionnaire = 0,
-                medicalInterviewPeriods = listOf(PeriodTime("2000-01-01 00:00:00", "2099-12-31 23:59:59"))
-            )
-        )
         ConfigCenter.getInstance().listen().medicalInterviewConfig().miQuestionContentStyle().value = listOf(
             MIQuestionRadioRequiredContent("Do you have a cough?", "cough", "Cough", "Yes", "No"),
             MIQuestionRadioRequiredContent("Do you have a fever?", "fever", "Fever", "Yes", "No")
@@ -228,5 +273,10 @@ class MedicalInterviewTest {
         host.openMedicalInterviewScreen()
         return Robolectric.buildActivity(MedicalInterviewAuthenticatorActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup()
+    }
+
+    private companion object {
+        /** A face photo: a 1x1 PNG. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
     }
 }

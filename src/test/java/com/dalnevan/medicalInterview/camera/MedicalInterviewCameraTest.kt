@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
@@ -19,6 +20,9 @@ import com.dalnevan.dataMapper.models.entity.DMUserMedical
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
 import com.dalnevan.medicalInterview.MedicalInterviewStep
+import com.dalnevan.medicalInterview.interviewResult.noquestionnaire.MedicalInterviewResultWithNoQuestionnaireFragment
+import com.dalnevan.priorityAreaLottery.assertOnScreen
+import com.dalnevan.priorityAreaLottery.tapOnScreen
 import festivalserver.FestivalServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,7 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -45,11 +51,15 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MedicalInterviewCameraTest {
     private val server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
+    private var controller: ActivityController<MedicalInterviewAuthenticatorActivity>? = null
 
     @After
     fun tearDown() {
+        // Destroyed without running the main looper: the result card's shine restarts on every end.
+        controller?.pause()?.stop()?.destroy()
         server.stop()
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
     }
@@ -63,11 +73,16 @@ class MedicalInterviewCameraTest {
         assertTrue(condition())
     }
 
-    private fun navController(activity: MedicalInterviewAuthenticatorActivity): NavController? {
+    private fun navHost(activity: MedicalInterviewAuthenticatorActivity): NavHostFragment? {
         val container = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_lottery_auth)
-        return (container?.childFragmentManager?.findFragmentById(R.id.nav_host_medical_interview) as? NavHostFragment)
-            ?.navController
+        return container?.childFragmentManager?.findFragmentById(R.id.nav_host_medical_interview) as? NavHostFragment
     }
+
+    private fun navController(activity: MedicalInterviewAuthenticatorActivity): NavController? = navHost(activity)?.navController
+
+    /** The view of the screen the interview shows (the one it left stays until the navigation's transaction has run). */
+    private fun shownScreen(activity: MedicalInterviewAuthenticatorActivity): View? =
+        navHost(activity)?.childFragmentManager?.primaryNavigationFragment?.view
 
     @Test
     fun theFaceCameraTakesAPhotoToThePhotoCheck() {
@@ -77,6 +92,15 @@ class MedicalInterviewCameraTest {
         assertTrue(bitmap.width > 0 && bitmap.height > 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.imageView)!!.visibility)
+        // Each box has its text beside it; recapture is a button with its word, which opens the camera again.
+        mapOf(
+            R.id.tv_sub_title to R.string.mi32_5_sub_title, R.id.tv_notice to R.string.mi32_5_notice,
+            R.id.tv_content1 to R.string.mi32_5_content1, R.id.tv_content2 to R.string.mi32_5_content2,
+            R.id.tv_content3 to R.string.mi32_5_content3, R.id.bt_recapture to R.string.mi32_5_recapture
+        ).forEach { (id, text) -> assertEquals(activity.getString(text), activity.findViewById<TextView>(id)!!.text.toString()) }
+        listOf(R.id.ckb_content1, R.id.ckb_content2, R.id.ckb_content3, R.id.tv_content3).forEach { assertOnScreen(activity.findViewById(it)!!) }
+        tapOnScreen(activity.findViewById(R.id.bt_recapture)!!)
+        waitFor { navController(activity)?.currentDestination?.id == R.id.medicalInterviewCameraFragment }
     }
 
     @Test
@@ -93,12 +117,20 @@ class MedicalInterviewCameraTest {
         // The confirmation names the user; its OK sends the photo.
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.contains("hana@example.com"))
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!
+        assertTrue(message.text.contains("hana@example.com"))
+        // Title and buttons readable: at least 14sp, as the message.
+        val readable = 14 * activity.resources.displayMetrics.scaledDensity
+        listOf<TextView>(message, dialog.findViewById(androidx.appcompat.R.id.alertTitle)!!, dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+            .forEach { assertTrue(it.textSize >= readable) }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         // No answering period is set for the festival: the result without a questionnaire follows.
         waitFor { navController(activity)?.currentDestination?.id == R.id.medicalInterviewResultWithNoQuestionnaireFragment }
-        assertTrue(activity.viewModelActivity.userInfo.imageKey!!.startsWith("face-"))
+        // The card shows the photo from the address the upload answered.
+        assertTrue(activity.viewModelActivity.userInfo.imageKey!!.startsWith("http://127.0.0.1:${server.port()}/"))
+        waitFor { navHost(activity)?.childFragmentManager?.primaryNavigationFragment is MedicalInterviewResultWithNoQuestionnaireFragment }
+        waitFor { shownScreen(activity)!!.findViewById<ImageView>(R.id.imageView)?.drawable != null }
     }
 
     /** The device reports a network that reaches the internet. */
@@ -130,9 +162,10 @@ class MedicalInterviewCameraTest {
             DataMapper.lotteryAction().saveUserInfoLocal(user)
         }
         host.openMedicalInterviewScreen()
-        val activity = Robolectric.buildActivity(
+        controller = Robolectric.buildActivity(
             MedicalInterviewAuthenticatorActivity::class.java, shadowOf(host).nextStartedActivity
-        ).setup().get()
+        ).setup()
+        val activity = controller!!.get()
         waitFor { navController(activity)?.currentDestination?.id == R.id.medicalInterviewAuthFragment }
         navController(activity)!!.navigate(R.id.medicalInterviewAddFaceFragment)
 
