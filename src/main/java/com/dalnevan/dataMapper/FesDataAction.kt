@@ -842,7 +842,10 @@ class FesDataAction(
 
     override suspend fun getEventCache(venueIdentifier: String, eventId: String): List<DMNextAlert>? = null
 
-    override suspend fun postPromoterNewAmount() {}
+    /** Posts how many of the kept promoter news are not read yet. */
+    override suspend fun postPromoterNewAmount() {
+        listenerPool.updatePromoterNewsCount(listenerPool.promoterNews().value.orEmpty().count { !it.hasRead })
+    }
 
     /**
      * Online, the festival's flash reports come from the server and replace the published ones;

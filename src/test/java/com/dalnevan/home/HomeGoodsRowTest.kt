@@ -1,6 +1,7 @@
 package com.dalnevan.home
 
 import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The goods row, once the festival's config turns it on: the goods panel in its frame. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,7 @@ class HomeGoodsRowTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun theGoodsRowHandsItsFrameToTheHostAndThePanelsProductsShowInIt() {
         run = ShopRun()
         val activity = run!!.activity
@@ -40,8 +43,8 @@ class HomeGoodsRowTest {
         val font = com.dalnevan.app.R.font.sf_pro_display_bold
         val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
         ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoGoods = true, hoGoodsAreaStyle = HomeGoodsV3AreaStyle(
-            title = "GOODS", titleTextFont = font, titleTextSize = 16f, titleTextColor = Color.BLACK, buyTitle = "SHOP", buyTitleTextFont = font,
-            buyTitleTextSize = 14f, buyTitleTextColor = Color.BLACK, historyTitle = "HISTORY", historyTitleTextFont = font,
+            title = "KESTREL GOODS", titleTextFont = font, titleTextSize = 24f, titleTextColor = Color.BLACK, buyTitle = "SHOP", buyTitleTextFont = font,
+            buyTitleTextSize = 14f, buyTitleTextColor = Color.BLACK, historyTitle = "MY ORDERS", historyTitleTextFont = font,
             historyTitleTextSize = 14f, historyTitleTextColor = Color.BLACK, exportViewHeight = 640
         )))
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -63,7 +66,13 @@ class HomeGoodsRowTest {
         val at = IntArray(2).also { frame.getLocationInWindow(it) }
         assertTrue("frame at ${at.toList()} ${frame.width}x${frame.height}",
             at[1] >= 0 && at[1] + frame.height <= 1920 && frame.width == 1080 && frame.height == 640)
-        assertEquals("GOODS", row()!!.txtBuy.text.toString())
+        assertEquals("KESTREL GOODS", row()!!.txtBuy.text.toString())
+        // The title, the history link and the shop link lie apart on the screen.
+        val links = listOf(row()!!.txtBuy, row()!!.history, row()!!.buy).map { v ->
+            IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        }
+        assertTrue("$links", links.all { !it.isEmpty && Rect(0, 0, 1080, 1920).contains(it) } &&
+            links.indices.all { i -> (i + 1 until links.size).none { Rect.intersects(links[i], links[it]) } })
     }
 
     private fun layOut(view: View) {

@@ -64,6 +64,7 @@ import com.dalnevan.dataMapper.models.entity.DMAnswerQuestionMedical
 import com.dalnevan.dataMapper.models.entity.DMMedicalVaccinationCertification
 import com.dalnevan.dataMapper.models.entity.DMUserMedical
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import com.dalnevan.home.ui.HomeFragment
 import com.dalnevan.lineup.artistDetail.ArtistDetailFragment
@@ -80,7 +81,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -115,6 +118,13 @@ class HomeRowsTest {
         layout(0, 0, 1080, 1920)
         return Rect(0, 0, view.width, view.height).also { offsetDescendantRectToMyCoords(view, it) }
             .also { assertTrue("$it", !it.isEmpty && Rect(0, 0, 1080, 1920).contains(it)) }
+    }
+
+    /** The list on a 1080x1920 screen, scrolled to its end. */
+    private fun RecyclerView.scrolledToEnd() = apply {
+        onScreen(this)
+        scrollBy(0, 100_000)
+        onScreen(this)
     }
 
     private inline fun <reified B : ViewDataBinding> RecyclerView.row(): B {
@@ -204,11 +214,8 @@ class HomeRowsTest {
     @Test
     fun afterAFailedStartARetryFetchesTheRowsAgain() {
         val stopped = startServer().also { it.stop() }
-        // Robolectric's network has no internet capability until given one, and flash reports are fetched only online.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        // Flash reports are fetched only online.
+        online()
         val activity = startApp(stopped.port())
         waitFor { activity.binding.clError.visibility == View.VISIBLE }
 
@@ -302,6 +309,44 @@ class HomeRowsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aLotteryOpenBeforeTheFestivalShowsTheAreaLotteryRowAndItsGoButtonLeadsToApplying() {
+        // The first festival a long way ahead (the lottery's action AS10), its front area lottery open for applying.
+        val data = Files.createTempFile("festivals", ".json")
+        Files.writeString(data, Files.readString(Paths.get("stubs/festivalserver/festivals.json")).replace("2024-08-1", "2099-08-1"))
+        server = FestivalServer.start(0, data)
+        val activity = startApp(server!!.port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val font = com.dalnevan.app.R.font.sf_pro_display_bold
+        val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
+        ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoShowPriorityAreaLottery = true, hoPriorityAreaLotteryStyle = HomePriorityAreaLotteryStyle(
+            height = 240, mainGuideline = 0.25f, mainResource = com.dalnevan.app.R.drawable.ic_logo_2022,
+            title = "AREA LOTTERY", titleTextColor = Color.WHITE, titleTextFont = font, titleTextSize = 14f, titleMarginStart = 24,
+            lotteryListTitle = "LIST", lotteryListTitleTextColor = Color.WHITE, lotteryListTitleTextFont = font, lotteryListTitleTextSize = 12f, lotteryListMarginEnd = 24,
+            goTTBTitle = "GO", goTTBTitleTextColor = Color.WHITE, goTTBTitleTextFont = font, goTTBTitleTextSize = 14f, goTTBButtonHeight = 96, goTTBButtonWidth = 200,
+            goTTBTitleBgResource = com.dalnevan.app.R.drawable.bg_buy_button, goTTBMarginEnd = 24)))
+        // The lottery action is off in the home style: a home with it on, built as the host builds its tab's.
+        val style = StyleManager(activity, StyleFactory(activity).getStyle(activity.festivalId), AppStatusBarFactory(activity)).getHomeStyle()
+        activity.pushComp(HomeBuilder(style.copy(enableLotteryTicket = true)).build(), null, HomeStrategy(activity, activity.isSaleSdkEnabled()))
+        // The lottery list, as its screen fetches it.
+        runBlocking { DataMapper.getInstance().lotteryAction().getLotterySaleList().toList() }
+        waitFor { runCatching { activity.homeList() }.isSuccess }
+        val list = activity.homeList()
+        waitFor { Home.PRIORITY_AREA_LOTTERY.type in list.types() && list.row<ItemHomePriorityLotteryAreaBinding>().vShadow.visibility == View.VISIBLE }
+
+        // The row's title, list link and go button lie apart on the screen, the button's text inside it.
+        val row = list.row<ItemHomePriorityLotteryAreaBinding>()
+        val parts = listOf(row.txtTicket, row.historyAlignRight, row.buy).map { list.onScreen(it) }
+        assertTrue("$parts", parts.indices.all { i -> (i + 1 until parts.size).none { Rect.intersects(parts[i], parts[it]) } })
+        assertTrue(parts[2].contains(list.onScreen(row.detailTitle)))
+        row.buy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is TimeTableFragment && it.isVisible })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun theMedicalInterviewBannerShowsTheStateInTheFestivalsPeriodAndItsTapOpensTheInterview() {
         val activity = startApp(startServer().port())
         waitFor { DataMapper.getInstance().listen().fesInfo().value?.name == "Summer Harbour Festival" }
@@ -314,9 +359,9 @@ class HomeRowsTest {
         val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
         ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoShowBannerMI = true, hoBannerMIStyle = HomeBannerMIStyle(
             height = 200, bgResource = 0, bgShadowResource = 0, mainResource = com.dalnevan.app.R.drawable.ic_logo_2022, title = "HEALTH CHECK",
-            titleTextLetterSpacing = 0f, titleTextColor = Color.BLACK, titleTextFont = font, titleTextSize = 14f,
+            titleTextLetterSpacing = 0f, titleTextColor = Color.WHITE, titleTextFont = font, titleTextSize = 14f, titleMarginStart = 24,
             textUnRegister = "Not registered", textRegisterBefore = "Registered", textRegisterAfter = "Answer this period's questions",
-            textCompleted = "Completed", statusTextColor = Color.BLACK, statusTextFont = font, statusTextSize = 12f,
+            textCompleted = "Completed", statusTextColor = Color.WHITE, statusTextFont = font, statusTextSize = 12f,
             statusButtonBgResource = 0, statusButtonIconResource = 0)))
         // The interview check is off in the home style: a home with it on, built as the host builds its tab's.
         val style = StyleManager(activity, StyleFactory(activity).getStyle(activity.festivalId), AppStatusBarFactory(activity)).getHomeStyle()
@@ -334,7 +379,12 @@ class HomeRowsTest {
         // A completed interview whose questions are not answered in this period.
         runBlocking { DataMapper.getInstance().lotteryAction().saveUserInfoLocal(DMUserMedical(medicalId = "1", isCompleted = true)) }
         waitFor { activity.homeList().row<ItemHomeBannerMiBinding>().detailTitle.text.toString() == "Answer this period's questions" }
-        activity.homeList().row<ItemHomeBannerMiBinding>().btnMi.performClick()
+        // The banner's image, title, state text and button lie apart on the screen (the text inside the button).
+        val banner = activity.homeList().row<ItemHomeBannerMiBinding>()
+        val parts = listOf(banner.mainImage, banner.txtTicket, banner.btnMi).map { activity.homeList().onScreen(it) }
+        assertTrue("$parts", parts.indices.all { i -> (i + 1 until parts.size).none { Rect.intersects(parts[i], parts[it]) } })
+        assertTrue(parts[2].contains(activity.homeList().onScreen(banner.detailTitle)))
+        banner.btnMi.performClick()
         assertEquals(MedicalInterviewAuthenticatorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -366,9 +416,12 @@ class HomeRowsTest {
     }
 
     @Test
-    fun whenTheConfigShowsTheLineUpItsArtistsFollowItsTitleAndDateBarAndATapOpensTheArtistsDetail() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun whenTheConfigShowsTheLineUpItsArtistsInItsStyleFollowItsTitleAndDateBarATapOpensTheDetailAndPlayTheSongs() {
         val activity = startApp(startServer().port())
         waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        // The rows' debounce counts from the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
         ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoShowLineUpList = true))
         val list = activity.homeList()
@@ -381,13 +434,26 @@ class HomeRowsTest {
         val dates = DataMapper.getInstance().listen().hoLineUpDate().value!!
         assertTrue(dates.isNotEmpty())
         waitFor { list.row<ItemHomeLineupSwipeBinding>().tvLineupDates.text.toString() == dates.joinToString("  ") }
-        layOut(list)
-        val rows = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance<ItemHomeArtistBinding>()
+        // The date bar and the artists' names in the config's colours, the names in its size, each row with its play icon.
+        assertEquals(config.swTextTileColor, list.row<ItemHomeLineupSwipeBinding>().tvLineupDates.currentTextColor)
+        val rows = list.scrolledToEnd().let { l -> (0 until l.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(l.getChildAt(it)) } }
+            .filterIsInstance<ItemHomeArtistBinding>()
         assertEquals(artists.map { it.name }, rows.map { it.tvArtistName.text.toString() })
-        rows[1].root.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rows.all { it.tvArtistName.currentTextColor == config.arItemTitleColor && it.tvArtistName.textSize == config.arItemTitleSize * 3 })
+        assertTrue(!Rect.intersects(list.onScreen(rows[1].tvArtistName), list.onScreen(rows[1].ivPlay)) && rows[1].ivPlay.drawable != null)
+        tap(rows[1].root)
         val detail = activity.top() as ArtistDetailFragment
         waitFor { all(detail.requireView()).any { it is TextView && it.text.toString() == artists[1].name } }
+
+        // The play icon opens the player with the artist's songs (Mika Sora's Open Sky).
+        activity.popCurrentTabToRoot()
+        online()
+        val home = activity.homeList().scrolledToEnd()
+        val mika = (0 until home.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(home.getChildAt(it)) }
+            .filterIsInstance<ItemHomeArtistBinding>().single { it.artist?.name == "Mika Sora" }
+        home.onScreen(mika.ivPlay)
+        mika.ivPlay.performClick()
+        waitFor { activity.findViewById<TextView>(com.dalnevan.player.R.id.tv_player_bar_song)?.text?.toString() == "Open Sky" }
     }
 
     @Test
@@ -407,6 +473,14 @@ class HomeRowsTest {
 
         screen.resetView.performClick()
         waitFor { runBlocking { !lottery.isAnswerMedicalInterview().first() && lottery.getVaccinePhotoInfo() == null } }
+    }
+
+    /** Robolectric's network has no internet capability until given one. */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
     private fun all(view: View): List<View> =

@@ -2,16 +2,24 @@ package com.dalnevan.home
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.startApp
+import com.dalnevan.app.waitFor
 import com.dalnevan.dataMapper.DataMapper
+import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.databinding.ItemHomeFlashReportHeaderBinding
 import com.dalnevan.home.define.Home
 import com.dalnevan.home.ui.HomeFragment
+import com.dalnevan.promoter.PromoterFragment
+import com.dalnevan.promoter.PromoterWebViewFragment
 import com.dalnevan.setting.ui.SettingFragment
 import com.dalnevan.style_center.ConfigCenter
 import festivalserver.FestivalServer
@@ -24,7 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.json.JSONArray
+import org.json.JSONObject
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -86,6 +98,48 @@ class HomeTabTest {
         androidx.databinding.DataBindingUtil.getBinding<com.dalnevan.home.databinding.FragmentHomeBinding>((root as android.view.ViewGroup).getChildAt(0))!!.imgSetting.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is SettingFragment })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun thePromoterStripShowsTheNewestNewsAndTheUnreadCountAndReadingTheNewsLowersIt() {
+        // Ten news of the first festival, the newest last.
+        val data = JSONObject(Files.readString(Paths.get("stubs/festivalserver/festivals.json")))
+        val news = data.getJSONObject("promoter_news")
+        val kept = news.getJSONArray("summer-fes").getJSONObject(0)
+        news.put("summer-fes", JSONArray((1..10).map { i ->
+            JSONObject(kept.toString()).put("id", 100 + i).put("title", "News $i").put("publish_date", "2024-08-%02d 12:00:00".format(i))
+        }))
+        server = FestivalServer.start(0, Files.createTempFile("festivals", ".json").also { Files.writeString(it, data.toString()) })
+        val activity = startApp(server!!.port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        // The strip's debounce counts from the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val strip = androidx.databinding.DataBindingUtil.getBinding<FragmentHomeBinding>((home.requireView() as android.view.ViewGroup).getChildAt(0))!!.layoutPromoterV2
+        waitFor { strip.tvPromoterTitle.text.toString() == "News 10" && strip.tvPromoterCount.text.toString() == "9+" }
+
+        // The strip lies under the header, its icon, count and title on the screen.
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        for (view in listOf(strip.ivPromoterIcon, strip.tvPromoterCount, strip.tvPromoterTitle)) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+            assertTrue("$at", view.isShown && !at.isEmpty && Rect(0, 0, 1080, 1920).contains(at))
+        }
+        // The icon opens the promoter news list.
+        strip.llPromoter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is PromoterFragment)
+        activity.popCurrentTabToRoot()
+
+        // The title opens the newest news' page, which is then read.
+        val now = SystemClock.uptimeMillis()
+        strip.tvPromoterTitle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        strip.tvPromoterTitle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is PromoterWebViewFragment)
+        waitFor { strip.tvPromoterCount.text.toString() == "9" }
     }
 
     private fun findList(view: View): RecyclerView = all(view).filterIsInstance<RecyclerView>().first()

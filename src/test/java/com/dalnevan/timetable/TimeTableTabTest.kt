@@ -1,5 +1,8 @@
 package com.dalnevan.timetable
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -28,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Paths
@@ -127,6 +132,44 @@ class TimeTableTabTest {
         waitFor { timetable.boxes().any { it.text.startsWith("Blue Harbour") } }
         assertTrue(timetable.day().startsWith("10 Aug"))
         assertEquals(listOf("Blue Harbour\n18:00 - 19:00", "The Lanterns\n19:30 - 20:15"), timetable.boxes().map { it.text.toString() })
+    }
+
+    /** What the window draws, on a 1080x1920 screen. */
+    private fun AppMainActivity.drawn(): Bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).also { window.decorView.draw(Canvas(it)) }
+
+    private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLateBoxBelowTheGridsFirstScreenIsDrawnWhenTheGridIsDraggedToItsTimeAndItsTapOpensItsSheet() {
+        changeOnServer(102, "start_at_hour", 23)
+        changeOnServer(102, "start_at_minute", 5)
+        val activity = startApp()
+        activity.binding.bottomTabLayout.getChildAt(2).performClick()
+        val timetable = activity.timetable()
+        waitFor { timetable.boxes().size == 2 }
+        timetable.requireView().requireViewById<View>(com.dalnevan.common.R.id.iv_swipe_header_prev).performClick()
+        waitFor { timetable.boxes().any { it.text.startsWith("The Lanterns\n23:05") } && timetable.boxesShown() }
+
+        // Dragged to the day's end, the late box lies inside the grid and is drawn there.
+        val zoom = timetable.requireView().requireViewById<ZoomLayout>(R.id.zoomLayout)
+        zoom.panTo(0f, -100_000f, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { timetable.boxesShown() }
+        val box = timetable.boxes().first { it.text.startsWith("The Lanterns") }
+        val at = box.inWindow()
+        assertTrue("$at in ${zoom.inWindow()}", at.width() > 0 && at.height() > 0 && zoom.inWindow().contains(at) && Rect(0, 0, 1080, 1920).contains(at))
+        val shown = activity.drawn()
+        box.visibility = View.INVISIBLE
+        val without = activity.drawn()
+        box.visibility = View.VISIBLE
+        assertTrue((at.left until at.right).any { x -> (at.top until at.bottom).any { y -> shown.getPixel(x, y) != without.getPixel(x, y) } })
+
+        timetable.tap(box)
+        waitFor { timetable.mBottomDialog?.view != null }
+        assertEquals("The Lanterns", timetable.mBottomDialog!!.requireView().requireViewById<ArtistBottomSheet>(R.id.bottom_sheet_artist_view)
+            .binding.bottomOneArtistTextArtistName.text.toString())
     }
 
     @Test

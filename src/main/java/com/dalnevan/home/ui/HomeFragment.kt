@@ -33,6 +33,7 @@ import com.dalnevan.home.models.HomeFooterModel
 import com.dalnevan.home.models.HomeHeaderModel
 import com.dalnevan.home.models.HomeLineUpHeaderModel
 import com.dalnevan.home.models.HomeLineUpSwipeModel
+import com.dalnevan.home.models.HomePromoterFirstNewsModel
 import com.dalnevan.home.style.HomeViewStyle
 import com.dalnevan.home.viewModels.HomeStyleViewModel
 import com.dalnevan.home.viewModels.HomeViewModel
@@ -103,6 +104,9 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         binding.viewModel = viewModel
         binding.styleViewModel = styleViewModel
         binding.btnSwitchFes.styleViewModel = styleViewModel
+        binding.layoutPromoterV2.viewModel = viewModel
+        binding.layoutPromoterV2.styleViewModel = styleViewModel
+        binding.layoutPromoterV2.listener = listener as? IHomeClickListener
         binding.statusBarHeight = 0
         binding.listener = listener as? IHomeClickListener
         binding.lifecycleOwner = viewLifecycleOwner
@@ -132,7 +136,23 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         }
         collectRows(viewModel)
         collectLineUp(viewModel, style)
+        followPromoterNews(viewModel)
         followScroll(viewModel, ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0)
+    }
+
+    /**
+     * The promoter strip under the header: the festival's newest promoter news, and the count of
+     * those not read yet, which the data layer posts again whenever the news or their read marks change.
+     */
+    private fun followPromoterNews(viewModel: HomeViewModel) {
+        viewModel.setHeaderHeight(ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0)
+        DataMapper.instance.listen().promoterNews().observe(viewLifecycleOwner) { news ->
+            val newest = news.maxByOrNull { it.publishDate.orEmpty() }
+            newest?.let { viewModel.setPromoterFirstNews(HomePromoterFirstNewsModel(it.id, it.title, it.link, !it.html.isNullOrEmpty())) }
+            viewModel.setPromoterFirstNewsShow(newest != null)
+            viewLifecycleOwner.lifecycleScope.launch { DataMapper.instance.action().postPromoterNewAmount() }
+        }
+        DataMapper.instance.listen().promoterNewsCountBaseOnFesId().observe(viewLifecycleOwner) { viewModel.setPromoterNewsItemCountNotReadYet(it) }
     }
 
     /**

@@ -1,12 +1,15 @@
 package com.dalnevan.home.viewHolder
 
+import com.dalnevan.home.adapter.bindTextColorInt
+import com.dalnevan.home.adapter.bindTextFont
 import com.dalnevan.home.databinding.ItemHomeLineupSwipeBinding
 import com.dalnevan.home.models.HomeLineUpSwipeModel
 import com.dalnevan.home.views.HomeSwipeHeaderView
 import com.dalnevan.protocol.base.BaseViewHolder
 import com.dalnevan.protocol.lifecycle.CompLifeCycleOwner
+import com.dalnevan.style_center.ConfigCenter
 
-/** Home list row: the line-up date bar with the festival's line-up dates; its place and height drive the sticky copy. */
+/** Home list row: the line-up date bar with the festival's line-up dates, in the config's colours and font; its place and height drive the sticky copy. */
 class HomeLineUpSwipeHolder(
     private val binding: ItemHomeLineupSwipeBinding,
     private val listener: HomeSwipeHeaderView.ISwipeHeaderTitleView,
@@ -18,6 +21,11 @@ class HomeLineUpSwipeHolder(
 
     override fun bind(item: HomeLineUpSwipeModel) {
         binding.tvLineupDates.text = item.dates.orEmpty().joinToString("  ")
+        ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.let { config ->
+            binding.root.setBackgroundColor(config.swBgColor)
+            binding.tvLineupDates.bindTextColorInt(config.swTextTileColor)
+            binding.tvLineupDates.bindTextFont(config.swTitleFont)
+        }
         binding.executePendingBindings()
     }
 
