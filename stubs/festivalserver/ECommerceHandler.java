@@ -361,7 +361,7 @@ final class ECommerceHandler {
             Map<String, Object> stocked = variation != null ? variation : product;
             stocked.put("amount", number(stocked.get("amount")) - number(line.get("amount")));
             items += number(line.get("amount"));
-            orderItems.add(Map.of("amount", number(line.get("amount"))));
+            orderItems.add(Map.of("amount", number(line.get("amount")), "product", product.get("name"), "price", number(product.get("price"))));
         }
         long lastId = 0;
         for (Object item : list("orders")) lastId = Math.max(lastId, Long.parseLong((String) ((Map<?, ?>) item).get("order_id")));

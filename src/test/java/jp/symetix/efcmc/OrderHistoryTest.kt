@@ -20,9 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The goods order history the host opens: the user's orders, one order's detail, its cancellation. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class OrderHistoryTest {
     private var run: ShopRun? = null
 
@@ -62,6 +64,10 @@ class OrderHistoryTest {
         assertEquals("Shipped 2024/08/09", detail(history).tvOrderStatus.text.toString())
         assertTrue(detail(history).tvTotalCharges.text.toString().endsWith("5,500"))
         assertEquals(1, detail(history).rvTax.adapter!!.itemCount)
+        assertEquals(listOf("Festival T-shirt × 1 ￥3,500", "Towel × 1 ￥2,000"), rows(detail(history).rvProductItem).map {
+            it.findViewById<TextView>(R.id.tv_tax_name)!!.text.toString() + " " + it.findViewById<TextView>(R.id.tv_tax_value)!!.text.toString()
+        })
+        assertEquals("￥5,500", detail(history).tvCardTotal.text.toString())
     }
 
     @Test
@@ -71,7 +77,7 @@ class OrderHistoryTest {
         EfcmcManager.gotoOrderHistoryDetail(run!!.activity, "10000122")
         val shipped = Robolectric.buildActivity(OrderHistoryActivity::class.java, shadowOf(run!!.activity).nextStartedActivity).setup().get()
         waitFor { detail(shipped).tvOrderId.text.isNotEmpty() }
-        detail(shipped).run { assertOnScreen(tvOrderId, tvOrderStatus, rvTax, tvTotalCharges, tvCancelOrderNote) }
+        detail(shipped).run { assertOnScreen(tvOrderId, tvOrderStatus, rvProductItem, tvCardTotal, rvTax, tvTotalCharges, tvCancelOrderNote) }
         assertFalse(detail(shipped).errorState.isVisible || detail(shipped).viewEmptyState.root.isVisible)
         detail(shipped).tvCancelOrderNote.performClick()
         val refused = cancelDialog(shipped)

@@ -13,7 +13,6 @@ import javax.inject.Inject
 import jp.symetix.efcmc.R
 import jp.symetix.efcmc.core.data.Result
 import jp.symetix.efcmc.core.model.response.order.OrderHistoryApi
-import jp.symetix.efcmc.core.model.response.payment.Tax
 import jp.symetix.efcmc.databinding.EfcmcFragmentOrderHistoryDetailBinding
 import jp.symetix.efcmc.databinding.EfcmcItemTaxBinding
 import jp.symetix.efcmc.di.AppInjector
@@ -27,8 +26,8 @@ import jp.symetix.efcmc.utils.EventDeliveryType
 import jp.symetix.efcmc.utils.click
 
 /**
- * One order: its id, purchaser, item count, taxes, total and status, and its cancellation (which
- * the shop may refuse).
+ * One order: its id, purchaser, item count, products, subtotal, taxes, total and status, and its
+ * cancellation (which the shop may refuse).
  */
 class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailBinding>(), Injectable {
     override val resLayoutId: Int
@@ -41,7 +40,8 @@ class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailB
 
     private val orderId: String get() = requireArguments().getString(ARG_ORDER_ID)!!
 
-    private val taxAdapter = TaxAdapter()
+    private val productAdapter = LineAdapter()
+    private val taxAdapter = LineAdapter()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -53,6 +53,8 @@ class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailB
         binding.orderLayoutHeader.ivBack.click { requireActivity().onBackPressed() }
         binding.viewEmptyState.root.isVisible = false
         binding.tvOrderIdCloak.isVisible = false
+        binding.rvProductItem.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvProductItem.adapter = productAdapter
         binding.rvTax.layoutManager = LinearLayoutManager(requireContext())
         binding.rvTax.adapter = taxAdapter
         binding.tvCancelOrderNote.setText(R.string.efcmc_cancel_order)
@@ -96,22 +98,31 @@ class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailB
         binding.tvOrderStatus.setBackgroundResource(status.drawableColor)
         binding.tvType1StatusOrder.text = getString(R.string.efcmc_order_history_purchase_number, order.getTotalItemsOrder())
         binding.tvTotalCharges.text = getString(R.string.efcmc_order_history_total, AppUtils.formatCurrency(order.total))
-        taxAdapter.taxes = order.taxes ?: emptyList()
+        binding.tvCardGrantTotal.isVisible = order.subTotal != null
+        binding.tvCardTotal.isVisible = order.subTotal != null
+        binding.tvCardGrantTotal.setText(R.string.efcmc_sub_total)
+        binding.tvCardTotal.text = AppUtils.formatCurrency(order.subTotal ?: 0)
+        productAdapter.lines = order.orderItem.map { item ->
+            getString(R.string.efcmc_cart_line, item.name.orEmpty(), item.amount) to AppUtils.formatCurrency((item.price ?: 0) * item.amount)
+        }
+        productAdapter.notifyDataSetChanged()
+        taxAdapter.lines = order.taxes.orEmpty().map { it.name.orEmpty() to AppUtils.formatCurrency(it.taxSubtotal ?: 0) }
         taxAdapter.notifyDataSetChanged()
     }
 
-    private class TaxAdapter : RecyclerView.Adapter<DataBindingViewHolder<EfcmcItemTaxBinding>>() {
-        var taxes: List<Tax> = emptyList()
+    /** Rows of a name and an amount: the order's products, its taxes. */
+    private class LineAdapter : RecyclerView.Adapter<DataBindingViewHolder<EfcmcItemTaxBinding>>() {
+        var lines: List<Pair<String, String>> = emptyList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             DataBindingViewHolder<EfcmcItemTaxBinding>(LayoutInflater.from(parent.context), parent, R.layout.efcmc_item_tax)
 
         override fun onBindViewHolder(holder: DataBindingViewHolder<EfcmcItemTaxBinding>, position: Int) {
-            holder.binding.tvTaxName.text = taxes[position].name
-            holder.binding.tvTaxValue.text = AppUtils.formatCurrency(taxes[position].taxSubtotal ?: 0)
+            holder.binding.tvTaxName.text = lines[position].first
+            holder.binding.tvTaxValue.text = lines[position].second
         }
 
-        override fun getItemCount() = taxes.size
+        override fun getItemCount() = lines.size
     }
 
     companion object {
