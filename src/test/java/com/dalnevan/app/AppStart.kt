@@ -9,7 +9,6 @@ import com.dalnevan.dataMapper.DataMapper
 import festivalserver.FestivalServer
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -29,9 +28,10 @@ class AppStart {
     fun start() {
         val port = System.getProperty("festival.port", "8089").toInt()
         val server = FestivalServer.start(port, Paths.get("stubs/festivalserver/festivals.json"))
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
         try {
-            val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+            // As the tests start the program: Robolectric ran AppApplication.onCreate before this
+            // test, with the default domain, so the process starts again on this port.
+            val activity = startApp(port)
             val end = System.currentTimeMillis() + 15_000
             while (activity.binding.vAppLoading.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
