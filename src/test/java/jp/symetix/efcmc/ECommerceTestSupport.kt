@@ -70,8 +70,13 @@ internal class ShopRun(clientId: String = "local-client", shopBaseUrl: ((Int) ->
     }
 }
 
-/** Lays a list out at phone size, so that its rows are made. */
+/** Lays a list out at phone size, so that its rows are made (each view measured anew, wherever an earlier call laid it). */
 internal fun layOut(view: View) {
+    fun force(it: View) {
+        it.forceLayout()
+        if (it is ViewGroup) (0 until it.childCount).forEach { child -> force(it.getChildAt(child)) }
+    }
+    force(view)
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     view.layout(0, 0, 1080, 1920)
 }

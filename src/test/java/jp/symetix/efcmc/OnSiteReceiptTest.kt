@@ -25,10 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** An event whose goods are reserved and received on site (delivery type 3): its receipt time chosen on the order screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class OnSiteReceiptTest {
     private var run: ShopRun? = null
     private lateinit var shop: MainActivity
@@ -113,10 +115,17 @@ class OnSiteReceiptTest {
         assertEquals(shop.getString(R.string.efcmc_delivery_method_date_error_empty), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.dismiss()
 
-        rows(date.rvDate)[0].performClick()
+        // One date: its slots shown at once, each with its time, mark and state, Confirm at the foot.
         val times = rows(date.rvDate)[0].findViewById<RecyclerView>(R.id.rv_time)!!
         waitFor { rows(times).size == 2 }
-        rows(times)[0].performClick()
+        val slots = rowsOnScreen(times)
+        assertOnScreen(date.llBack, date.tvTitle)
+        assertOnScreen(rows(date.rvDate)[0].findViewById(R.id.tv_date)!!, slots[0], slots[1], date.btnConfirm)
+        assertOnScreen(slots[0].findViewById(R.id.imgSelect)!!, slots[0].findViewById(R.id.tv_time)!!, slots[0].findViewById(R.id.imgState)!!, slots[0].findViewById(R.id.tv_state)!!)
+        assertEquals(listOf("10:00-12:00 Available", "12:00-14:00 Full"), slots.map {
+            it.findViewById<TextView>(R.id.tv_time)!!.text.toString() + " " + it.findViewById<TextView>(R.id.tv_state)!!.text.toString()
+        })
+        slots[0].performClick()
         date.btnConfirm.performClick()
 
         current<PlaceOrderFragment>()

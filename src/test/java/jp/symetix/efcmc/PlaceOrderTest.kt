@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Placing an order from the shop the host opens: the order screen and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -219,6 +220,7 @@ class PlaceOrderTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun theReceiptDatesShowTheirSlotsAndTheChosenTimeReachesTheOrder() {
         openOrderScreen()
         open<SelectDeliveryFragment> { payment().binding.deliveryMethodArea }.binding.rlDelivery.performClick()
@@ -239,7 +241,12 @@ class PlaceOrderTest {
         assertEquals(listOf("10:00-12:00", "12:00-14:00", "14:00-16:00", "16:00-18:00"), texts(times, R.id.tv_time))
         assertEquals(listOf("Available", "One slot left", "Full", "Few left"), texts(times, R.id.tv_state))
         assertFalse(rows(times)[2].isClickable)
-        rows(times)[1].performClick()
+        // The title bar, the dates with the open one's slots, Confirm at the foot.
+        val slots = rowsOnScreen(times)
+        assertOnScreen(info.llBack, info.tvTitle)
+        assertOnScreen(info.rlHeader, rows(info.rvDate)[0].findViewById(R.id.tv_date)!!, slots[0], slots[3], rows(info.rvDate)[1], info.btnConfirm)
+        assertOnScreen(slots[1].findViewById(R.id.imgSelect)!!, slots[1].findViewById(R.id.tv_time)!!, slots[1].findViewById(R.id.imgState)!!, slots[1].findViewById(R.id.tv_state)!!)
+        slots[1].performClick()
         info.btnConfirm.performClick()
 
         current<PlaceOrderFragment>()
