@@ -1,5 +1,6 @@
 package com.dalnevan.map
 
+import android.graphics.PointF
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -208,6 +209,39 @@ class MapboxTabTest {
         waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_title)?.text == "Forest Stage" && isAtItsPoint(balloon(page)!!, map) }
         tapMap(page)
         waitFor { balloon(page) == null }
+    }
+
+    /**
+     * A pin whose balloon sticks out of the map's room (at the top and the end, at the start, below
+     * and at the end just over the collapsed sheet) moves the map until the balloon stands inside
+     * the part of the map above the sheet.
+     */
+    @Test
+    fun aTappedPinsBalloonIsBroughtInsideTheMapAboveTheSheet() {
+        val activity = openMapboxTab()
+        val page = page(activity)!!
+        val map = map(page)
+        val mapView = page.requireView().findViewById<MapView>(R.id.mv_mapbox)!!
+        val sheetTop = IntArray(2).also { activity.findViewById<View>(R.id.fl_bottom_sheet)!!.getLocationInWindow(it) }[1]
+        val mapAt = IntArray(2).also { mapView.getLocationInWindow(it) }
+        val pin = { shown(page).first { it.data.id == 202 } }
+        waitFor { shown(page).any { it.data.id == 202 } }
+        for (at in listOf(PointF(1000f, 250f), PointF(100f, 600f), PointF(1000f, 1084f))) {
+            // The camera puts the pin's point at [at] on the map view.
+            val point = pin().data.coordinate!!.first().let { map.projection.toScreenLocation(LatLng(it.lat, it.lng)) }
+            map.moveCamera(CameraUpdateFactory.newLatLng(map.projection.fromScreenLocation(PointF(mapView.width / 2f + point.x - at.x, mapView.height / 2f + point.y - at.y))))
+            waitFor { isAtItsPoint(pin(), map) && (IntArray(2).also { pin().getLocationInWindow(it) }[1] < sheetTop) }
+
+            pin().performClick()
+            waitFor {
+                val balloon = balloon(page)?.takeIf { isAtItsPoint(it, map) }
+                val box = IntArray(2).also { balloon?.getLocationInWindow(it) }
+                balloon != null && box[0] >= mapAt[0] && box[0] + balloon.width <= mapAt[0] + mapView.width &&
+                    box[1] >= mapAt[1] && box[1] + balloon.height <= sheetTop
+            }
+            tapMap(page)
+            waitFor { balloon(page) == null }
+        }
     }
 
     @Test

@@ -48,6 +48,7 @@ import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 
 import kotlin.math.max
+import kotlin.math.min
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -626,19 +627,20 @@ class MapboxMarker(
         marker.getDrawingRect(rect)
         val pointCenter = PointF(
             ((fmMarker.x + fmMarker.width) / 2).toFloat(),
-            (fmMarker.boundingBoxRectF.centerY()).toFloat()
+            fmMarker.y + fmMarker.height / 2f
         )
         // A positive value means the balloon, its marker and 60 dp below them reach past the
         // bottom of the map.
         val translationPlayer = marker.translationY + marker.height + marker.markerView.height + DimenUtils.dpToPx(60) - mapboxMap.height
         val translationGap = if (isPlayingMusic && translationPlayer > 0) 60 else 0
         // For example, the value is 5 when the 60 px gap applies and -55 otherwise, which shifts
-        // the camera target 55 px up.
-        val modifyContained = translationGap - 55
+        // the camera target 55 px up; a balloon out below the box keeps the same 55 px from its
+        // bottom instead.
+        val modifyContained = if (getDeltaY(markerLocationOnScreenY, marker.height) < 0) 55 else translationGap - 55
 
         if (!selectionBox.boundingBoxRectF.contains(marker.boundingBoxRectF)) {
             if (markerLocationOnScreenX < selectionBox.boundingBox.left) {
-                val outScreenVert = getDeltaY(markerLocationOnScreenY)
+                val outScreenVert = getDeltaY(markerLocationOnScreenY, marker.height)
                 val outScreenHorizontal = selectionBox.boundingBox.left - markerLocationOnScreenX
                 // Moving the target left by the overflow pans the map right, which brings the
                 // balloon's left edge inside the box.
@@ -648,7 +650,7 @@ class MapboxMarker(
                 LogUtils.d("pointCenter $pointCenter");
                 moveCameraToPointF(pointCenter)
             } else if (markerLocationOnScreenX + marker.width > (selectionBox.boundingBox.right)) {
-                val outScreenVert = getDeltaY(markerLocationOnScreenY)
+                val outScreenVert = getDeltaY(markerLocationOnScreenY, marker.height)
                 val outScreenHorizontal = (
                         markerLocationOnScreenX + marker.width -
                                 selectionBox.boundingBox.right)
@@ -658,7 +660,7 @@ class MapboxMarker(
                 LogUtils.d("pointCenter $pointCenter");
                 moveCameraToPointF(pointCenter)
             } else {
-                val outScreenVert = getDeltaY(markerLocationOnScreenY)
+                val outScreenVert = getDeltaY(markerLocationOnScreenY, marker.height)
                 pointCenter.y -= outScreenVert
                 pointCenter.y += modifyContained
                 LogUtils.d("pointCenter $pointCenter");
@@ -672,16 +674,13 @@ class MapboxMarker(
     }
 
     /**
-     * Top of the selection box, increased by how far [y] lies above it.
+     * How far the balloon at [y], [height] high, lies above the selection box (positive) or below
+     * it (negative), 0 when its top and bottom are inside.
      */
-    private fun getDeltaY(y: Int): Int {
-        // For example, with top 100 and y 40 this returns 160. For any y at or below the top, it
-        // returns 100.
-        var outScreenVert = selectionBox.boundingBoxRectF.top
-        if (y < selectionBox.boundingBoxRectF.top) {
-            outScreenVert += selectionBox.boundingBoxRectF.top - y
-        }
-        return outScreenVert.toInt()
+    private fun getDeltaY(y: Int, height: Int): Int {
+        // For example, with the box's top 100 and y 40 this returns 60.
+        val box = selectionBox.boundingBoxRectF
+        return (max(box.top - y, 0f) + min(box.bottom - y - height, 0f)).toInt()
     }
 
     private fun moveCameraToPointF(pointCenter: PointF) {
