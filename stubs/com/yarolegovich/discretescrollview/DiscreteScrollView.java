@@ -17,9 +17,9 @@ import java.util.List;
 
 /**
  * Stand-in for DiscreteScrollView (com.yarolegovich:discrete-scrollview, not on Maven Central): a
- * horizontal RecyclerView that snaps one item to the centre, tells its scroll-state listeners when
- * a scroll starts and ends on an item, and hands each child's offset from the centre to the item
- * transformer.
+ * horizontal RecyclerView that keeps the current item in the middle, snaps one item to the centre,
+ * tells its scroll-state listeners when a scroll starts and ends on an item, and hands each child's
+ * offset from the centre to the item transformer.
  */
 public class DiscreteScrollView extends RecyclerView {
 
@@ -35,6 +35,28 @@ public class DiscreteScrollView extends RecyclerView {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         snapHelper.attachToRecyclerView(this);
+        setClipToPadding(false);
+    }
+
+    /**
+     * As the library's layout manager does, the current item (the first, or the one scrolled to)
+     * stands in the middle: each side keeps half the room the item's decorated width leaves, where
+     * the neighbours show.
+     */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (getChildCount() == 0) {
+            return;
+        }
+        int side = (getWidth() - getLayoutManager().getDecoratedMeasuredWidth(getChildAt(0))) / 2;
+        if (side != getPaddingLeft()) {
+            int current = getChildAdapterPosition(snapHelper.findSnapView(getLayoutManager()));
+            setPadding(side, getPaddingTop(), side, getPaddingBottom());
+            ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(current, 0);
+            super.onLayout(changed, l, t, r, b);
+            onScrolled(0, 0);
+        }
     }
 
     public void addScrollStateChangeListener(@NonNull ScrollStateChangeListener<?> listener) {

@@ -6,15 +6,20 @@ import com.dalnevan.app.AppApplication
 import com.dalnevan.app.startApp
 import com.dalnevan.app.waitFor
 import festivalserver.FestivalServer
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.nio.file.Files
 import java.nio.file.Paths
 
-/** The host's stage detail: the stage's name and its coming artists, from the festival server stand-in. */
+/** The host's stage detail: the stage's name and its coming artists, from the festival server stand-in, on a 1080x1920 screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class StageDetailTest {
     private var server: FestivalServer? = null
 
@@ -37,5 +42,16 @@ class StageDetailTest {
 
         waitFor { activity.findViewById<TextView>(R.id.tv_stage_name)?.text == "Main Stage" }
         waitFor { activity.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Blue Harbour" }
+
+        // The first artist's card stands in the middle of the carousel, its name whole inside it.
+        val carousel = activity.findViewById<RecyclerView>(R.id.sv_artist)!!
+        waitFor { carousel.getChildAt(0)?.let { it.left + it.width / 2 == carousel.width / 2 } == true }
+        val card = carousel.getChildAt(0)
+        val name = card.findViewById<TextView>(R.id.tv_title)!!
+        val cardAt = IntArray(2).also { card.getLocationInWindow(it) }
+        val nameAt = IntArray(2).also { name.getLocationInWindow(it) }
+        assertTrue(name.width > 0 && cardAt[0] >= 0 && cardAt[0] + card.width <= card.rootView.width)
+        assertTrue(nameAt[0] >= cardAt[0] && nameAt[0] + name.width <= cardAt[0] + card.width)
+        assertEquals(0, name.layout.getEllipsisCount(0))
     }
 }
