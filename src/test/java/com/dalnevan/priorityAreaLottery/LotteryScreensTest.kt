@@ -5,8 +5,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.ImageAnalysis
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +27,10 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity
 import com.dalnevan.priorityAreaLottery.applyTicket.ApplyTicketItemAdapter
 import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity
+import com.dalnevan.timetable.twod.ZoomLayout
+import com.dalnevan.timetable.ui.TimeTableFragment
+import com.dalnevan.timetable.ui.artistbottomsheet.ArtistBottomSheet
+import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import festivalserver.FestivalServer
@@ -52,7 +61,7 @@ import javax.imageio.ImageIO
 /**
  * The lottery screens as the host opens them against the festival server stand-in: the lottery
  * sale list and a sale's application detail, the add-tickets sheet checking serial numbers,
- * applying the install's tickets for a time slot, the login step through the sale SDK, scanning a
+ * applying the install's tickets for a time slot (from an event's sheet in the timetable too), the login step through the sale SDK, scanning a
  * ticket's QR code with the camera stand-in, and the refusal once another device has taken the
  * lottery data over; on a 1080x1920 screen, each tapped view on it.
  */
@@ -218,6 +227,56 @@ class LotteryScreensTest {
         val sale = runBlocking { DataMapper.lotteryAction().getLotterySaleDetail(101).last() as Result.Success }
         val slot = sale.data.lotteryTimeTables.flatMap { it.lotteryDetails }.first { it.id == 1001 }
         assertEquals(LotteryTimeTableStatus.CAN_CANCEL, slot.lotteryTimeTableStatus)
+
+        val rows = detail.requireViewById<RecyclerView>(R.id.rv_lottery_sales)
+        waitFor { rows.childCount == 2 }
+        assertEquals(listOf("2024-08-10 18:00 Applied", "2024-08-10 19:30 Not applied"), texts(rows, R.id.tv_ticket_application))
+        assertEquals(detail.getString(R.string.text_lottery_notice_for_detail), detail.requireViewById<TextView>(R.id.tv_lottery_notice).text.toString())
+        listOf(R.id.tv_back, R.id.tv_application_detail_title, R.id.tv_lottery_notice).forEach { assertOnScreen(detail.requireViewById(it)) }
+    }
+
+    private fun View.tree(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } }.orEmpty())
+
+    @Test
+    fun applyingFromAnEventsSheetShowsTheSlotsPictureArtistTimeAndStageOnTheTicketStep() {
+        val host = startApp()
+        runBlocking { DataMapper.lotteryAction().enterSerials(listOf("SUMMER-FES-SERIAL-0001")).last() }
+        DataMapper.getInstance().action().confirmConnectEPlus("e-plus-token") {}
+        waitFor { DataMapper.listen().connectEPlusStatus().value == ConnectEPlusStatus.CONNECTED }
+        host.binding.bottomTabLayout.getChildAt(2).performClick()
+        val timetable = { host.supportFragmentManager.fragments.filterIsInstance<TimeTableFragment>().single() }
+        val boxes = { timetable().requireView().requireViewById<View>(R.id.fragmentTimetableRelativeContainer).tree().filterIsInstance<TimeBoxArtistView>() }
+        waitFor { boxes().size == 2 }
+        tapOnScreen(timetable().requireView().requireViewById(R.id.iv_swipe_header_prev))
+        waitFor { boxes().any { it.text.startsWith("Blue Harbour") } }
+        // A tap where the box lies on the grid.
+        val box = boxes().first { it.text.startsWith("Blue Harbour") }
+        val x = box.translationX + (box.parent as View).translationX + 2
+        val y = box.translationY + (box.parent as View).translationY + 2
+        val now = SystemClock.uptimeMillis()
+        timetable().requireView().requireViewById<ZoomLayout>(R.id.zoomLayout).run {
+            dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+            dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        }
+        waitFor { timetable().mBottomDialog?.view != null }
+        timetable().mBottomDialog!!.requireView().requireViewById<ArtistBottomSheet>(R.id.bottom_sheet_artist_view).binding.bottomOneArtistBtnApplyLottery.performClick()
+        val flow = started(host, LotteryAuthenticationActivity::class.java)
+        tapOnScreen(flow.requireViewById(R.id.ckb_accept_notes))
+        tapOnScreen(flow.requireViewById(R.id.bt_agree))
+        waitFor { tickets(flow).size == 1 }
+
+        val picture = flow.requireViewById<ImageView>(R.id.timeSlotSelectedView)
+        assertOnScreen(picture)
+        // The slot's box crosses the picture's middle column, which is otherwise clear but for the hour lines.
+        val bitmap = (picture.drawable as BitmapDrawable).bitmap
+        assertTrue((0 until bitmap.height).count { bitmap.getPixel(bitmap.width / 2, it) != Color.TRANSPARENT } > bitmap.height / 10)
+        mapOf(
+            R.id.ticket_title_header to flow.getString(R.string.ltr_ticket_title_header), R.id.time_slot_artist_name to "Blue Harbour",
+            R.id.time_slot_infos to "2024-08-10 18:00 - 19:00 Main Stage", R.id.txt_tickets_list_title to flow.getString(R.string.ltr_tickets_list_title)
+        ).forEach { (id, text) ->
+            assertEquals(text, flow.requireViewById<TextView>(id).text.toString())
+            assertOnScreen(flow.requireViewById(id))
+        }
     }
 
     /** A 480x640 camera picture with the QR code of [text] in its middle, or a blank one. */

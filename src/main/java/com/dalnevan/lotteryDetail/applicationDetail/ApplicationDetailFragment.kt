@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentApplicationDetailBinding
 import com.dalnevan.appPattern.databinding.ItemTicketApplicationBinding
 import com.dalnevan.common.utils.StyleUtils
@@ -18,10 +19,12 @@ import com.dalnevan.dataMapper.models.LotteryTimeTableDetail
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.lotteryDetail.utils.LotteryDetailUtils
 import com.dalnevan.priorityAreaLottery.Constants
+import com.dalnevan.style_center.ConfigCenter
 
 /**
- * The application detail of a lottery sale (AS20): its name and application period, and the time
- * slots applied for with their status; a slot that can still be cancelled has a cancel button.
+ * The application detail of a lottery sale (AS20): its name, application period and notice (from
+ * the config's AS20ApplicationDetailStyle, or the style's default), and the time slots applied for
+ * with their status; a slot that can still be cancelled has a cancel button.
  * Back returns to the previous screen, or closes the activity when this is its first.
  */
 class ApplicationDetailFragment : Fragment() {
@@ -61,7 +64,10 @@ class ApplicationDetailFragment : Fragment() {
         viewModel.cancelLotteryApplicationResult.observe(viewLifecycleOwner) { result ->
             if (result !is Result.Loading) viewModel.fetchLotterySaleDetail(lotterySaleId)
         }
-        viewModel.applicationDetailStyle.observe(viewLifecycleOwner) {}
+        // A config style that is not an AS20ApplicationDetailStyle (the festival's default) gives the style's defaults.
+        ConfigCenter.getInstance().listen().lotteryConfig().ltrAS20Style().observe(viewLifecycleOwner) { style ->
+            viewModel.updateApplicationDetailStyle(style as? AS20ApplicationDetailStyle ?: AS20ApplicationDetailStyle())
+        }
         viewModel.fetchLotterySaleDetail(lotterySaleId)
     }
 
@@ -87,7 +93,7 @@ class ApplicationDetailFragment : Fragment() {
                 event?.performanceDate,
                 event?.let { String.format("%02d:%02d", it.startAtHour, it.startAtMinute) },
                 event?.stageName,
-                detail.lotteryTimeTableStatus?.value
+                detail.lotteryTimeTableStatus?.let { getString(statusText(it)) }
             ).joinToString(" ")
             holder.binding.btnCancelApplication.visibility =
                 if (detail.lotteryTimeTableStatus == LotteryTimeTableStatus.CAN_CANCEL) View.VISIBLE else View.GONE
@@ -95,6 +101,15 @@ class ApplicationDetailFragment : Fragment() {
         }
 
         override fun getItemCount() = details.size
+
+        private fun statusText(status: LotteryTimeTableStatus) = when (status) {
+            LotteryTimeTableStatus.WIN -> R.string.text_lottery_status_win
+            LotteryTimeTableStatus.LOSE -> R.string.ltr_status_lose
+            LotteryTimeTableStatus.CAN_CANCEL -> R.string.timetable_lottery_applied
+            LotteryTimeTableStatus.WAIT_RESULT -> R.string.ltr_status_wait_result
+            LotteryTimeTableStatus.BEFORE_LOTTERY -> R.string.ltr_dialog_before_lottery_title
+            LotteryTimeTableStatus.NONE -> R.string.ltr_status_none
+        }
 
         inner class ApplicationViewHolder(val binding: ItemTicketApplicationBinding) : RecyclerView.ViewHolder(binding.root)
     }

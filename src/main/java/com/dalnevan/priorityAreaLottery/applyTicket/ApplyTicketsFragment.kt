@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentApplyTicketsBinding
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.priorityAreaLottery.Constants
 import com.dalnevan.priorityAreaLottery.addMoreTickets.AddMoreTicketsFragment
@@ -18,8 +19,9 @@ import com.dalnevan.priorityAreaLottery.base.ShareViewModel
 import com.dalnevan.priorityAreaLottery.base.communicator.Communicator
 
 /**
- * The ticket confirmation and apply step (ticketConfirmApply): the install's tickets for the
- * lottery sale and time slot of the activity's intent, with an add-more row that opens the
+ * The ticket confirmation and apply step (ticketConfirmApply): the time slot of the activity's
+ * intent (the timetable's picture of it, its artist, time and stage) and the install's tickets for
+ * it and its lottery sale, with an add-more row that opens the
  * add-tickets sheet (FS20) over the step, and the apply button sending every usable ticket; a
  * failed load shows the error block, whose retry loads them again. A successful
  * application has the host reload the event's slot, opens the sale's application detail and
@@ -44,6 +46,8 @@ class ApplyTicketsFragment : BaseLotteryAuthenticationFragment(), ApplyTicketIte
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.breadCrumbSteps.text = getString(R.string.ltr_bread_crumb_steps_3)
+        binding.ticketTitleHeader.text = getString(R.string.ltr_ticket_title_header)
+        binding.txtTicketsListTitle.text = getString(R.string.ltr_tickets_list_title)
         adapter = ApplyTicketItemAdapter(requireContext(), ArrayList(), viewModel, viewLifecycleOwner, this)
         binding.recylerViewTicketsToConfirm.layoutManager = LinearLayoutManager(requireContext())
         binding.recylerViewTicketsToConfirm.adapter = adapter
@@ -65,6 +69,17 @@ class ApplyTicketsFragment : BaseLotteryAuthenticationFragment(), ApplyTicketIte
     }
 
     private fun subscribeUI() {
+        // The slot as the timetable drew it when the application started there.
+        DataMapper.listen().listenBitmapGeneratedForLotterySale().observe(viewLifecycleOwner) { bitmap ->
+            binding.timeSlotSelectedView.setImageBitmap(bitmap)
+            binding.timeSlotSelectedView.visibility = if (bitmap == null) View.GONE else View.VISIBLE
+        }
+        val eventId = requireActivity().intent.getIntExtra(Constants.EVENT_ID, -1)
+        DataMapper.listen().timeTables().observe(viewLifecycleOwner) { timeTables ->
+            val event = timeTables?.data?.flatMap { it.getEvents() }?.firstOrNull { it.eventId == eventId } ?: return@observe
+            binding.timeSlotArtistName.text = event.lowestPriorityName
+            binding.timeSlotInfos.text = getString(R.string.ltr_time_slot_infos, event.performanceDate, event.startAt, event.endAt, event.stageName.orEmpty())
+        }
         viewModel.fetchListTicketsEventAndHolidayList.observe(viewLifecycleOwner) { result ->
             binding.progressBar.visibility = if (result is Result.Loading) View.VISIBLE else View.GONE
             binding.vError.visibility = if (result is Result.Failure) View.VISIBLE else View.GONE

@@ -34,6 +34,7 @@ import com.dalnevan.timetable.databinding.FragmentTimetableBinding
 import com.dalnevan.timetable.styles.TimeTableCompStyle
 import com.dalnevan.timetable.ui.artistbottomsheet.ArtistBottomSheet
 import com.dalnevan.timetable.ui.artistbottomsheet.BottomDialog
+import com.dalnevan.timetable.ui.core.ITimeTableShareCaptureViewListener
 import com.dalnevan.timetable.ui.core.TimeTableCoreView
 import com.dalnevan.timetable.ui.core.childview.TimeBoxArtistView
 import com.dalnevan.timetable.ui.views.timetable.TimeTableLogicHelper
@@ -285,7 +286,8 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeBoxArtistView.ITimeBox
 
     /**
      * Draws the slot of the event whose sheet was open, alone, in the frame [frameId] at the size of
-     * [container]; once drawn, its picture goes to the lottery flow, which opens for the slot.
+     * [container]; once drawn and scrolled to the event, its picture goes to the lottery flow, which
+     * opens for the slot.
      */
     fun handleShareTimeTable(isShareForLottery: Boolean, frameId: Int, container: View?, listener: ApplyLotterySlotListener) {
         val event = sheetEventId?.let { logicHelper.getEventInTimeTable(timeTables, it) } ?: return
@@ -296,7 +298,13 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeBoxArtistView.ITimeBox
         val copy = TimeTable(day.date, ArrayList(day.stages.orEmpty().map { it.copy(events = ArrayList(it.events)) }))
         val core = TimeTableCoreView(requireContext(), listener, true, height.toFloat(), coreViewWidth, event, isShareForLottery)
         listener.event = event
-        listener.onSlotDrawn = { applyForLotterySlot(frame, core, event) }
+        listener.onSlotDrawn = {
+            core.setInternalCaptureListener(object : ITimeTableShareCaptureViewListener {
+                override fun scrollNextPageDone(lastPageCropDistance: Float) = Unit
+                override fun scrollNextFirstEventDone() = applyForLotterySlot(frame, core, event)
+            })
+            core.scrollToFirstEvent(true)
+        }
         core.setCaptureListener(listener)
         frame.removeAllViews()
         frame.visibility = View.VISIBLE

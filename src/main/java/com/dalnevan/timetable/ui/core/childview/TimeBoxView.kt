@@ -20,7 +20,8 @@ class TimeBoxView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    // Boxes lie beyond the plane's own bounds; this view clips them to what it shows.
+    // Boxes lie beyond the plane's own bounds, so this view lets the plane draw past them; its
+    // parent clips them to what it shows.
     private val plane = FrameLayout(context).apply {
         pivotX = 0f
         pivotY = 0f
@@ -36,7 +37,7 @@ class TimeBoxView @JvmOverloads constructor(
 
     init {
         addView(plane, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        clipChildren = true
+        clipChildren = false
     }
 
     fun setTimeBoxListener(listener: TimeBoxArtistView.ITimeBoxArtistView?) {
