@@ -100,15 +100,13 @@ class HomeTabTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is SettingFragment })
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    fun thePromoterStripShowsTheNewestNewsAndTheUnreadCountAndReadingTheNewsLowersIt() {
-        // Ten news of the first festival, the newest last.
+    /** The app started with ten news of the first festival, the newest last, [edit] applied to each; answers the home's promoter strip. */
+    private fun startWithTenNews(edit: (JSONObject) -> Unit = {}): Pair<AppMainActivity, com.dalnevan.home.databinding.LayoutPromoterV2Binding> {
         val data = JSONObject(Files.readString(Paths.get("stubs/festivalserver/festivals.json")))
         val news = data.getJSONObject("promoter_news")
         val kept = news.getJSONArray("summer-fes").getJSONObject(0)
         news.put("summer-fes", JSONArray((1..10).map { i ->
-            JSONObject(kept.toString()).put("id", 100 + i).put("title", "News $i").put("publish_date", "2024-08-%02d 12:00:00".format(i))
+            JSONObject(kept.toString()).put("id", 100 + i).put("title", "News $i").put("publish_date", "2024-08-%02d 12:00:00".format(i)).also(edit)
         }))
         server = FestivalServer.start(0, Files.createTempFile("festivals", ".json").also { Files.writeString(it, data.toString()) })
         val activity = startApp(server!!.port())
@@ -118,6 +116,20 @@ class HomeTabTest {
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val strip = androidx.databinding.DataBindingUtil.getBinding<FragmentHomeBinding>((home.requireView() as android.view.ViewGroup).getChildAt(0))!!.layoutPromoterV2
         waitFor { strip.tvPromoterTitle.text.toString() == "News 10" && strip.tvPromoterCount.text.toString() == "9+" }
+        return activity to strip
+    }
+
+    private fun View.tap() {
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun thePromoterStripShowsTheNewestNewsAndTheUnreadCountAndReadingTheNewsLowersIt() {
+        val (activity, strip) = startWithTenNews()
 
         // The strip lies under the header, its icon, count and title on the screen.
         val decor = activity.window.decorView
@@ -134,11 +146,18 @@ class HomeTabTest {
         activity.popCurrentTabToRoot()
 
         // The title opens the newest news' page, which is then read.
-        val now = SystemClock.uptimeMillis()
-        strip.tvPromoterTitle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        strip.tvPromoterTitle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        strip.tvPromoterTitle.tap()
         assertTrue(activity.supportFragmentManager.fragments.last() is PromoterWebViewFragment)
+        waitFor { strip.tvPromoterCount.text.toString() == "9" }
+    }
+
+    @Test
+    fun aNewsWithoutItsPageOpensItsLinkFromTheStripAndIsThenRead() {
+        val (activity, strip) = startWithTenNews { it.remove("html") }
+
+        strip.tvPromoterTitle.tap()
+        val web = activity.supportFragmentManager.fragments.last()
+        assertTrue("$web", web is com.dalnevan.webView.WebViewFragment)
         waitFor { strip.tvPromoterCount.text.toString() == "9" }
     }
 

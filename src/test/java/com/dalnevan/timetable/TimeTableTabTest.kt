@@ -1,5 +1,7 @@
 package com.dalnevan.timetable
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -133,6 +135,7 @@ class TimeTableTabTest {
     }
 
     /** What the window draws, on a 1080x1920 screen. */
+    private fun AppMainActivity.drawn(): Bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).also { window.decorView.draw(Canvas(it)) }
 
     private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
@@ -157,6 +160,13 @@ class TimeTableTabTest {
         val box = timetable.boxes().first { it.text.startsWith("The Lanterns") }
         val at = box.inWindow()
         assertTrue("$at in ${zoom.inWindow()}", at.width() > 0 && at.height() > 0 && zoom.inWindow().contains(at) && Rect(0, 0, 1080, 1920).contains(at))
+        // The app's loading overlay covers the window until the festival's sync has answered.
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        val shown = activity.drawn()
+        box.visibility = View.INVISIBLE
+        val without = activity.drawn()
+        box.visibility = View.VISIBLE
+        assertTrue((at.left until at.right).any { x -> (at.top until at.bottom).any { y -> shown.getPixel(x, y) != without.getPixel(x, y) } })
 
         timetable.tap(box)
         waitFor { timetable.mBottomDialog?.view != null }

@@ -500,7 +500,7 @@ fun View.bindPromoterTitleListener(listener: IHomeClickListener?, url: String, p
                         if(!isOpenDetailByWebViewUrl && hasHtmlData) {
                             listener?.onClickedToOpenPromoterWebView(promoterId)
                         } else {
-                            listener?.onClickedToOpenWebView(url)
+                            listener?.onClickedToOpenWebView(url, promoterId)
                         }
                     }
                     false

@@ -7,5 +7,5 @@ interface IHomeClickListener {
     fun onClickedToOpenSetting()
     fun onClickedToOpenPromoter()
     fun onClickedToOpenPromoterWebView(promoterId: Int)
-    fun onClickedToOpenWebView(url: String)
+    fun onClickedToOpenWebView(url: String, promoterId: Int)
 }

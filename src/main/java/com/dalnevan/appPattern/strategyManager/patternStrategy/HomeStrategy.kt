@@ -25,12 +25,15 @@ class HomeStrategy(private val appPatternAction: IAppPatternAction, private val 
     override fun onClickedToOpenArtistPlayer(artistId: Int) = appPatternAction.openArtistPlayer(arrayOf(artistId))
     override fun onClickedToOpenSetting() = appPatternAction.openSetting()
     override fun onClickedToOpenPromoter() = appPatternAction.openPromoter()
-    /** As from the promoter list, the news opened from the home strip is marked read. */
+    /** As from the promoter list, the news opened from the home strip, by its page or its link, is marked read. */
     override fun onClickedToOpenPromoterWebView(promoterId: Int) {
         appPatternAction.openPromoterWebView(promoterId)
         appPatternAction.onPromoterNewsHasRead(promoterId)
     }
-    override fun onClickedToOpenWebView(url: String) = appPatternAction.openWebView(url)
+    override fun onClickedToOpenWebView(url: String, promoterId: Int) {
+        appPatternAction.openWebView(url)
+        appPatternAction.onPromoterNewsHasRead(promoterId)
+    }
     override fun onClickedToOpenFlashReport() = appPatternAction.openFlashReport()
     override fun onClickedToOpenFlashReportDetail(url: String, id: Int) = appPatternAction.openFlashReportWebView(id)
     override fun onSponsorBannerItemClick(url: String) = appPatternAction.openWebView(url)
