@@ -2,6 +2,9 @@ package com.dalnevan.app
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.dalnevan.dataMapper.DataMapper
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -31,4 +34,12 @@ internal fun waitFor(condition: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(condition())
+}
+
+/** A press and release on [view], as the rows' touch listeners take a tap, then the main looper idled. */
+internal fun tap(view: View) {
+    val now = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -3,8 +3,6 @@ package com.dalnevan.home
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -16,6 +14,7 @@ import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.buyTicket.BuyTicketFragment
 import com.dalnevan.app.startApp
+import com.dalnevan.app.tap
 import com.dalnevan.app.waitFor
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
@@ -130,14 +129,6 @@ class HomeRowsTest {
     private inline fun <reified B : ViewDataBinding> RecyclerView.row(): B {
         layOut(this)
         return (0 until childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it)) }.filterIsInstance<B>().single()
-    }
-
-    /** A press and release, as the rows' touch listeners take a tap. */
-    private fun tap(view: View) {
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun AppMainActivity.top() = supportFragmentManager.fragments.last()

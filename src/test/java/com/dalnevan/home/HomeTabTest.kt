@@ -4,14 +4,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
+import com.dalnevan.app.tap
 import com.dalnevan.app.waitFor
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.home.databinding.FragmentHomeBinding
@@ -119,13 +118,6 @@ class HomeTabTest {
         return activity to strip
     }
 
-    private fun View.tap() {
-        val now = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun thePromoterStripShowsTheNewestNewsAndTheUnreadCountAndReadingTheNewsLowersIt() {
@@ -146,7 +138,7 @@ class HomeTabTest {
         activity.popCurrentTabToRoot()
 
         // The title opens the newest news' page, which is then read.
-        strip.tvPromoterTitle.tap()
+        tap(strip.tvPromoterTitle)
         assertTrue(activity.supportFragmentManager.fragments.last() is PromoterWebViewFragment)
         waitFor { strip.tvPromoterCount.text.toString() == "9" }
     }
@@ -155,7 +147,7 @@ class HomeTabTest {
     fun aNewsWithoutItsPageOpensItsLinkFromTheStripAndIsThenRead() {
         val (activity, strip) = startWithTenNews { it.remove("html") }
 
-        strip.tvPromoterTitle.tap()
+        tap(strip.tvPromoterTitle)
         val web = activity.supportFragmentManager.fragments.last()
         assertTrue("$web", web is com.dalnevan.webView.WebViewFragment)
         waitFor { strip.tvPromoterCount.text.toString() == "9" }

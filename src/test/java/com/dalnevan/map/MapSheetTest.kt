@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
+import com.dalnevan.app.tap
 import com.dalnevan.app.waitFor
 import com.dalnevan.common.utils.TimerUtils
 import com.dalnevan.dataMapper.DataMapper
@@ -104,13 +103,6 @@ class MapSheetTest {
     }
 
     private fun row(list: RecyclerView, text: String): View? = rows(list).firstOrNull { text in texts(it) }
-
-    private fun tap(view: View) {
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun theListShowsTheCatalogsRowsWhoseTapsShowTheirBalloonOrOpenTheirDetail() {

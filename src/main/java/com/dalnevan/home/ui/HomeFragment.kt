@@ -121,7 +121,8 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
             listener as? IBannerEventListener, listener as? IPriorityAreaLotteryListener, listener as? IOfficialSNSAreaListener,
             listener as? ISponsorBannerListener ?: NO_SPONSOR, listener as? ICooperationBannerListener ?: NO_COOPERATION, null
         )
-        viewModel.addItem(HomeHeaderModel(paddingTop = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0), notifyUpdate = false)
+        val headerHeight = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0
+        viewModel.addItem(HomeHeaderModel(paddingTop = headerHeight), notifyUpdate = false)
         viewModel.addItem(HomeFlashReportHeaderModel(homeFlashReportHeaderStyle = style.homeFlashReportHeaderStyle, isShowOnUI = true), notifyUpdate = false)
         viewModel.addItem(HomeFooterModel())
         // The festival's flash reports, fetched from the server, fill the row under the flash-report title.
@@ -136,8 +137,9 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         }
         collectRows(viewModel)
         collectLineUp(viewModel, style)
+        viewModel.setHeaderHeight(headerHeight)
         followPromoterNews(viewModel)
-        followScroll(viewModel, ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0)
+        followScroll(viewModel, headerHeight)
     }
 
     /**
@@ -145,7 +147,6 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
      * those not read yet, which the data layer posts again whenever the news or their read marks change.
      */
     private fun followPromoterNews(viewModel: HomeViewModel) {
-        viewModel.setHeaderHeight(ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0)
         DataMapper.instance.listen().promoterNews().observe(viewLifecycleOwner) { news ->
             val newest = news.maxByOrNull { it.publishDate.orEmpty() }
             newest?.let { viewModel.setPromoterFirstNews(HomePromoterFirstNewsModel(it.id, it.title, it.link, !it.html.isNullOrEmpty())) }
