@@ -313,9 +313,9 @@ class HomeRowsTest {
         val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
         ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoShowPriorityAreaLottery = true, hoPriorityAreaLotteryStyle = HomePriorityAreaLotteryStyle(
             height = 240, mainGuideline = 0.25f, mainResource = com.dalnevan.app.R.drawable.ic_logo_2022,
-            title = "AREA LOTTERY", titleTextColor = Color.WHITE, titleTextFont = font, titleTextSize = 14f, titleMarginStart = 24,
-            lotteryListTitle = "LIST", lotteryListTitleTextColor = Color.WHITE, lotteryListTitleTextFont = font, lotteryListTitleTextSize = 12f, lotteryListMarginEnd = 24,
-            goTTBTitle = "GO", goTTBTitleTextColor = Color.WHITE, goTTBTitleTextFont = font, goTTBTitleTextSize = 14f, goTTBButtonHeight = 96, goTTBButtonWidth = 200,
+            title = "LYNX PIT DRAW", titleTextColor = Color.WHITE, titleTextFont = font, titleTextSize = 14f, titleMarginStart = 24,
+            lotteryListTitle = "MY ENTRIES", lotteryListTitleTextColor = Color.WHITE, lotteryListTitleTextFont = font, lotteryListTitleTextSize = 12f, lotteryListMarginEnd = 24,
+            goTTBTitle = "GO", goTTBTitleTextColor = Color.WHITE, goTTBTitleTextFont = font, goTTBTitleTextSize = 14f, goTTBButtonHeight = 96, goTTBButtonWidth = 300,
             goTTBTitleBgResource = com.dalnevan.app.R.drawable.bg_buy_button, goTTBMarginEnd = 24)))
         // The lottery action is off in the home style: a home with it on, built as the host builds its tab's.
         val style = StyleManager(activity, StyleFactory(activity).getStyle(activity.festivalId), AppStatusBarFactory(activity)).getHomeStyle()
@@ -465,6 +465,28 @@ class HomeRowsTest {
         screen.resetView.performClick()
         waitFor { runBlocking { !lottery.isAnswerMedicalInterview().first() && lottery.getVaccinePhotoInfo() == null } }
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun scrolledToItsEndTheListsLastRowLiesClearOfTheResetView() {
+        val activity = startApp(startServer().port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        val config = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value!!
+        ConfigCenter.getInstance().action().loadHoConfig(config.copy(hoShowLineUpList = true))
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val screen = DataBindingUtil.getBinding<FragmentHomeBinding>((home.requireView() as ViewGroup).getChildAt(0))!!
+        val list = screen.rvHomeArtists
+        waitFor { screen.resetView.visibility == View.VISIBLE && Home.ARTIST.type in list.types() }
+
+        list.scrollBy(0, 100_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val reset = screen.resetView.inWindow()
+        val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 2)!!.itemView.inWindow()
+        assertTrue("$reset", !reset.isEmpty && Rect(0, 0, 1080, 1920).contains(reset))
+        assertTrue("$last $reset", !last.isEmpty && !Rect.intersects(last, reset))
+    }
+
+    private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     /** Robolectric's network has no internet capability until given one. */
     private fun online() {

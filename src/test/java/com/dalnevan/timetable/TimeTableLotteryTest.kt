@@ -2,6 +2,7 @@ package com.dalnevan.timetable
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.nio.file.Paths
 import java.time.Duration
@@ -127,7 +129,10 @@ class TimeTableLotteryTest {
     private fun waitForTickets(flow: Activity) =
         waitFor { (flow.findViewById<RecyclerView>(AppR.id.recylerViewTicketsToConfirm)?.adapter?.itemCount ?: 0) >= 2 }
 
+    private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun applyingFromAnEventsSheetOpensTheLotteryForItsSlotAndTheEventThenShowsItApplied() {
         val host = startWithTicket("SUMMER-FES-SERIAL-0001")
         val timetable = host.timetable()
@@ -156,6 +161,13 @@ class TimeTableLotteryTest {
         val applied = timetable.openSheet("Blue Harbour")
         waitFor { applied.binding.bottomOneArtistTvPriorityAreaApplied.visibility == View.VISIBLE }
         assertEquals(View.GONE, applied.binding.bottomOneArtistRlLotteryAvailable.visibility)
+        // "Applied" and play / watch / details, coloured for the blurred photo, lie over the photo's dark panel.
+        val b = applied.binding
+        val panel = b.bottomOneArtistViewGradient.inWindow()
+        assertTrue("$panel", b.bottomOneArtistImageArtist.inWindow().contains(panel) && Rect(0, 0, 1080, 1920).contains(panel))
+        listOf(b.bottomOneArtistTvPriorityAreaApplied, b.bottomOneArtistImagePlay, b.bottomOneArtistTextPlaylist, b.bottomOneArtistImageWatch,
+            b.bottomOneArtistTextImageWatch, b.bottomOneArtistImageDetails, b.bottomOneArtistTextImageDetails)
+            .forEach { assertTrue("$it ${it.inWindow()} $panel", !it.inWindow().isEmpty && panel.contains(it.inWindow())) }
     }
 
     @Test

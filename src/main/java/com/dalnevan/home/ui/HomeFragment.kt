@@ -124,7 +124,9 @@ class HomeFragment : Fragment(), IBaseComp, HomeSwipeHeaderView.ISwipeHeaderTitl
         val headerHeight = ConfigCenter.getInstance().listen().hoConfig().hoConfig().value?.headerHeight ?: 0
         viewModel.addItem(HomeHeaderModel(paddingTop = headerHeight), notifyUpdate = false)
         viewModel.addItem(HomeFlashReportHeaderModel(homeFlashReportHeaderStyle = style.homeFlashReportHeaderStyle, isShowOnUI = true), notifyUpdate = false)
-        viewModel.addItem(HomeFooterModel())
+        // The list ends with room for the reset view standing over its end, so the last row's controls can be reached.
+        binding.resetView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        viewModel.addItem(HomeFooterModel(height = binding.resetView.measuredHeight))
         // The festival's flash reports, fetched from the server, fill the row under the flash-report title.
         DataMapper.instance.listen().flashReport().observe(viewLifecycleOwner) { reports ->
             viewModel.addItem(HomeFlashReportModel(items = reports.map { HomeFlashReportItemModel(it.id, it.title, it.publishDate, it.link) }))
