@@ -230,7 +230,7 @@ class LotteryScreensTest {
 
         val rows = detail.requireViewById<RecyclerView>(R.id.rv_lottery_sales)
         waitFor { rows.childCount == 2 }
-        assertEquals(listOf("2024-08-10 18:00 Applied", "2024-08-10 19:30 Not applied"), texts(rows, R.id.tv_ticket_application))
+        assertEquals(listOf("2024-08-10 18:00 Main Stage Applied", "2024-08-10 19:30 Forest Stage Not applied"), texts(rows, R.id.tv_ticket_application))
         assertEquals(detail.getString(R.string.text_lottery_notice_for_detail), detail.requireViewById<TextView>(R.id.tv_lottery_notice).text.toString())
         listOf(R.id.tv_back, R.id.tv_application_detail_title, R.id.tv_lottery_notice).forEach { assertOnScreen(detail.requireViewById(it)) }
     }

@@ -435,7 +435,7 @@ class LotteryAction(
 
     /**
      * The slot as a timetable event: start "HH:mm" and an end the lifetime later, hours not
-     * wrapped past 23 as the timetable shows them.
+     * wrapped past 23 as the timetable shows them; its stage's name from the festival's stages.
      */
     private fun DMLotteryDetail.toEvent(): Event {
         val hour = startAt.substringBefore(":").toIntOrNull() ?: 0
@@ -448,7 +448,7 @@ class LotteryAction(
             String.format("%02d:%02d", endHour, endMinute),
             lifetimeMinute,
             false,
-            null,
+            listener.stages().value?.firstOrNull { it.id == stageId }?.name,
             stageId,
             performanceDate,
             false,
