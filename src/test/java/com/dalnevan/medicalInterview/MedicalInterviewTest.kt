@@ -200,6 +200,20 @@ class MedicalInterviewTest {
     }
 
     @Test
+    fun theEmptyTemperatureFieldSaysItIsRequiredWhatItTakesAndItsUnit() {
+        val controller = openMedicalInterviewAtTheQuestionnaire()
+        val activity = controller.get()
+        waitFor { activity.findViewById<View>(R.id.tv_body_temperature)?.isShown == true }
+        val field = activity.findViewById<TextView>(R.id.tv_body_temperature)!!
+        assertEquals("", field.text.toString())
+        assertEquals(activity.getString(R.string.mi31_body_temperature_hint), field.hint?.toString())
+        assertEquals(activity.getString(R.string.mi31_body_temperature_required), activity.findViewById<TextView>(R.id.tv_temperature_required)!!.text.toString())
+        assertEquals("℃", activity.findViewById<TextView>(R.id.tv_degree_celcius)!!.text.toString())
+        listOf(R.id.tv_temperature_required, R.id.tv_body_temperature, R.id.tv_degree_celcius).forEach { assertOnScreen(activity.findViewById(it)!!) }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun beforeItsAnsweringPeriodTheQuestionnaireSaysWhenItOpens() {
         val controller = openMedicalInterviewAtTheQuestionnaire("2099-03-04 05:06:00", "2099-12-31 23:59:59")
         val activity = controller.get()
