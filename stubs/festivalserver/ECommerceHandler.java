@@ -23,7 +23,8 @@
 // type's shipping and payment, an address of the user for delivery type 1, an open time slot of
 // the chosen date where the type has receipt times; a card payment needs a card of the user and
 // a 3-4 digit security code and is charged through Billing, which answers unpaid (402). A placed
-// order takes the stock and joins the user's orders.
+// order takes the stock and joins the user's orders, with its shipping and payment surcharge as
+// priced, its delivery type, its receipt time slot and the delivery address (s_* fields).
 package festivalserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -341,7 +342,8 @@ final class ECommerceHandler {
             if (address == null) throw new Refusal(400, "Select a delivery address");
         }
         List<Object> dates = (List<Object>) type.get("delivery_times");
-        if (dates != null && !dates.isEmpty() && !openSlot(dates, request.get("delivery_est_time"), request.get("delivery_time_id"))) {
+        Map<?, ?> slot = dates == null || dates.isEmpty() ? null : openSlot(dates, request.get("delivery_est_time"), request.get("delivery_time_id"));
+        if (dates != null && !dates.isEmpty() && slot == null) {
             throw new Refusal(400, "Select an open receipt time");
         }
         Map<String, Object> payment = payment(type, request.get("payment_id"));
@@ -386,22 +388,30 @@ final class ECommerceHandler {
         order.put("items", orderItems);
         order.put("company_id", "201");
         order.put("taxes", price.get("taxes"));
+        order.put("shipping_cost", ((Map<?, ?>) price.get("shipping")).get("cost"));
+        order.put("payment_surcharge", ((Map<?, ?>) price.get("payment")).get("surcharge"));
+        order.put("payment_surcharge_title", ((Map<?, ?>) price.get("payment")).get("sur_charge_title"));
+        order.put("delivery_type", Map.of("delivery_type_id", type.get("id"), "delivery_method", type.get("name")));
+        order.put("delivery_time", slot);
+        String[][] shippingAddress = {{"s_firstname", "first_name"}, {"s_lastname", "last_name"}, {"s_city", "city"}, {"s_state", "prefecture_name"},
+                {"s_phone", "phone_number"}, {"s_zipcode", "postal_code"}, {"s_address", "street_address"}, {"s_address_2", "apartment_name"}};
+        for (String[] field : shippingAddress) order.put(field[0], address == null ? null : address.get(field[1]));
         ((List<Object>) data.computeIfAbsent("orders", key -> new ArrayList<>())).add(order);
         return order;
     }
 
-    /** Whether the time slot is open (available, not full) on the date among the type's dates. */
+    /** The time slot on the date among the type's dates when it is open (available, not full); else null. */
     @SuppressWarnings("unchecked")
-    private static boolean openSlot(List<Object> dates, Object date, Object timeId) {
+    private static Map<?, ?> openSlot(List<Object> dates, Object date, Object timeId) {
         for (Object item : dates) {
             Map<?, ?> day = (Map<?, ?>) item;
             if (!day.get("date").equals(date)) continue;
             for (Object slot : (List<Object>) day.get("delivery_times")) {
                 Map<?, ?> time = (Map<?, ?>) slot;
-                if (time.get("time_id").equals(timeId)) return Boolean.TRUE.equals(time.get("is_available")) && !"3".equals(time.get("sale_status"));
+                if (time.get("time_id").equals(timeId)) return Boolean.TRUE.equals(time.get("is_available")) && !"3".equals(time.get("sale_status")) ? time : null;
             }
         }
-        return false;
+        return null;
     }
 
     /** The user whose good access token the request carries; else 401. */

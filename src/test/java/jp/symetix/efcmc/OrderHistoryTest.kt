@@ -97,6 +97,28 @@ class OrderHistoryTest {
     }
 
     @Test
+    fun aDeliveredOrderShowsItsReceiptMethodAddressAndTheLinesOfItsTotal() {
+        run = ShopRun()
+        run!!.signIn()
+        EfcmcManager.gotoOrderHistoryDetail(run!!.activity, "10000123")
+        val history = Robolectric.buildActivity(OrderHistoryActivity::class.java, shadowOf(run!!.activity).nextStartedActivity).setup().get()
+        waitFor { detail(history).tvOrderId.text.isNotEmpty() }
+        detail(history).run {
+            assertEquals("Receipt method: Home delivery", tvDeliveryMethod.text.toString())
+            assertEquals("Delivered to: 〒150-0001 TokyoShibuya-kuJingumae 1-1 Yamada Taro", tvAddressDetail.text.toString())
+            assertFalse(tvReceiptTime.isVisible)
+            // Subtotal, shipping and fee make the total; the tax is within the subtotal.
+            assertEquals("￥7,000", tvCardTotal.text.toString())
+            assertEquals(listOf("Consumption tax 10% ￥636", "Shipping ￥800"), rows(rvTax).map {
+                it.findViewById<TextView>(R.id.tv_tax_name)!!.text.toString() + " " + it.findViewById<TextView>(R.id.tv_tax_value)!!.text.toString()
+            })
+            assertEquals("Pay on receipt fee ￥300", "${tvPaymentSurchargeTitle.text} ${tvPaymentSurcharge.text}")
+            assertEquals("Total ￥8,100", tvTotalCharges.text.toString())
+            assertOnScreen(tvOrderStatus, tvDeliveryMethod, tvAddressDetail, rvProductItem, tvCardTotal, rvTax, tvPaymentSurchargeTitle, tvPaymentSurcharge, tvTotalCharges)
+        }
+    }
+
+    @Test
     fun theSavedLastOrderIsClearedOnceTheListShowsItCancelled() {
         run = ShopRun()
         run!!.signIn()

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import jp.symetix.efcmc.ui.mainComponent.MainActivity
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryActivity
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryListFragment
+import jp.symetix.efcmc.ui.orderHistoryComponent.orderHistoryDetail.OrderHistoryDetailFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.addShippingFragment.AddAddressFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.deliveryMethodInfo.DeliveryMethodInfoFragment
 import jp.symetix.efcmc.ui.placeOrderComponent.selectCreditCard.AddCcvFragment
@@ -295,7 +296,8 @@ class PlaceOrderTest {
     }
 
     @Test
-    fun anOrderIsPlacedEmptiesTheCartAndJoinsTheOrderHistory() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun anOrderIsPlacedEmptiesTheCartAndJoinsTheOrderHistoryWithItsReceiptTimeAndFee() {
         val order = openOrderScreen()
         chooseVenueReceipt()
         choosePayment(0)
@@ -311,6 +313,16 @@ class PlaceOrderTest {
         val list = { history.supportFragmentManager.fragments.filterIsInstance<OrderHistoryListFragment>().single().binding.rvOrderHistory }
         waitFor { list().adapter?.itemCount == 4 }
         assertTrue(texts(list(), R.id.tv_order_price)[0].endsWith("2,800"))
+        rowsOnScreen(list())[0].performClick()
+        val detail = { history.supportFragmentManager.fragments.filterIsInstance<OrderHistoryDetailFragment>().singleOrNull()?.binding }
+        waitFor { detail()?.tvOrderId?.text?.isNotEmpty() == true }
+        detail()!!.run {
+            assertEquals("Receipt method: Pick up at the venue", tvDeliveryMethod.text.toString())
+            assertEquals("Receipt time: 8/10 10:00", tvReceiptTime.text.toString())
+            assertEquals("￥2,500 Pay on receipt fee ￥300 Total ￥2,800", "${tvCardTotal.text} ${tvPaymentSurchargeTitle.text} ${tvPaymentSurcharge.text} ${tvTotalCharges.text}")
+            assertFalse(tvAddressDetail.isShown)
+            assertOnScreen(tvDeliveryMethod, tvReceiptTime, tvCardTotal, tvPaymentSurchargeTitle, tvPaymentSurcharge, tvTotalCharges)
+        }
     }
 
     @Test

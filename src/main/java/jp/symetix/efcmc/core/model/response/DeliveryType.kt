@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * Only deliveryTypeId may be null; deliveryMethod is declared non-null.
  */
 data class DeliveryType(
-    @field:Json(name ="delivery_type_id")
+    @Json(name ="delivery_type_id")
     val deliveryTypeId: String?,
 
-    @field:Json(name ="delivery_method")
+    @Json(name ="delivery_method")
     val deliveryMethod: String
 )

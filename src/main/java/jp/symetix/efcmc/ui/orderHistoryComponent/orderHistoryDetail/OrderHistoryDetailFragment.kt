@@ -22,12 +22,14 @@ import jp.symetix.efcmc.ui.base.DataBindingViewHolder
 import jp.symetix.efcmc.ui.orderHistoryComponent.DeliveryStatusInfo
 import jp.symetix.efcmc.ui.orderHistoryComponent.OrderHistoryViewModel
 import jp.symetix.efcmc.utils.AppUtils
+import jp.symetix.efcmc.utils.DateUtils
 import jp.symetix.efcmc.utils.EventDeliveryType
 import jp.symetix.efcmc.utils.click
 
 /**
- * One order: its id, purchaser, item count, products, subtotal, taxes, total and status, and its
- * cancellation (which the shop may refuse).
+ * One order: its id, purchaser, item count, status, receipt method and time, delivery address,
+ * products, subtotal, taxes, shipping, payment surcharge and total, and its cancellation (which the
+ * shop may refuse).
  */
 class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailBinding>(), Injectable {
     override val resLayoutId: Int
@@ -97,6 +99,21 @@ class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailB
         binding.tvOrderStatus.text = status.title
         binding.tvOrderStatus.setBackgroundResource(status.drawableColor)
         binding.tvType1StatusOrder.text = getString(R.string.efcmc_order_history_purchase_number, order.getTotalItemsOrder())
+        binding.tvDeliveryMethod.isVisible = order.deliveryType != null
+        binding.tvDeliveryMethod.text = getString(R.string.efcmc_order_history_receipt_method, order.deliveryType?.deliveryMethod)
+        val receiptTime = DateUtils.changeDateFormat(order.deliveryTime?.timeFrom, DateUtils.FormatType.TYPE_SERVER, DateUtils.FormatType.TYPE_25)
+        binding.tvReceiptTime.isVisible = receiptTime != null
+        binding.tvReceiptTime.text = getString(R.string.efcmc_order_history_receipt_time, receiptTime)
+        binding.groupShippingInfo.isVisible = !order.streetAddress.isNullOrEmpty()
+        binding.tvAddressDetail.text = getString(
+            R.string.efcmc_order_history_address,
+            order.zipcode.orEmpty().let { getString(R.string.efcmc_display_postal_code, it.take(3), it.drop(3)) },
+            order.state.orEmpty() + order.city.orEmpty() + order.streetAddress.orEmpty() + order.apartmentName?.let { " $it" }.orEmpty(),
+            getString(R.string.efcmc_full_name, order.lastnameAddress.orEmpty(), order.firstnameAddress.orEmpty())
+        )
+        binding.llPaymentSurcharge.isVisible = (order.paymentSurcharge ?: 0) > 0
+        binding.tvPaymentSurchargeTitle.text = order.paymentSurchargeTitle
+        binding.tvPaymentSurcharge.text = AppUtils.formatCurrency(order.paymentSurcharge ?: 0)
         binding.tvTotalCharges.text = getString(R.string.efcmc_order_history_total, AppUtils.formatCurrency(order.total))
         binding.tvCardGrantTotal.isVisible = order.subTotal != null
         binding.tvCardTotal.isVisible = order.subTotal != null
@@ -106,11 +123,13 @@ class OrderHistoryDetailFragment : BaseFragment<EfcmcFragmentOrderHistoryDetailB
             getString(R.string.efcmc_cart_line, item.name.orEmpty(), item.amount) to AppUtils.formatCurrency((item.price ?: 0) * item.amount)
         }
         productAdapter.notifyDataSetChanged()
-        taxAdapter.lines = order.taxes.orEmpty().map { it.name.orEmpty() to AppUtils.formatCurrency(it.taxSubtotal ?: 0) }
+        // The taxes are within the subtotal; the shipping, like the surcharge, is added to it.
+        taxAdapter.lines = order.taxes.orEmpty().map { it.name.orEmpty() to AppUtils.formatCurrency(it.taxSubtotal ?: 0) } +
+            listOfNotNull(order.shippingCost?.takeIf { it > 0 }?.let { getString(R.string.efcmc_order_history_shipping) to AppUtils.formatCurrency(it) })
         taxAdapter.notifyDataSetChanged()
     }
 
-    /** Rows of a name and an amount: the order's products, its taxes. */
+    /** Rows of a name and an amount: the order's products, its taxes and shipping. */
     private class LineAdapter : RecyclerView.Adapter<DataBindingViewHolder<EfcmcItemTaxBinding>>() {
         var lines: List<Pair<String, String>> = emptyList()
 
