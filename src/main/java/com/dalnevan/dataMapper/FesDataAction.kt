@@ -353,8 +353,9 @@ class FesDataAction(
 
     /**
      * The map's list: its catalogs (stage, congestion and the festival's catalogs), the rows under
-     * them and the favourites page. Custom points and their categories stand at their drawn-map
-     * mappings; food points at theirs.
+     * them and the favourites page. Custom points and their categories stand at the mappings of the
+     * map the festival shows (its Mapbox map's when it has a current one, else the drawn map's), under
+     * that map's floors; food points at theirs.
      */
     private suspend fun publishSheet(festivalId: String) {
         val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
@@ -368,26 +369,30 @@ class FesDataAction(
             timeTables.groupBy { it.stageId }.forEach { (stageId, events) -> put(stageId, events.map { it.id }) }
         }
         val mappings = fesDao.getPointMappingMapNormals(festivalId) + fesDao.getPointMappingMapBoxes(festivalId)
-        val normalMappings = fesDao.getPointMappingMapNormals(festivalId)
+        val currentMapBox = fesDao.getFesInfos(festivalId).firstOrNull()?.mapBoxSelected?.let { id -> fesDao.getMapBoxes(festivalId).find { it.id == id } }
+        val floors = dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), currentMapBox)
+        val pointMappings = if (currentMapBox != null) fesDao.getPointMappingMapBoxes(festivalId) else fesDao.getPointMappingMapNormals(festivalId)
         val catalogs = fesDao.getCatalogs(festivalId).sortedBy { it.ordering }
         val customCategories = SparseArray<CustomCategory>()
         fesDao.getCustomCategories(festivalId).forEach { category ->
-            val area = normalMappings.firstOrNull { it.pointId == category.id && it.isCustomPointCatalogCategoryClusteringType }
+            val area = pointMappings.firstOrNull { it.pointId == category.id && it.isCustomPointCatalogCategoryClusteringType }
             customCategories.put(category.id, CustomCategory(category.id, category.name, category.ordering, category.catalogId,
-                locationX = area?.locationX, locationY = area?.locationY, floorId = area?.floorId))
+                mapType = if (area is PointMappingMapBox) 1 else 0, locationX = (area as? PointMappingMapNormal)?.locationX,
+                locationY = (area as? PointMappingMapNormal)?.locationY, floorId = area?.floorId, coordinates = (area as? PointMappingMapBox)?.coordinates))
         }
         val customPoints = SparseArray<CustomPoint>()
         fesDao.getCustomPoints(festivalId).forEach { stored ->
-            normalMappings.firstOrNull { it.pointId == stored.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.let {
+            pointMappings.firstOrNull { it.pointId == stored.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.let {
                 val catalog = catalogs.firstOrNull { catalog -> catalog.id == stored.catalogId }
                 customPoints.put(stored.id, stored.toCustomPoint(stored.customCategoryId?.let { customCategories[it] }).copy(
-                    catalog = catalog, locationX = it.locationX, locationY = it.locationY, floorId = it.floorId, pointType = it.pointType
+                    catalog = catalog, locationX = (it as? PointMappingMapNormal)?.locationX, locationY = (it as? PointMappingMapNormal)?.locationY,
+                    floorId = it.floorId, pointType = it.pointType, coordinates = (it as? PointMappingMapBox)?.coordinates, mapType = if (it is PointMappingMapBox) 1 else 0
                 ))
             }
         }
         val foodPoints = foodPoints(festivalId)
         val (headers, items) = dataCalculator.getBottomSheetMapData(
-            context, festivalId, catalogs, customPoints, customPointFavoriteIds.toList(), fesDao.getFloorMapNormals(festivalId), customCategories,
+            context, festivalId, catalogs, customPoints, customPointFavoriteIds.toList(), floors, customCategories,
             fesDao.getCongestionPoints(festivalId), mappings.filter { it.pointType == POINT_MAPPING_CONGESTION_TYPE }.associateBy { it.pointId },
             congestionInfos[festivalId], artistHash, stageHash, eventInStage, eventHash, watchIds, favoriteIds,
             mappings.filter { it.pointType == POINT_MAPPING_STAGE_TYPE }.associateBy { it.pointId },

@@ -11,9 +11,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
+import com.dalnevan.app.tap
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.map.model.AreaMarker
@@ -33,6 +35,7 @@ import com.dalnevan.map.view.mapContent.markerView.FoodMV
 import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
 import com.dalnevan.protocol.base.COMP
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -182,6 +185,7 @@ class MapboxTabTest {
         waitFor { markers(page).none { it is StageEnableMV } && shown(page).any { it is CongestionMV } }
     }
 
+    /** "My location" stands on the map above the collapsed sheet; a finger on it moves the camera to the last fix. */
     @Test
     fun myLocationMovesTheCameraToTheUsersPosition() {
         val activity = openMapboxTab()
@@ -189,8 +193,16 @@ class MapboxTabTest {
         FesLocationManager.updateUserLocation(FesLocation(35.0004, 139.0017))
         waitFor { FesLocationManager.getLastUserLocation().value == FesLocation(35.0004, 139.0017) }
 
-        activity.findViewById<View>(R.id.focusLocation)!!.performClick()
-        assertEquals(35.0004, map.cameraPosition.target.latitude, 1e-9)
+        val button = activity.findViewById<View>(R.id.focusLocation)!!
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val sheetTop = IntArray(2).also { activity.findViewById<View>(R.id.fl_bottom_sheet)!!.getLocationInWindow(it) }[1]
+        assertTrue(button.width > 0 && button.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + button.width <= button.rootView.width && at[1] + button.height <= sheetTop)
+        val x = at[0] + button.width / 2f
+        val y = at[1] + button.height / 2f
+        val time = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitFor { abs(map.cameraPosition.target.latitude - 35.0004) < 1e-9 }
         assertEquals(139.0017, map.cameraPosition.target.longitude, 1e-9)
     }
 
@@ -305,6 +317,28 @@ class MapboxTabTest {
         val favourites = page(activity, 1)!!
         waitFor { shown(favourites).map { (it.data as? AreaMarker)?.customPointsReferencesIds } == listOf(listOf(201)) }
         assertTrue(markers(favourites).any { it is StageEnableMV })
+    }
+
+    /** The list under the map has the catalog's custom point, mapped for the Mapbox map alone; its star puts it on the favourites list. */
+    @Test
+    fun theListsShowTheMapboxCustomPointAndTheStarredOneOnTheFavouritesPage() {
+        val activity = openMapboxTab()
+        val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.fl_bottom_sheet)!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+        val row = { listId: Int ->
+            activity.findViewById<RecyclerView>(listId)?.let { list ->
+                list.scrollToPosition(list.adapter!!.itemCount - 1)
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == "Toilet A" }
+            }
+        }
+        waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED && row(R.id.rv_sheet_content) != null }
+        val star = row(R.id.rv_sheet_content)!!.findViewById<View>(R.id.iv_favorite)!!
+        val at = IntArray(2).also { star.getLocationInWindow(it) }
+        assertTrue(star.width > 0 && star.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + star.width <= star.rootView.width && at[1] + star.height <= star.rootView.height)
+        tap(star)
+        waitFor { DataMapper.listen().catalogDetailFavorite().value.orEmpty().any { it.id == 201 } }
+
+        activity.findViewById<TabLayout>(R.id.tl_map_filter)!!.getTabAt(1)!!.select()
+        waitFor { row(R.id.rv_favorite_content) != null }
     }
 
     @Test

@@ -2,8 +2,11 @@ package com.dalnevan.map
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Rect
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
@@ -41,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
@@ -151,6 +156,34 @@ class StageMapBoxTest {
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         FesLocationManager.updateUserLocation(FesLocation(35.0005, 139.0010))
         waitFor { !map.locationComponent.isLocationComponentEnabled }
+    }
+
+    /** After a play, with the player bar shown, a swipe up on the detail brings the current card's name and its time into view. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theCardsNameAndTimeCanBeSeenWithThePlayerBarShown() {
+        val (activity, fragment) = openStageDetail()
+        val mapView = fragment.requireView().findViewById<MapView>(R.id.mv_mapbox)!!
+        waitFor { mapView.childOf(BaseHV::class.java)?.findViewById<View>(R.id.img_play)?.isShown == true }
+        mapView.childOf(BaseHV::class.java)!!.findViewById<View>(R.id.img_play)!!.performClick()
+        val bar = { activity.findViewById<View>(com.dalnevan.player.R.id.ll_player_bar) }
+        waitFor { bar()?.isShown == true && fragment.isResumed && fragment.requireView().isShown }
+        val carousel = fragment.requireView().findViewById<RecyclerView>(R.id.sv_artist)!!
+        val card = { (0 until carousel.childCount).map { carousel.getChildAt(it) }.firstOrNull { it.left + it.width / 2 == carousel.width / 2 } }
+        waitFor { card() != null }
+
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 1300f, MotionEvent.ACTION_MOVE to 1250f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f).forEachIndexed { i, (action, y) ->
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50L, action, 540f, y, 0))
+        }
+        val barTop = IntArray(2).also { bar()!!.getLocationInWindow(it) }[1]
+        val seen = { view: View ->
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val shown = Rect()
+            view.getGlobalVisibleRect(shown) && shown.height() == view.height && view.height > 0 && at[1] + view.height <= barTop
+        }
+        waitFor { seen(card()!!.findViewById<TextView>(R.id.tv_title)!!) && seen(fragment.requireView().findViewById<TextView>(R.id.tv_start_time)!!) }
+        assertTrue(fragment.requireView().findViewById<TextView>(R.id.tv_start_time)!!.text.isNotEmpty())
     }
 
     @Test
