@@ -105,6 +105,7 @@ class FesDataAction(
     private val cacheHelper = CacheHelper()
     private val dataCalculator = DataCalculator()
     private val fesDao = database.fesDao()
+    private val addOnDao = database.addOnDao()
 
     private var currentFestival: String =
         PreferencesHelper.readString(context, KEY_CURRENT_FESTIVAL, null) ?: festivalConfigs.firstOrNull()?.name ?: ""
@@ -870,23 +871,26 @@ class FesDataAction(
     }
 
     /**
-     * The read marks of the news already kept carry over to the fetched ones, since the server
-     * does not send them.
+     * The fetched news take the place of the festival's kept ones in promoter_news_table, with
+     * the read marks of those already kept, since the server does not send them; when the fetch
+     * fails, the kept news are posted.
      */
     override suspend fun getNewsSequence(context: Context?, festivalId: String) {
         val result = networkHelper.getResult { fesService.getPromoterNews(headers(), festivalId) }
-        (result as? DataSource.Success)?.value?.result?.let { items ->
-            val readIds = listenerPool.promoterNews().value?.filter { it.hasRead }?.map { it.id } ?: emptyList()
-            items.forEach { it.hasRead = it.id in readIds }
-            listenerPool.updatePromoterNews(items)
-        }
+        val kept = addOnDao.getPromoterNews(festivalId)
+        val items = (result as? DataSource.Success)?.value?.result?.onEach { item ->
+            item.venueIdentifier = festivalId
+            item.hasRead = kept.any { it.id == item.id && it.hasRead }
+        }?.also { addOnDao.replacePromoterNews(festivalId, it) }
+        listenerPool.updatePromoterNews(items ?: kept)
     }
 
     /**
-     * Marks the kept news read, in its detail and in the list, and posts the list again so its
-     * observers see the mark. Kept in memory only.
+     * Marks the news read in promoter_news_table, in its detail and in the list, and posts the
+     * list again so its observers see the mark.
      */
     override suspend fun onPromoterNewsHasRead(promoterId: Int) {
+        addOnDao.updatePromoterNewsHasRead(promoterId, true)
         listenerPool.promoterNewsDetail(promoterId).value?.hasRead = true
         val news = listenerPool.promoterNews().value ?: return
         news.filter { it.id == promoterId }.forEach { it.hasRead = true }

@@ -18,7 +18,7 @@ import java.nio.file.Paths
 /**
  * The README's start command (not part of the test suite): the festival server stand-in with
  * stubs/festivalserver/festivals.json on 127.0.0.1:8089 (-Dfestival.port), then the app under
- * Robolectric through AppApplication and AppMainActivity. Prints what the screen shows and writes
+ * Robolectric through AppApplication and AppMainActivity, online. Prints what the screen shows and writes
  * target/app-start.png where native graphics work.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +44,7 @@ class AppStart {
                 tabs.getChildAt(it).findViewById<TextView>(R.id.tv_tab_title)!!.text.toString() + if (it == activity.currentTabIndex) " [selected]" else ""
             })
             println("error overlay: " + if (activity.binding.clError.visibility == View.VISIBLE) "shown" else "hidden")
+            println("flash reports: " + DataMapper.listen().flashReport().value?.joinToString { it.title })
             screenshot(activity.window.decorView)
         } finally {
             server.stop()

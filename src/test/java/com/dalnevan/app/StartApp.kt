@@ -1,6 +1,8 @@
 package com.dalnevan.app
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,7 +16,9 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The process starts again with the festival domain setting pointing at the festival server
- * stand-in on [port], then the launcher AppMainActivity, as the screen tests start the program.
+ * stand-in on [port], then the launcher AppMainActivity, as the screen tests start the program,
+ * on a network that reaches the internet, as a phone online (Robolectric's network keeps its
+ * transport but has no internet capability until given one).
  */
 internal fun startApp(port: Int): AppMainActivity = startAppController(port).get()
 
@@ -23,6 +27,10 @@ internal fun startAppController(port: Int, intent: Intent? = null): ActivityCont
     System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
     DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     RuntimeEnvironment.getApplication().onCreate()
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     return Robolectric.buildActivity(AppMainActivity::class.java, intent).setup()
 }
 

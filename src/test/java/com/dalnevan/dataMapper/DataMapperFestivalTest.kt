@@ -59,16 +59,21 @@ class DataMapperFestivalTest {
     }
 
     private fun start(data: Path = dataFile): DataMapper {
-        resetDataMapper()
         val started = FestivalServer.start(0, data)
         server = started
-        DataMapper.init(RuntimeEnvironment.getApplication(), AppDataConfig(false), listOf(FestivalConfig(name = "summer-fes", congestion = false, isLotteryTicket = false, isEnableSpiceArticle = false)), config(started))
-        val mapper = DataMapper.getInstance()
+        val mapper = init(started)
         var answer: DataSource<Boolean>? = null
         runBlocking { mapper.action().initApp("summer-fes", { saleSdkKey = it }, { answer = it }) }
         assertEquals(DataSource.Success(true), answer)
         idle()
         return mapper
+    }
+
+    /** A new DataMapper, as a new process builds it, on the database the last one left. */
+    private fun init(server: FestivalServer): DataMapper {
+        resetDataMapper()
+        DataMapper.init(RuntimeEnvironment.getApplication(), AppDataConfig(false), listOf(FestivalConfig(name = "summer-fes", congestion = false, isLotteryTicket = false, isEnableSpiceArticle = false)), config(server))
+        return DataMapper.getInstance()
     }
 
     private fun config(server: FestivalServer) = NetworkConfig()
@@ -181,6 +186,30 @@ class DataMapperFestivalTest {
 
         val offline = useCase.invoke(GetFestivalUseCaseParams("summer-fes", false)).toList()
         assertEquals(listOf(11), (offline.single() as Result.Success).data.map { it.id })
+    }
+
+    /**
+     * Promoter news and their read marks are kept in the database: a later process's fetch keeps
+     * the mark of a news it still gets and takes a new one unread, and a failed fetch posts the kept news.
+     */
+    @Test
+    fun promoterNewsReadMarksOutliveTheProcessAndAFailedFetch() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        start().action().run { getNewsSequence(context, "summer-fes"); onPromoterNewsHasRead(12) }
+        val data = JSONObject(Files.readString(dataFile))
+        val news = data.getJSONObject("promoter_news").getJSONArray("summer-fes")
+        news.put(JSONObject(news.getJSONObject(0).toString()).put("id", 13))
+        server!!.stop()
+        val marks = { DataMapper.listen().promoterNews().value?.associate { it.id to it.hasRead } }
+
+        start(Files.createTempFile("festivals", ".json").also { Files.writeString(it, data.toString()) }).action().getNewsSequence(context, "summer-fes")
+        idle()
+        assertEquals(mapOf(12 to true, 13 to false), marks())
+
+        server!!.stop()
+        init(server!!).action().getNewsSequence(context, "summer-fes")
+        idle()
+        assertEquals(mapOf(12 to true, 13 to false), marks())
     }
 
     @Test

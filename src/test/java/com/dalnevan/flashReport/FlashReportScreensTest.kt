@@ -62,7 +62,8 @@ class FlashReportScreensTest {
         val rows = list.requireView().requireViewById<RecyclerView>(R.id.rv_flash_report)
         waitFor { rows.childCount == 1 }
         assertEquals("Gates open at ten", rows.getChildAt(0).requireViewById<TextView>(R.id.tv_flash_report_title).text.toString())
-        assertEquals(View.GONE, list.requireView().requireViewById<View>(R.id.pg_loading).visibility)
+        // The home fetches the reports too from the start; the list's own fetch ends.
+        waitFor { list.requireView().requireViewById<View>(R.id.pg_loading).visibility == View.GONE }
 
         rows.getChildAt(0).performClick()
         val detail = activity.top() as FlashReportWebViewFragment

@@ -1,7 +1,5 @@
 package com.dalnevan.home
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -12,9 +10,9 @@ import com.dalnevan.app.AppMainActivity
 import com.dalnevan.app.startApp
 import com.dalnevan.app.tap
 import com.dalnevan.app.waitFor
-import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.home.databinding.FragmentHomeBinding
 import com.dalnevan.home.databinding.ItemHomeFlashReportHeaderBinding
+import com.dalnevan.home.databinding.LayoutPromoterV2Binding
 import com.dalnevan.home.define.Home
 import com.dalnevan.home.ui.HomeFragment
 import com.dalnevan.promoter.PromoterFragment
@@ -27,12 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.json.JSONArray
 import org.json.JSONObject
 import java.nio.file.Files
@@ -53,15 +48,8 @@ class HomeTabTest {
     @Test
     fun theHomeTabShowsItsRowsAndItsSettingIconOpensTheSettings() {
         server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server!!.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
-        // Robolectric's network has no internet capability until given one, and flash reports are fetched only online.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        val activity = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        // Started as the README's start is, online as a phone: the flash reports are fetched only online.
+        val activity = startApp(server!!.port())
         val end = System.currentTimeMillis() + 10_000
         while (activity.binding.vAppLoading.visibility != View.GONE && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -99,38 +87,46 @@ class HomeTabTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is SettingFragment })
     }
 
-    /** The app started with ten news of the first festival, the newest last, [edit] applied to each; answers the home's promoter strip. */
-    private fun startWithTenNews(edit: (JSONObject) -> Unit = {}): Pair<AppMainActivity, com.dalnevan.home.databinding.LayoutPromoterV2Binding> {
+    /** The app started with [count] news of the first festival, the newest last, [edit] applied to each; answers the home's promoter strip. */
+    private fun startWithNews(count: Int = 10, edit: (JSONObject) -> Unit = {}): Pair<AppMainActivity, LayoutPromoterV2Binding> {
         val data = JSONObject(Files.readString(Paths.get("stubs/festivalserver/festivals.json")))
         val news = data.getJSONObject("promoter_news")
         val kept = news.getJSONArray("summer-fes").getJSONObject(0)
-        news.put("summer-fes", JSONArray((1..10).map { i ->
+        news.put("summer-fes", JSONArray((1..count).map { i ->
             JSONObject(kept.toString()).put("id", 100 + i).put("title", "News $i").put("publish_date", "2024-08-%02d 12:00:00".format(i)).also(edit)
         }))
         server = FestivalServer.start(0, Files.createTempFile("festivals", ".json").also { Files.writeString(it, data.toString()) })
+        return startAgain("News $count", if (count > 9) "9+" else "$count")
+    }
+
+    /** The app started (again) on the server's data; answers the home's promoter strip once it shows [title] and the unread [count]. */
+    private fun startAgain(title: String, count: String): Pair<AppMainActivity, LayoutPromoterV2Binding> {
         val activity = startApp(server!!.port())
         waitFor { activity.binding.vAppLoading.visibility == View.GONE }
         // The strip's debounce counts from the clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val strip = androidx.databinding.DataBindingUtil.getBinding<FragmentHomeBinding>((home.requireView() as android.view.ViewGroup).getChildAt(0))!!.layoutPromoterV2
-        waitFor { strip.tvPromoterTitle.text.toString() == "News 10" && strip.tvPromoterCount.text.toString() == "9+" }
+        waitFor { strip.tvPromoterTitle.text.toString() == title && strip.tvPromoterCount.text.toString() == count }
         return activity to strip
+    }
+
+    /** Lays the window out at 1080x1920 and checks [view] shown inside it with a non-zero size. */
+    private fun assertOnScreen(activity: AppMainActivity, view: View) {
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        assertTrue("$at", view.isShown && !at.isEmpty && Rect(0, 0, 1080, 1920).contains(at))
     }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun thePromoterStripShowsTheNewestNewsAndTheUnreadCountAndReadingTheNewsLowersIt() {
-        val (activity, strip) = startWithTenNews()
+        val (activity, strip) = startWithNews()
 
         // The strip lies under the header, its icon, count and title on the screen.
-        val decor = activity.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-        for (view in listOf(strip.ivPromoterIcon, strip.tvPromoterCount, strip.tvPromoterTitle)) {
-            val at = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-            assertTrue("$at", view.isShown && !at.isEmpty && Rect(0, 0, 1080, 1920).contains(at))
-        }
+        listOf(strip.ivPromoterIcon, strip.tvPromoterCount, strip.tvPromoterTitle).forEach { assertOnScreen(activity, it) }
         // The icon opens the promoter news list.
         strip.llPromoter.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -145,12 +141,36 @@ class HomeTabTest {
 
     @Test
     fun aNewsWithoutItsPageOpensItsLinkFromTheStripAndIsThenRead() {
-        val (activity, strip) = startWithTenNews { it.remove("html") }
+        val (activity, strip) = startWithNews { it.remove("html") }
 
         tap(strip.tvPromoterTitle)
         val web = activity.supportFragmentManager.fragments.last()
         assertTrue("$web", web is com.dalnevan.webView.WebViewFragment)
         waitFor { strip.tvPromoterCount.text.toString() == "9" }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun readNewsStayReadWhenTheAppStartsAgain() {
+        val (activity, strip) = startWithNews(3)
+
+        // Two of the three news read from the promoter list, each opened from its row.
+        for (row in 0..1) {
+            assertOnScreen(activity, strip.llPromoter)
+            strip.llPromoter.performClick()
+            // The strip takes one tap a second.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val rows = (activity.supportFragmentManager.fragments.last() as PromoterFragment).requireView().requireViewById<RecyclerView>(com.dalnevan.appPattern.R.id.rv_promoter)
+            waitFor { rows.childCount == 3 }
+            assertOnScreen(activity, rows.getChildAt(row))
+            tap(rows.getChildAt(row))
+            assertTrue(activity.supportFragmentManager.fragments.last() is PromoterWebViewFragment)
+            activity.popCurrentTabToRoot()
+        }
+        waitFor { strip.tvPromoterCount.text.toString() == "1" }
+
+        // Started again on the same data, the app holds both read.
+        startAgain("News 3", "1")
     }
 
     private fun findList(view: View): RecyclerView = all(view).filterIsInstance<RecyclerView>().first()
