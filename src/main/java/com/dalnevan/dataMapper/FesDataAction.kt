@@ -882,12 +882,9 @@ class FesDataAction(
      */
     override suspend fun getNewsSequence(context: Context?, festivalId: String) {
         val result = networkHelper.getResult { fesService.getPromoterNews(headers(), festivalId) }
-        val kept = addOnDao.getPromoterNews(festivalId)
-        val items = (result as? DataSource.Success)?.value?.result?.onEach { item ->
-            item.venueIdentifier = festivalId
-            item.hasRead = kept.any { it.id == item.id && it.hasRead }
-        }?.also { addOnDao.replacePromoterNews(festivalId, it) }
-        listenerPool.updatePromoterNews(items ?: kept)
+        val items = (result as? DataSource.Success)?.value?.result?.onEach { it.venueIdentifier = festivalId }
+            ?.also { addOnDao.replacePromoterNews(festivalId, it) }
+        listenerPool.updatePromoterNews(items ?: addOnDao.getPromoterNews(festivalId))
     }
 
     /**

@@ -32,9 +32,14 @@ interface AddOnDao {
     @Query("UPDATE promoter_news_table SET has_read = :hasRead WHERE id = :id")
     suspend fun updatePromoterNewsHasRead(id: Int, hasRead: Boolean)
 
-    /** The festival's news take the place of those it had, in one transaction. */
+    /**
+     * The festival's news take the place of those it had, with the read marks of those it had, in
+     * one transaction, so a news marked read meanwhile keeps its mark.
+     */
     @Transaction
     suspend fun replacePromoterNews(venueIdentifier: String, items: List<PromoterNews>) {
+        val readIds = getPromoterNews(venueIdentifier).filter { it.hasRead }.map { it.id }
+        items.forEach { it.hasRead = it.id in readIds }
         deletePromoterNews(venueIdentifier)
         insertPromoterNews(items)
     }
