@@ -65,7 +65,7 @@ class StyleManager(
 
     /**
      * The image of the point loads over the festival's placeholder for custom points; the
-     * favourite button shows a filled or an open mark inside a border.
+     * favourite button shows a pink (starred) or a grey mark inside a border.
      */
     override fun getCustomCategoryDetailViewStyle() = CustomCategoryDetailViewStyle(
         statusBarStyle = appStatusBarFactory.getAppStatusBarStyle(COMP.CUSTOM_CATEGORY),
