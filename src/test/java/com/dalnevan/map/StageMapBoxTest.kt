@@ -184,6 +184,9 @@ class StageMapBoxTest {
         }
         waitFor { seen(card()!!.findViewById<TextView>(R.id.tv_title)!!) && seen(fragment.requireView().findViewById<TextView>(R.id.tv_start_time)!!) }
         assertTrue(fragment.requireView().findViewById<TextView>(R.id.tv_start_time)!!.text.isNotEmpty())
+        // The time starts under the centred card, not at the screen's edge.
+        val left = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[0] }
+        assertTrue(left(fragment.requireView().findViewById<TextView>(R.id.tv_start_time)!!) >= left(card()!!))
     }
 
     @Test

@@ -301,6 +301,7 @@ class StageArtistFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
         // init horizon scroll
         initScrollView()
+        calculateMarginForTextTime()
     }
 
     private fun initScrollView() {
