@@ -342,8 +342,9 @@ final class ECommerceHandler {
             if (address == null) throw new Refusal(400, "Select a delivery address");
         }
         List<Object> dates = (List<Object>) type.get("delivery_times");
-        Map<?, ?> slot = dates == null || dates.isEmpty() ? null : openSlot(dates, request.get("delivery_est_time"), request.get("delivery_time_id"));
-        if (dates != null && !dates.isEmpty() && slot == null) {
+        boolean timed = dates != null && !dates.isEmpty();
+        Map<?, ?> slot = timed ? openSlot(dates, request.get("delivery_est_time"), request.get("delivery_time_id")) : null;
+        if (timed && slot == null) {
             throw new Refusal(400, "Select an open receipt time");
         }
         Map<String, Object> payment = payment(type, request.get("payment_id"));

@@ -46,6 +46,7 @@ import com.dalnevan.dataMapper.models.TimeTable
 import com.dalnevan.dataMapper.models.UserFavorite
 import com.dalnevan.dataMapper.models.UserWatch
 import com.dalnevan.dataMapper.models.entity.FloorMapBase
+import com.dalnevan.dataMapper.models.entity.MapBox
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
 import com.dalnevan.dataMapper.models.entity.PointMappingMapBox
 import com.dalnevan.dataMapper.models.entity.PointMappingMapNormal
@@ -285,9 +286,8 @@ class FesDataAction(
         listenerPool.updateStage(dataCalculator.getValidStages(stageHash, eventInStage, eventHash, watchIds, favoriteIds, stagePointMapping, artistHash, true))
         val watched = tables.flatMap { it.stages.orEmpty() }.flatMap { it.events }.filter { it.isWatched }
         listenerPool.updateAllEventWatched(hashMapOf(festivalId to watched), festivalId)
-        // The festival's default Mapbox area map, when it has one, puts the map in Mapbox mode.
-        val currentMapBox = fesInfo.mapBoxSelected?.let { id -> fesDao.getMapBoxes(festivalId).find { it.id == id } }
-        listenerPool.updateFloor(dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), currentMapBox))
+        val map = shownMap(festivalId, fesInfo)
+        listenerPool.updateFloor(map.second)
         listenerPool.updateButtonInfo(dataCalculator.getButtonInfo(fesDao.getButtonInfos(festivalId)))
         listenerPool.updateBannerInfo(dataCalculator.getBannerInfo(fesDao.getBannerInfos(festivalId)))
         val ticketCodes = fesDao.getTicketTypeCodes(festivalId).groupBy { it.ticketTypeId }
@@ -338,7 +338,16 @@ class FesDataAction(
         (fesDao.getFloorMapNormals(festivalId).map { it.id } + fesDao.getFloorMapBoxes(festivalId).map { it.id }).forEach { floorId ->
             listenerPool.updateFoodPointsInFloor(floorId, CatalogDataSource(dataCalculator.getMapFoodPointInFloor(floorId, foodPoints, foodFavorites)))
         }
-        publishSheet(festivalId)
+        publishSheet(festivalId, map)
+    }
+
+    /**
+     * The festival's default Mapbox area map, when it has one (it puts the map in Mapbox mode), and
+     * the floors of the map shown.
+     */
+    private suspend fun shownMap(festivalId: String, fesInfo: DMFesInfo?): Pair<MapBox?, List<FloorMapBase>> {
+        val mapBox = fesInfo?.mapBoxSelected?.let { id -> fesDao.getMapBoxes(festivalId).find { it.id == id } }
+        return mapBox to dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), mapBox)
     }
 
     /** The food points with their categories, each at its food point mapping (the Mapbox one before the drawn map's, as for stages). */
@@ -356,9 +365,9 @@ class FesDataAction(
      * The map's list: its catalogs (stage, congestion and the festival's catalogs), the rows under
      * them and the favourites page. Custom points and their categories stand at the mappings of the
      * map the festival shows (its Mapbox map's when it has a current one, else the drawn map's), under
-     * that map's floors; food points at theirs.
+     * that map's floors ([map], when the caller has read them); food points at theirs.
      */
-    private suspend fun publishSheet(festivalId: String) {
+    private suspend fun publishSheet(festivalId: String, map: Pair<MapBox?, List<FloorMapBase>>? = null) {
         val favoriteIds = fesDao.getUserFavorites(festivalId).map { it.artistId }
         val watchIds = fesDao.getUserWatches(festivalId).map { it.eventId }
         val artistHash = SparseArray<DMArtist>().apply { fesDao.getArtists(festivalId).forEach { put(it.id, it) } }
@@ -370,8 +379,7 @@ class FesDataAction(
             timeTables.groupBy { it.stageId }.forEach { (stageId, events) -> put(stageId, events.map { it.id }) }
         }
         val mappings = fesDao.getPointMappingMapNormals(festivalId) + fesDao.getPointMappingMapBoxes(festivalId)
-        val currentMapBox = fesDao.getFesInfos(festivalId).firstOrNull()?.mapBoxSelected?.let { id -> fesDao.getMapBoxes(festivalId).find { it.id == id } }
-        val floors = dataCalculator.getMapFloor(fesDao.getFloorMapNormals(festivalId), fesDao.getFloorMapBoxes(festivalId), currentMapBox)
+        val (currentMapBox, floors) = map ?: shownMap(festivalId, fesDao.getFesInfos(festivalId).firstOrNull())
         val pointMappings = if (currentMapBox != null) fesDao.getPointMappingMapBoxes(festivalId) else fesDao.getPointMappingMapNormals(festivalId)
         val catalogs = fesDao.getCatalogs(festivalId).sortedBy { it.ordering }
         val customCategories = SparseArray<CustomCategory>()
