@@ -710,12 +710,16 @@ class FesDataAction(
     /**
      * Wipes every table and the access token; listeners of eventClearUserData hear of it. The
      * current festival is fetched and published again, without the wiped favourites and watches,
-     * so open screens follow.
+     * and the published promoter news lose their read marks, so open screens follow.
      */
     override fun deleteAllData(callback: (Boolean) -> Unit) {
         scope.launch {
             database.clearAllTables()
             PreferencesHelper.writeString(context, PREF_ACCESS_TOKEN, "")
+            listenerPool.promoterNews().value?.let { news ->
+                news.forEach { it.hasRead = false; listenerPool.promoterNewsDetail(it.id).value?.hasRead = false }
+                listenerPool.promoterNews().postValue(news)
+            }
             syncFestival(currentFestival)
             listenerPool.updateEventClearUserData(true)
             callback(true)

@@ -1,5 +1,6 @@
 package com.dalnevan.home
 
+import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.json.JSONArray
 import org.json.JSONObject
 import java.nio.file.Files
@@ -170,7 +172,22 @@ class HomeTabTest {
         waitFor { strip.tvPromoterCount.text.toString() == "1" }
 
         // Started again on the same data, the app holds both read.
-        startAgain("News 3", "1")
+        val (again, shown) = startAgain("News 3", "1")
+
+        // Deleting all data makes every news unread at once, also once the list fetched them again.
+        again.openSetting()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(again.findViewById<View>(com.dalnevan.appPattern.R.id.tv_initialize_data)!!)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == again.getString(com.dalnevan.appPattern.R.string.setting_delete_data_success) }
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        again.popCurrentTabToRoot()
+        waitFor { shown.tvPromoterCount.text.toString() == "3" }
+        tap(shown.llPromoter)
+        assertTrue(again.supportFragmentManager.fragments.last() is PromoterFragment)
+        again.popCurrentTabToRoot()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("3", shown.tvPromoterCount.text.toString())
     }
 
     private fun findList(view: View): RecyclerView = all(view).filterIsInstance<RecyclerView>().first()

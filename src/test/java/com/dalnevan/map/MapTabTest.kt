@@ -3,6 +3,7 @@ package com.dalnevan.map
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -171,6 +172,8 @@ class MapTabTest {
         toilet()!!.performClick()
         val balloon = activity.find<MarkerLayer>(R.id.marker_layer).getCurrentHighLightView()!!.view as BaseHV
         waitFor { balloon.findViewById<TextView>(R.id.tv_subtitle)!!.text == "Toilet A" }
+        // Its category, name and distance are drawn in opaque colours, as the other balloons' texts.
+        listOf(R.id.tv_title, R.id.tv_subtitle, R.id.tv_distance).forEach { assertEquals(0xFF, Color.alpha(balloon.findViewById<TextView>(it)!!.currentTextColor)) }
         balloon.findViewById<View>(R.id.img_favorite)!!.performClick()
         waitFor { toilet()!!.data.isfavourtie }
 

@@ -1,5 +1,6 @@
 package com.dalnevan.map
 
+import android.graphics.Color
 import android.graphics.PointF
 import android.os.Looper
 import android.os.SystemClock
@@ -308,6 +309,7 @@ class MapboxTabTest {
         waitFor { area() == null && toilet() != null }
         toilet()!!.performClick()
         waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_subtitle)?.text == "Toilet A" }
+        listOf(R.id.tv_title, R.id.tv_subtitle).forEach { assertEquals(0xFF, Color.alpha(balloon(page)!!.findViewById<TextView>(it)!!.currentTextColor)) }
         balloon(page)!!.findViewById<View>(R.id.img_favorite)!!.performClick()
         waitFor { toilet()!!.data.isfavourtie }
 

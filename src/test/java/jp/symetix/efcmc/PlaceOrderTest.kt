@@ -302,6 +302,9 @@ class PlaceOrderTest {
         chooseVenueReceipt()
         choosePayment(0)
         waitFor { payment().binding.tvTotal.text.toString() == "￥2,800" }
+        // The chosen method shows under "Payment method", whichever of its and the delivery types' results came last.
+        waitFor { payment().binding.tvPaymentMethod.run { isShown && text.toString() == "Pay on receipt (¥300)" } }
+        assertOnScreen(payment().binding.tvPaymentMethod)
 
         order.binding.btnOrder.performClick()
         waitFor { order.binding.tvOrderResult.isVisible }

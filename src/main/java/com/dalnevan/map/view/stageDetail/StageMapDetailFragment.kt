@@ -115,7 +115,7 @@ class StageMapDetailFragment : Fragment(), IBaseComp, StageMapDetailListener,
         map.initMarkerLayer(
             stageMapMarkerAction,
             ViewModelProvider(requireActivity()).get(MapStyleSharedViewModel::class.java).styleModel_2
-                .also { MapNormalContentFragment.applyPinIcons(it) },
+                .also { MapNormalContentFragment.applyPinIcons(it, requireContext()) },
             true
         )
         viewModel.mapFloorLiveData.observe(viewLifecycleOwner) { floor -> floor?.let { map.configAreaMap(it) } }

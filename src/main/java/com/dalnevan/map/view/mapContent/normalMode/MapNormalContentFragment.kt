@@ -1,6 +1,7 @@
 package com.dalnevan.map.view.mapContent.normalMode
 
 import android.Manifest
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.RectF
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -49,6 +51,8 @@ import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLig
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.MarkerLayer
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MapViewPortManager
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.subTitleColor
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.titleColor
 import com.dalnevan.style_center.ConfigCenter
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
@@ -69,7 +73,7 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
     private val viewPort = MapViewPortManager()
     private val fitMatrix = Matrix()
     private var fitScale = 1f
-    private val styleSharedModel = MapStyleSharedModel().also { applyPinIcons(it) }
+    private val styleSharedModel by lazy { MapStyleSharedModel().also { applyPinIcons(it, requireContext()) } }
     private var floors: List<FloorMapBase> = emptyList()
     private var currentFloor: FloorMapBase? = null
     private var mapFilter = MapFilter.FULL
@@ -438,8 +442,8 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
     }
 
     companion object {
-        /** The pins the drawn map shows for each kind of point. */
-        fun applyPinIcons(model: MapStyleSharedModel) {
+        /** The pins the drawn map shows for each kind of point, and the custom balloon's text colours. */
+        fun applyPinIcons(model: MapStyleSharedModel, context: Context) {
             model.stageEnableMarkerStyle.iconResource = R.drawable.ic_stage_pin_active
             model.stageDisableMarkerStyle.iconResource = R.drawable.ic_stage_pin_inactive
             model.foodMarkerStyle.iconResource = R.drawable.ic_food_pin
@@ -451,6 +455,8 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
             model.customHighLightStyle.favoriteStyle = model.customHighLightStyle.favoriteStyle.copy(
                 favouriteRes = R.drawable.ic_map4_favourite_on, unFavouriteRes = R.drawable.ic_map4_favourite_off
             )
+            model.customHighLightStyle.titleColor(ContextCompat.getColor(context, R.color.color_fes22_pin_text))
+            model.customHighLightStyle.subTitleColor(ContextCompat.getColor(context, R.color.color_fes22_pin_text))
             val levels = listOf(
                 R.drawable.ic_areamap_pin_traffic_lv_1, R.drawable.ic_areamap_pin_traffic_lv_2, R.drawable.ic_areamap_pin_traffic_lv_3,
                 R.drawable.ic_areamap_pin_traffic_lv_4, R.drawable.ic_areamap_pin_traffic_lv_5

@@ -220,6 +220,8 @@ abstract class BasePaymentFragment : BaseFragment<EfcmcPaymentFragmentBinding>()
                         }
                     }
                 }
+                // resetPaymentLayout hid the chosen payment method, whose result may have come first.
+                if (isGoodsMode) basePlaceOrderViewModel.paymentSelected.value?.let { showPaymentMethod(it) }
             })
         })
 

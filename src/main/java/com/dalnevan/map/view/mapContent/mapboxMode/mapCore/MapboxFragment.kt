@@ -93,7 +93,7 @@ class MapboxFragment : Fragment(), IMapboxFloorPagerContainer {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         MapNormalContentFragment.applyPinIcons(
-            ViewModelProvider(requireActivity()).get(MapStyleSharedViewModel::class.java).styleModel_2
+            ViewModelProvider(requireActivity()).get(MapStyleSharedViewModel::class.java).styleModel_2, requireContext()
         )
         binding?.mvMapbox?.getMapAsync { initMap(it) }
     }
