@@ -177,12 +177,17 @@ class HomeTabTest {
         // Deleting all data makes every news unread at once, also once the list fetched them again.
         again.openSetting()
         shadowOf(Looper.getMainLooper()).idle()
-        tap(again.findViewById<View>(com.dalnevan.appPattern.R.id.tv_initialize_data)!!)
+        val deleteRow = again.findViewById<View>(com.dalnevan.appPattern.R.id.tv_initialize_data)!!
+        // The row lies at the settings' end: scrolled to, as a user does.
+        deleteRow.requestRectangleOnScreen(Rect(0, 0, deleteRow.width, deleteRow.height), true)
+        assertOnScreen(again, deleteRow)
+        tap(deleteRow)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == again.getString(com.dalnevan.appPattern.R.string.setting_delete_data_success) }
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
         again.popCurrentTabToRoot()
         waitFor { shown.tvPromoterCount.text.toString() == "3" }
+        assertOnScreen(again, shown.llPromoter)
         tap(shown.llPromoter)
         assertTrue(again.supportFragmentManager.fragments.last() is PromoterFragment)
         again.popCurrentTabToRoot()
