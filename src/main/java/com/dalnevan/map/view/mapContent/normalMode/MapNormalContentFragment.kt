@@ -455,8 +455,9 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
             model.customHighLightStyle.favoriteStyle = model.customHighLightStyle.favoriteStyle.copy(
                 favouriteRes = R.drawable.ic_map4_favourite_on, unFavouriteRes = R.drawable.ic_map4_favourite_off
             )
-            model.customHighLightStyle.titleColor(ContextCompat.getColor(context, R.color.color_fes22_pin_text))
-            model.customHighLightStyle.subTitleColor(ContextCompat.getColor(context, R.color.color_fes22_pin_text))
+            val pinText = ContextCompat.getColor(context, R.color.color_fes22_pin_text)
+            model.customHighLightStyle.titleColor(pinText)
+            model.customHighLightStyle.subTitleColor(pinText)
             val levels = listOf(
                 R.drawable.ic_areamap_pin_traffic_lv_1, R.drawable.ic_areamap_pin_traffic_lv_2, R.drawable.ic_areamap_pin_traffic_lv_3,
                 R.drawable.ic_areamap_pin_traffic_lv_4, R.drawable.ic_areamap_pin_traffic_lv_5
