@@ -52,10 +52,8 @@ class PushAndGpsTest {
 
     private fun startApp(): AppMainActivity {
         server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server!!.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        app.onCreate()
-        return Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        restartProcess(server!!.port())
+        return launchApp().get()
     }
 
     private fun postedNotification() =

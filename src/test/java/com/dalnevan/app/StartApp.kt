@@ -7,7 +7,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.dalnevan.dataMapper.DataMapper
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,14 +27,45 @@ internal fun startApp(port: Int): AppMainActivity = startAppController(port).get
 
 /** As startApp, with the launch [intent] (a tapped notification's) and the activity's controller. */
 internal fun startAppController(port: Int, intent: Intent? = null): ActivityController<AppMainActivity> {
-    System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
-    DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    RuntimeEnvironment.getApplication().onCreate()
+    restartProcess(port)
     val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
     val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    return Robolectric.buildActivity(AppMainActivity::class.java, intent).setup()
+    return launchApp(intent)
+}
+
+/** The launcher activities started since the tests' sandbox began, whose work the next restartProcess stops. */
+private val launched = mutableListOf<AppMainActivity>()
+
+/**
+ * The process starts again: the work of the launcher activities of earlier starts, in this test or
+ * an earlier one, stops, as none outlives its process (their screens' collectors would read the
+ * configs that the new start has not loaded yet), then the data layer and the application start
+ * anew with the festival domain setting on [port].
+ */
+internal fun restartProcess(port: Int) {
+    launched.forEach { activity ->
+        activity.lifecycleScope.cancel()
+        activity.viewModelStore.clear()
+        activity.supportFragmentManager.fragments.forEach { it.stopWork() }
+    }
+    launched.clear()
+    System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:$port")
+    DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    RuntimeEnvironment.getApplication().onCreate()
+}
+
+/** The launcher AppMainActivity set up with the launch [intent]; the next restartProcess stops its work. */
+internal fun launchApp(intent: Intent? = null): ActivityController<AppMainActivity> =
+    Robolectric.buildActivity(AppMainActivity::class.java, intent).setup().also { launched += it.get() }
+
+/** Cancels the coroutines of this fragment, its view and its children, and clears their view models. */
+private fun Fragment.stopWork() {
+    lifecycleScope.cancel()
+    viewLifecycleOwnerLiveData.value?.lifecycleScope?.cancel()
+    viewModelStore.clear()
+    childFragmentManager.fragments.forEach { it.stopWork() }
 }
 
 /** Runs the main looper until [condition] holds, for at most ten seconds. */

@@ -12,7 +12,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
-import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.launchApp
+import com.dalnevan.app.restartProcess
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.entity.DMUserMedical
@@ -82,11 +83,9 @@ class MedicalInterviewTest {
 
     /** The app started on its festival, then the interview opened from the host. */
     private fun openMedicalInterview(): MedicalInterviewAuthenticatorActivity {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
+        restartProcess(server.port())
         online()
-        val host = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val host = launchApp().get()
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         host.openMedicalInterviewScreen()
         val intent = shadowOf(host).nextStartedActivity
@@ -260,10 +259,9 @@ class MedicalInterviewTest {
         start: String = "2000-01-01 00:00:00", end: String = "2099-12-31 23:59:59"
     ): ActivityController<MedicalInterviewAuthenticatorActivity> {
         festivalWithAnsweringPeriod(start, end)
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
+        restartProcess(server.port())
         online()
-        val host = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val host = launchApp().get()
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         val user = DMUserMedical(
             familyName = "Yamada", name = "Hana", furiganaFamilyName = "ヤマダ", furiganaName = "ハナ",

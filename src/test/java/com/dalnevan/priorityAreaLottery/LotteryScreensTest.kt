@@ -19,6 +19,8 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.dalnevan.app.AppApplication
 import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.launchApp
+import com.dalnevan.app.restartProcess
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
@@ -79,15 +81,13 @@ class LotteryScreensTest {
     }
 
     private fun startApp(): AppMainActivity {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
+        restartProcess(server.port())
         try {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         } catch (e: IllegalStateException) {
             // set up by an earlier test of this run
         }
-        val host = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val host = launchApp().get()
         waitFor { host.binding.vAppLoading.visibility == View.GONE }
         return host
     }

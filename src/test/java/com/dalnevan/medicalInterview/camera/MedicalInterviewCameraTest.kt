@@ -13,7 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dalnevan.app.AppApplication
-import com.dalnevan.app.AppMainActivity
+import com.dalnevan.app.launchApp
+import com.dalnevan.app.restartProcess
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.entity.DMUserMedical
@@ -143,11 +144,9 @@ class MedicalInterviewCameraTest {
 
     /** A saved user at the face step, through the face camera's shutter to the photo check. */
     private fun openThePhotoCheck(): MedicalInterviewAuthenticatorActivity {
-        System.setProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY, "http://127.0.0.1:${server.port()}")
-        DataMapper::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
+        restartProcess(server.port())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val host = Robolectric.buildActivity(AppMainActivity::class.java).setup().get()
+        val host = launchApp().get()
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         // A saved user at the face step: the interview resumes at the form, which hands over to the face step.
         val user = DMUserMedical(
