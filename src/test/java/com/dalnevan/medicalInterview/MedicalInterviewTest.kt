@@ -1,7 +1,5 @@
 package com.dalnevan.medicalInterview
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -12,8 +10,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.app.AppApplication
-import com.dalnevan.app.launchApp
-import com.dalnevan.app.restartProcess
+import com.dalnevan.app.startApp
 import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.entity.DMUserMedical
@@ -36,12 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
@@ -63,14 +58,6 @@ class MedicalInterviewTest {
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
     }
 
-    /** The device reports a network that reaches the internet. */
-    private fun online() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
     /** Runs the main looper one task at a time, since the result screen's clock posts every millisecond. */
     private fun waitFor(condition: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -83,9 +70,7 @@ class MedicalInterviewTest {
 
     /** The app started on its festival, then the interview opened from the host. */
     private fun openMedicalInterview(): MedicalInterviewAuthenticatorActivity {
-        restartProcess(server.port())
-        online()
-        val host = launchApp().get()
+        val host = startApp(server.port())
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         host.openMedicalInterviewScreen()
         val intent = shadowOf(host).nextStartedActivity
@@ -259,9 +244,7 @@ class MedicalInterviewTest {
         start: String = "2000-01-01 00:00:00", end: String = "2099-12-31 23:59:59"
     ): ActivityController<MedicalInterviewAuthenticatorActivity> {
         festivalWithAnsweringPeriod(start, end)
-        restartProcess(server.port())
-        online()
-        val host = launchApp().get()
+        val host = startApp(server.port())
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
         val user = DMUserMedical(
             familyName = "Yamada", name = "Hana", furiganaFamilyName = "ヤマダ", furiganaName = "ハナ",
