@@ -298,8 +298,14 @@ class FesDataAction(
         val customPoints = SparseArray<CustomPoint>().apply {
             fesDao.getCustomPoints(festivalId).forEach { put(it.id, it.toCustomPoint(customCategories[it.customCategoryId])) }
         }
-        // The custom points carry the favourites starred in this run.
-        listenerPool.updateCustomPointDetails(dataCalculator.getCustomPoints(customPoints, customPointFavoriteIds.toList()))
+        // The custom points carry the favourites starred in this run, their catalog and their Mapbox
+        // coordinates (the detail's distance from the user, as the food detail's).
+        val mapBoxMappings = fesDao.getPointMappingMapBoxes(festivalId)
+        val catalogs = fesDao.getCatalogs(festivalId)
+        listenerPool.updateCustomPointDetails(dataCalculator.getCustomPoints(customPoints, customPointFavoriteIds.toList()).map { point ->
+            point.copy(catalog = catalogs.firstOrNull { it.id == point.catalogId },
+                coordinates = mapBoxMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.coordinates)
+        })
         // The drawn map's custom points per floor, each at its own mapping, with the floor's area
         // (clustering) mappings.
         val normalMappings = fesDao.getPointMappingMapNormals(festivalId)
@@ -317,7 +323,6 @@ class FesDataAction(
         }
         // The Mapbox map's custom points per Mapbox floor, each at its own coordinates, with the
         // floor's area (clustering) mappings.
-        val mapBoxMappings = fesDao.getPointMappingMapBoxes(festivalId)
         val mapBoxPoints = dataCalculator.getCustomPoints(customPoints, emptyList()).mapNotNull { point ->
             mapBoxMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.let {
                 point.copy(coordinates = it.coordinates, floorId = it.floorId, pointType = it.pointType, mapType = 1)

@@ -2,6 +2,7 @@ package com.dalnevan.map
 
 import android.graphics.Color
 import android.graphics.PointF
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -54,6 +55,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Files
@@ -92,10 +94,10 @@ class MapboxTabTest {
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
     }
 
-    /** The second festival (Mapbox mode), its events moved ahead unless [pastEvents], and its map tab. */
-    private fun openMapboxTab(pastEvents: Boolean = false): AppMainActivity {
+    /** The second festival (Mapbox mode), its events moved ahead unless [pastEvents], its catalogs list-only if [onlyList], and its map tab. */
+    private fun openMapboxTab(pastEvents: Boolean = false, onlyList: Boolean = false): AppMainActivity {
         val data = Files.createTempFile("festivals", ".json")
-        val json = String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json")))
+        val json = String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json"))).replace("\"only_list\": false", "\"only_list\": $onlyList")
         Files.write(data, (if (pastEvents) json else json.replace("\"2024-10-0", "\"2098-10-0")).toByteArray())
         server = FestivalServer.start(0, data)
         val activity = startApp(server!!.port())
@@ -319,6 +321,48 @@ class MapboxTabTest {
         val favourites = page(activity, 1)!!
         waitFor { shown(favourites).map { (it.data as? AreaMarker)?.customPointsReferencesIds } == listOf(listOf(201)) }
         assertTrue(markers(favourites).any { it is StageEnableMV })
+    }
+
+    /**
+     * With GPS on, the point's detail opened from its balloon shows the distance from the user's last
+     * position, as the balloon does, and follows it; with GPS off it shows none.
+     */
+    @Test
+    fun aCustomPointsDetailShowsItsDistanceFromTheUser() {
+        val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = openMapboxTab()
+        val page = page(activity)!!
+        FesLocationManager.updateUserLocation(FesLocation(35.0004, 139.0017))
+        waitFor { shown(page).any { it.data is AreaMarker } }
+        shown(page).first { it.data is AreaMarker }.performClick()
+        waitFor { shown(page).any { it.data is CustomPointMarker } }
+        shown(page).first { it.data is CustomPointMarker }.performClick()
+        waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_distance)?.text?.endsWith("m") == true }
+        val fromBalloon = balloon(page)!!.findViewById<TextView>(R.id.tv_distance)!!.text.toString()
+
+        balloon(page)!!.findViewById<View>(R.id.ct_background)!!.performClick()
+        val distance = { activity.findViewById<TextView>(R.id.tvDistance) }
+        waitFor { distance()?.text?.toString() == fromBalloon && distance()!!.visibility == View.VISIBLE }
+        val at = IntArray(2).also { distance()!!.getLocationInWindow(it) }
+        assertTrue(distance()!!.width > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + distance()!!.width <= distance()!!.rootView.width && at[1] + distance()!!.height <= distance()!!.rootView.height)
+        FesLocationManager.updateUserLocation(FesLocation(35.02, 139.0017))
+        waitFor { distance()!!.text.endsWith("km") }
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        FesLocationManager.updateUserLocation(FesLocation(35.0004, 139.0017))
+        waitFor { distance()!!.visibility == View.INVISIBLE }
+    }
+
+    /** A point of a list-only catalog has no distance in its detail, though it has coordinates and GPS is on. */
+    @Test
+    fun aListOnlyPointsDetailShowsNoDistance() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = openMapboxTab(onlyList = true)
+        FesLocationManager.updateUserLocation(FesLocation(35.0004, 139.0017))
+        activity.openCustomCategoryDetail(201)
+        waitFor { activity.findViewById<TextView>(R.id.tvName)?.text == "Toilet A" }
+        assertEquals(View.INVISIBLE, activity.findViewById<TextView>(R.id.tvDistance)!!.visibility)
     }
 
     /** The list under the map has the catalog's custom point, mapped for the Mapbox map alone; its star puts it on the favourites list. */

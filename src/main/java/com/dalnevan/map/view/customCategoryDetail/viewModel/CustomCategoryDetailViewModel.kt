@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.map.services.FesLocation
+import com.dalnevan.map.services.FesLocationManager
 import com.dalnevan.map.view.customCategoryDetail.style.CustomCategoryDetailViewStyle
 import com.dalnevan.style_center.StyleCenter
 
@@ -35,7 +36,7 @@ class CustomCategoryDetailViewModel(customPointId: Int) : ViewModel() {
 
     val isHeaderBackIconBlur = MutableLiveData(true)
 
-    val location = MutableLiveData<FesLocation>()
+    val location: MutableLiveData<FesLocation> = FesLocationManager.getLastUserLocation()
 
     val customDetailViewStyle = MutableLiveData<CustomCategoryDetailViewStyle>()
 
