@@ -301,10 +301,10 @@ class FesDataAction(
         // The custom points carry the favourites starred in this run, their catalog and their Mapbox
         // coordinates (the detail's distance from the user, as the food detail's).
         val mapBoxMappings = fesDao.getPointMappingMapBoxes(festivalId)
+        val mapBoxMappingOf = { point: CustomPoint -> mapBoxMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE } }
         val catalogs = fesDao.getCatalogs(festivalId)
         listenerPool.updateCustomPointDetails(dataCalculator.getCustomPoints(customPoints, customPointFavoriteIds.toList()).map { point ->
-            point.copy(catalog = catalogs.firstOrNull { it.id == point.catalogId },
-                coordinates = mapBoxMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.coordinates)
+            point.copy(catalog = catalogs.firstOrNull { it.id == point.catalogId }, coordinates = mapBoxMappingOf(point)?.coordinates)
         })
         // The drawn map's custom points per floor, each at its own mapping, with the floor's area
         // (clustering) mappings.
@@ -324,7 +324,7 @@ class FesDataAction(
         // The Mapbox map's custom points per Mapbox floor, each at its own coordinates, with the
         // floor's area (clustering) mappings.
         val mapBoxPoints = dataCalculator.getCustomPoints(customPoints, emptyList()).mapNotNull { point ->
-            mapBoxMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE }?.let {
+            mapBoxMappingOf(point)?.let {
                 point.copy(coordinates = it.coordinates, floorId = it.floorId, pointType = it.pointType, mapType = 1)
             }
         }

@@ -23,6 +23,7 @@ import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.map.model.AreaMarker
 import com.dalnevan.map.model.CustomPointMarker
 import com.dalnevan.map.view.areaMap.AreaMapFragment
+import com.dalnevan.priorityAreaLottery.assertOnScreen
 import com.dalnevan.map.services.FesLocation
 import com.dalnevan.map.services.FesLocationManager
 import com.dalnevan.map.view.mapContent.highlightView.BaseHV
@@ -344,8 +345,7 @@ class MapboxTabTest {
         balloon(page)!!.findViewById<View>(R.id.ct_background)!!.performClick()
         val distance = { activity.findViewById<TextView>(R.id.tvDistance) }
         waitFor { distance()?.text?.toString() == fromBalloon && distance()!!.visibility == View.VISIBLE }
-        val at = IntArray(2).also { distance()!!.getLocationInWindow(it) }
-        assertTrue(distance()!!.width > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + distance()!!.width <= distance()!!.rootView.width && at[1] + distance()!!.height <= distance()!!.rootView.height)
+        assertOnScreen(distance()!!)
         FesLocationManager.updateUserLocation(FesLocation(35.02, 139.0017))
         waitFor { distance()!!.text.endsWith("km") }
 
