@@ -45,6 +45,7 @@ import com.dalnevan.dataMapper.models.TicketType
 import com.dalnevan.dataMapper.models.TimeTable
 import com.dalnevan.dataMapper.models.UserFavorite
 import com.dalnevan.dataMapper.models.UserWatch
+import com.dalnevan.dataMapper.models.getAreaCustomPointsClustering
 import com.dalnevan.dataMapper.models.entity.FloorMapBase
 import com.dalnevan.dataMapper.models.entity.MapBox
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
@@ -295,16 +296,19 @@ class FesDataAction(
         listenerPool.updateTicketType(ticketTypes)
         listenerPool.updateButtonTicket(fesInfo.purchaseUrl, ticketTypes, appDataConfig.isAppUseSDK, festivalId)
         val customCategories = fesDao.getCustomCategories(festivalId).associate { it.id to CustomCategory(it.id, it.name, it.ordering, it.catalogId) }
+        // The custom points carry their catalog (whether they are list-only) and the favourites
+        // starred in this run; the details also their Mapbox coordinates (the detail's distance from
+        // the user, as the food detail's).
+        val catalogs = fesDao.getCatalogs(festivalId)
         val customPoints = SparseArray<CustomPoint>().apply {
-            fesDao.getCustomPoints(festivalId).forEach { put(it.id, it.toCustomPoint(customCategories[it.customCategoryId])) }
+            fesDao.getCustomPoints(festivalId).forEach { point ->
+                put(point.id, point.toCustomPoint(customCategories[point.customCategoryId]).copy(catalog = catalogs.firstOrNull { it.id == point.catalogId }))
+            }
         }
-        // The custom points carry the favourites starred in this run, their catalog and their Mapbox
-        // coordinates (the detail's distance from the user, as the food detail's).
         val mapBoxMappings = fesDao.getPointMappingMapBoxes(festivalId)
         val mapBoxMappingOf = { point: CustomPoint -> mapBoxMappings.firstOrNull { it.pointId == point.id && it.pointType == POINT_MAPPING_OTHER_TYPE } }
-        val catalogs = fesDao.getCatalogs(festivalId)
         listenerPool.updateCustomPointDetails(dataCalculator.getCustomPoints(customPoints, customPointFavoriteIds.toList()).map { point ->
-            point.copy(catalog = catalogs.firstOrNull { it.id == point.catalogId }, coordinates = mapBoxMappingOf(point)?.coordinates)
+            point.copy(coordinates = mapBoxMappingOf(point)?.coordinates)
         })
         // The drawn map's custom points per floor, each at its own mapping, with the floor's area
         // (clustering) mappings.
@@ -315,11 +319,9 @@ class FesDataAction(
             }
         }
         fesDao.getFloorMapNormals(festivalId).forEach { floor ->
-            listenerPool.updateCustomPointsInFloor(floor.id, CatalogDataSource(placedPoints.filter { it.floorId == floor.id }))
-            listenerPool.updateCategoryAreaCustomPointByFloorId(
-                normalMappings.filter { it.floorId == floor.id && (it.isCustomPointCatalogCategoryClusteringType || it.isCustomPointNoCategoryClusteringType) },
-                floor.id
-            )
+            val areas = normalMappings.filter { it.floorId == floor.id && (it.isCustomPointCatalogCategoryClusteringType || it.isCustomPointNoCategoryClusteringType) }
+            listenerPool.updateCustomPointsInFloor(floor.id, CatalogDataSource(placedPoints.filter { it.isOnFloor(floor.id, areas) }))
+            listenerPool.updateCategoryAreaCustomPointByFloorId(areas, floor.id)
         }
         // The Mapbox map's custom points per Mapbox floor, each at its own coordinates, with the
         // floor's area (clustering) mappings.
@@ -329,11 +331,9 @@ class FesDataAction(
             }
         }
         fesDao.getFloorMapBoxes(festivalId).forEach { floor ->
-            listenerPool.updateCustomPointsInFloor(floor.id, CatalogDataSource(mapBoxPoints.filter { it.floorId == floor.id }))
-            listenerPool.updateCategoryAreaCustomPointByFloorId(
-                mapBoxMappings.filter { it.floorId == floor.id && (it.isCustomPointCatalogCategoryClusteringType || it.isCustomPointNoCategoryClusteringType) },
-                floor.id
-            )
+            val areas = mapBoxMappings.filter { it.floorId == floor.id && (it.isCustomPointCatalogCategoryClusteringType || it.isCustomPointNoCategoryClusteringType) }
+            listenerPool.updateCustomPointsInFloor(floor.id, CatalogDataSource(mapBoxPoints.filter { it.isOnFloor(floor.id, areas) }))
+            listenerPool.updateCategoryAreaCustomPointByFloorId(areas, floor.id)
         }
         // The food points, each at its food point mapping, and their menus.
         val foodPoints = foodPoints(festivalId)
@@ -425,6 +425,13 @@ class FesDataAction(
         id, name, customCategoryId, description, image, imageKey, catalogId, ordering, category, null,
         null, null, null, null, 0, false, officialSite, twitterUrl, facebookUrl, instagramUrl, null
     )
+
+    /**
+     * A floor's custom points: those mapped on it, and the list-only points of any floor that its
+     * areas group (list-only points have no pin of their own and skip the areas' floor check).
+     */
+    private fun CustomPoint.isOnFloor(floorId: Int, areas: List<PointMappingBase>) =
+        this.floorId == floorId || isOnlyList && listOf(this).getAreaCustomPointsClustering(areas).isNotEmpty()
 
     /** The stored point with its category, placed where its mapping puts it (unplaced without one). */
     private fun DMFoodPoint.toFoodPoint(category: FoodCategory?, mapping: PointMappingBase?) = FoodPoint(
@@ -819,6 +826,7 @@ class FesDataAction(
         return dataCalculator.getNextTimetable(artistId, eventHash, stageHash, favoriteIds, artistHash, watchIds)
     }
 
+    /** The list-only points published for the floor: its areas group them, none has a pin. */
     override suspend fun getAreaOnlyListPointsClustering(floorId: Int): List<CustomPoint> =
         listenerPool.customPointsInFloor(floorId).value?.data?.filter { it.isOnlyList } ?: emptyList()
 

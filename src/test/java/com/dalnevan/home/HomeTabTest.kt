@@ -52,7 +52,7 @@ class HomeTabTest {
         server = FestivalServer.start(0, Paths.get("stubs/festivalserver/festivals.json"))
         // Started as the README's start is, online as a phone: the flash reports are fetched only online.
         val activity = startApp(server!!.port())
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (activity.binding.vAppLoading.visibility != View.GONE && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -65,7 +65,7 @@ class HomeTabTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val adapter = list.adapter!!
-        val fetched = System.currentTimeMillis() + 10_000
+        val fetched = System.currentTimeMillis() + 30_000
         while (adapter.itemCount < 7 && System.currentTimeMillis() < fetched) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -33,6 +33,7 @@ import com.google.android.material.tabs.TabLayout
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,10 +55,11 @@ class MapTabTest {
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
     }
 
-    /** The festival's events move ahead so its stages have events to come. */
-    private fun openMapTab(): AppMainActivity {
+    /** The festival's events move ahead so its stages have events to come; its catalogs are list-only if [onlyList]. */
+    private fun openMapTab(onlyList: Boolean = false): AppMainActivity {
         val data = Files.createTempFile("festivals", ".json")
-        Files.write(data, String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json"))).replace("\"2024-08-1", "\"2098-08-1").toByteArray())
+        Files.write(data, String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json"))).replace("\"2024-08-1", "\"2098-08-1")
+            .replace("\"only_list\": false", "\"only_list\": $onlyList").toByteArray())
         server = FestivalServer.start(0, data)
         val activity = startApp(server!!.port())
         waitFor { activity.binding.vAppLoading.visibility == View.GONE }
@@ -179,6 +181,19 @@ class MapTabTest {
 
         balloon.findViewById<View>(R.id.ct_background)!!.performClick()
         waitFor { activity.findViewById<TextView>(R.id.tvName)?.text == "Toilet A" }
+    }
+
+    /** A list-only catalog's point has no pin of its own: its category's area groups it, and zoomed in no pin stands for it. */
+    @Test
+    fun aListOnlyPointHasNoPinOfItsOwn() {
+        val activity = openMapTab(onlyList = true)
+        val area = { markers(activity).firstOrNull { it.data is AreaMarker } }
+        waitFor { area() != null }
+        assertEquals(listOf(101), (area()!!.data as AreaMarker).customPointsReferencesIds)
+
+        area()!!.performClick()
+        waitFor { area() == null && markers(activity).any { it is StageEnableMV } }
+        assertTrue(markers(activity).none { it.data is CustomPointMarker })
     }
 
     @Test

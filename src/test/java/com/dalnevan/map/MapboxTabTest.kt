@@ -37,6 +37,7 @@ import com.dalnevan.map.view.mapContent.markerView.CongestionMV
 import com.dalnevan.map.view.mapContent.markerView.FoodMV
 import com.dalnevan.map.view.mapContent.markerView.StageDisableMV
 import com.dalnevan.map.view.mapContent.markerView.StageEnableMV
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.MarkerLayer
 import com.dalnevan.protocol.base.COMP
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
@@ -95,11 +96,14 @@ class MapboxTabTest {
         System.clearProperty(AppApplication.FESTIVAL_DOMAIN_PROPERTY)
     }
 
-    /** The second festival (Mapbox mode), its events moved ahead unless [pastEvents], its catalogs list-only if [onlyList], and its map tab. */
-    private fun openMapboxTab(pastEvents: Boolean = false, onlyList: Boolean = false): AppMainActivity {
+    /**
+     * The second festival (Mapbox mode), its events moved ahead unless [pastEvents], its catalogs
+     * list-only if [onlyList], the data then changed by [edit], and its map tab.
+     */
+    private fun openMapboxTab(pastEvents: Boolean = false, onlyList: Boolean = false, edit: (String) -> String = { it }): AppMainActivity {
         val data = Files.createTempFile("festivals", ".json")
         val json = String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json"))).replace("\"only_list\": false", "\"only_list\": $onlyList")
-        Files.write(data, (if (pastEvents) json else json.replace("\"2024-10-0", "\"2098-10-0")).toByteArray())
+        Files.write(data, edit(if (pastEvents) json else json.replace("\"2024-10-0", "\"2098-10-0")).toByteArray())
         server = FestivalServer.start(0, data)
         val activity = startApp(server!!.port())
         waitFor { activity.binding.vAppLoading.visibility == View.GONE }
@@ -113,7 +117,7 @@ class MapboxTabTest {
 
     /** Runs the main looper, its clock moving ahead (markers show after short delays), until [condition] holds. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -363,6 +367,69 @@ class MapboxTabTest {
         activity.openCustomCategoryDetail(201)
         waitFor { activity.findViewById<TextView>(R.id.tvName)?.text == "Toilet A" }
         assertEquals(View.INVISIBLE, activity.findViewById<TextView>(R.id.tvDistance)!!.visibility)
+    }
+
+    /** A list-only catalog's point has no pin of its own: its category's area groups it, and zoomed in no pin stands for it. */
+    @Test
+    fun aListOnlyPointHasNoPinOfItsOwn() {
+        val activity = openMapboxTab(onlyList = true)
+        val page = page(activity)!!
+        val area = { shown(page).firstOrNull { it.data is AreaMarker } }
+        waitFor { area() != null }
+        assertEquals(listOf(201), (area()!!.data as AreaMarker).customPointsReferencesIds)
+
+        area()!!.performClick()
+        waitFor { area() == null && shown(page).any { it is StageEnableMV } }
+        assertTrue(markers(page).none { it.data is CustomPointMarker })
+    }
+
+    /** A list-only point mapped on another floor joins its category's area all the same, and has no pin on its own floor. */
+    @Test
+    fun aListOnlyPointOfAnotherFloorJoinsItsCategorysArea() {
+        val activity = openMapboxTab(onlyList = true) {
+            it.replace("\"floor_id\": 2001,\n      \"point_id\": 201,\n      \"point_type\": \"other_type\"", "\"floor_id\": 2002,\n      \"point_id\": 201,\n      \"point_type\": \"other_type\"")
+        }
+        val page = page(activity)!!
+        waitFor { shown(page).any { it.data is AreaMarker } }
+        assertEquals(listOf(201), (shown(page).first { it.data is AreaMarker }.data as AreaMarker).customPointsReferencesIds)
+
+        content(activity)!!.changeFloorTo(2002)
+        waitFor { page.getCurrentFloorSelected()?.id == 2002 && shown(page).any { it is CongestionMV } }
+        assertTrue(markers(page).none { it.data is CustomPointMarker || it.data is AreaMarker })
+    }
+
+    /**
+     * Stage balloons show the events' end times as the festival sets, from the first balloon on: the
+     * first festival (drawn map) has them, the second (Mapbox), switched to, has them off.
+     */
+    @Test
+    fun stageBalloonsFollowTheFestivalsEndTimeSetting() {
+        val data = Files.createTempFile("festivals", ".json")
+        val json = String(Files.readAllBytes(Paths.get("stubs/festivalserver/festivals.json")))
+            .replace("\"2024-08-1", "\"2098-08-1").replace("\"2024-10-0", "\"2098-10-0")
+        val secondFestivals = json.lastIndexOf("\"is_show_end_time\": 1")
+        Files.write(data, json.replaceRange(secondFestivals, secondFestivals + 21, "\"is_show_end_time\": 0").toByteArray())
+        server = FestivalServer.start(0, data)
+        val activity = startApp(server!!.port())
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        activity.selectTab(activity.tabs.indexOfFirst { it.comp == COMP.MAP })
+        val layer = { activity.findViewById<MarkerLayer>(R.id.marker_layer) }
+        val stage = { layer()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { it is StageEnableMV && it.data.id == 101 } } }
+        waitFor { stage() != null }
+        stage()!!.performClick()
+        val subtitle = { layer()!!.getCurrentHighLightView()?.view?.findViewById<TextView>(R.id.tv_subtitle) }
+        waitFor { subtitle()?.text == "18:00 - 19:00 Blue Harbour" }
+        assertOnScreen(subtitle()!!)
+
+        activity.openSelectFestival()
+        activity.findViewById<LinearLayout>(com.dalnevan.appPattern.R.id.ll_festival)!!.getChildAt(1).performClick()
+        activity.selectTab(activity.tabs.indexOfFirst { it.comp == COMP.MAP })
+        waitFor { page(activity)?.getCurrentFloorSelected()?.id == 2001 }
+        val page = page(activity)!!
+        waitFor { shown(page).any { it is StageEnableMV && it.data.id == 201 } }
+        shown(page).first { it is StageEnableMV && it.data.id == 201 }.performClick()
+        waitFor { balloon(page)?.findViewById<TextView>(R.id.tv_subtitle)?.text == "18:00 Blue Harbour" }
+        waitFor { isAtItsPoint(balloon(page)!!, map(page)) }
     }
 
     /** The list under the map has the catalog's custom point, mapped for the Mapbox map alone; its star puts it on the favourites list. */

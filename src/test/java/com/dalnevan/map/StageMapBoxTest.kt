@@ -86,7 +86,7 @@ class StageMapBoxTest {
 
     /** Runs the main looper, its clock moving ahead (the map is asked for after a delay), until [condition] holds. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

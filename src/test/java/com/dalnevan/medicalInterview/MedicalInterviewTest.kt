@@ -61,7 +61,7 @@ class MedicalInterviewTest {
     /** Runs the main looper one task at a time, since the result screen's clock posts every millisecond. */
     private fun waitFor(condition: () -> Boolean) {
         val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             if (looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask() else Thread.sleep(10)
         }

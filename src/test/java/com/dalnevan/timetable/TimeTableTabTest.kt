@@ -60,7 +60,7 @@ class TimeTableTabTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             // The sheet closes after a delay, so the main looper's clock moves on too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -23,6 +23,7 @@ import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.core.Marker
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.floorTabView.FloorTabViewAdapter
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.floorTabView.FloorTabViewModel
 import com.dalnevan.map.view.mapContent.mapboxMode.mapCore.floorTabView.IFloorCallback
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MarkerLayerManager
 
 /**
  * The Mapbox map page (Mapbox mode): MapboxFilterTabAdapter's two map pages (every point, the
@@ -101,6 +102,11 @@ class MapboxContentFragment : MapContentFragment(), IFloorCallback {
             mapboxContentViewModel.arrowDownActiveStatus.value = position < floorTabAdapter.data.size - 1
         }
         FesLocationManager.getLastUserLocation().observe(viewLifecycleOwner) { onUserLocationChanged(it) }
+        // Stage balloons show the events' end times as the festival sets; both pages redraw theirs.
+        DataMapper.getInstance().listen().isShowEndTime().observe(viewLifecycleOwner) {
+            MarkerLayerManager.setShowEndTime(it == true)
+            listOf(0, 1).forEach { index -> onRefreshAllMarkerAndBalloon(index) }
+        }
         // The page of the filter the map tab shows.
         getMapContentContainer()?.let { mapPageFilterChanged(it.getCurrentIndexTabFilter(), false) }
     }

@@ -26,6 +26,7 @@ import com.dalnevan.dataMapper.models.FoodPoint
 import com.dalnevan.dataMapper.models.copyObj
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
 import com.dalnevan.dataMapper.models.getAreaCustomPointsClustering
+import com.dalnevan.dataMapper.models.getCustomPointNotIncludeOnlyList
 import com.dalnevan.dataMapper.models.Stage
 import com.dalnevan.dataMapper.models.entity.FloorMapBase
 import com.dalnevan.map.R
@@ -51,6 +52,7 @@ import com.dalnevan.map.view.mapContent.normalMode.mapCore.highlight.BaseHighLig
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.layer.MarkerLayer
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.ILayerMarkerAction
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MapViewPortManager
+import com.dalnevan.map.view.mapContent.normalMode.mapCore.manager.MarkerLayerManager
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.subTitleColor
 import com.dalnevan.map.view.mapContent.normalMode.mapCore.style.titleColor
 import com.dalnevan.style_center.ConfigCenter
@@ -146,6 +148,11 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
         FesLocationManager.getLastUserLocation().observe(viewLifecycleOwner) { location ->
             (markerLayer.getCurrentHighLightView()?.view as? BaseHV)?.refreshDistance(location)
         }
+        // Stage balloons show the events' end times as the festival sets; the shown one is redrawn.
+        DataMapper.getInstance().listen().isShowEndTime().observe(viewLifecycleOwner) {
+            MarkerLayerManager.setShowEndTime(it == true)
+            (markerLayer.getCurrentHighLightView()?.view as? BaseHV)?.refreshContentView()
+        }
     }
 
     override fun onResume() {
@@ -229,11 +236,15 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
                 .map { it.toMarker() }
             placeMarkers(Marker.FOOD)
         }
+        // The floor's own points, and the list-only points (of any floor) that its areas group.
         val custom = Observer<Any?> {
-            floorCustomPoints = listen.customPointsInFloor(floorId).value?.data.orEmpty()
-                .filter { it.floorId == floorId && it.isValidPointMapping() }
-            floorAreaMappings = listen.getCategoryAreaCustomPointByFloorId(floorId).value.orEmpty()
-            showCustomPoints()
+            viewLifecycleOwner.lifecycleScope.launch {
+                floorCustomPoints = listen.customPointsInFloor(floorId).value?.data.orEmpty()
+                    .filter { it.floorId == floorId && it.isValidPointMapping() }.getCustomPointNotIncludeOnlyList() +
+                    DataMapper.getInstance().action().getAreaOnlyListPointsClustering(floorId)
+                floorAreaMappings = listen.getCategoryAreaCustomPointByFloorId(floorId).value.orEmpty()
+                showCustomPoints()
+            }
         }
         floorSources = listOf(
             listen.stages() as LiveData<*> to stages,
@@ -254,7 +265,7 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
         else floorCustomPoints.getAreaCustomPointsClustering(floorAreaMappings)
         val grouped = areas.flatMap { it.getCustomPointReferencesIds() }.toSet()
         floorMarkers[Marker.CUSTOM] = areas.map { it.toAreaMarker() } +
-            floorCustomPoints.filter { it.id !in grouped }.map { it.toMarker() }
+            floorCustomPoints.getCustomPointNotIncludeOnlyList().filter { it.id !in grouped }.map { it.toMarker() }
         placeMarkers(Marker.CUSTOM)
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.dalnevan.common.location.LocationUtils
 import com.dalnevan.common.utils.DimenUtils
 import com.dalnevan.dataMapper.DataMapper
@@ -23,6 +24,7 @@ import com.dalnevan.dataMapper.models.entity.FloorMapBox
 import com.dalnevan.dataMapper.models.entity.PointMappingBase
 import com.dalnevan.dataMapper.models.copyObj
 import com.dalnevan.dataMapper.models.getAreaCustomPointsClustering
+import com.dalnevan.dataMapper.models.getCustomPointNotIncludeOnlyList
 import com.dalnevan.map.databinding.FragmentMapboxBinding
 import com.dalnevan.map.model.BaseMarker
 import com.dalnevan.map.model.MapFloor
@@ -54,6 +56,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.Style
 import kotlin.math.ln
+import kotlinx.coroutines.launch
 
 /**
  * One page of the Mapbox map (index 0: every point, 1: the favourites): the focused floor's image
@@ -221,11 +224,15 @@ class MapboxFragment : Fragment(), IMapboxFloorPagerContainer {
                 .map { it.toMarker() }
             mapboxMarker?.updateMarkerSource(Marker.FOOD, markers, removeBalloon = false)
         }
+        // The floor's own points, and the list-only points (of any floor) that its areas group.
         val custom = Observer<Any?> {
-            floorCustomPoints = listen.customPointsInFloor(floorId).value?.data.orEmpty()
-                .filter { it.floorId == floorId && !it.coordinates.isNullOrEmpty() }
-            floorAreaMappings = listen.getCategoryAreaCustomPointByFloorId(floorId).value.orEmpty()
-            showCustomPoints()
+            viewLifecycleOwner.lifecycleScope.launch {
+                floorCustomPoints = listen.customPointsInFloor(floorId).value?.data.orEmpty()
+                    .filter { it.floorId == floorId && !it.coordinates.isNullOrEmpty() }.getCustomPointNotIncludeOnlyList() +
+                    DataMapper.getInstance().action().getAreaOnlyListPointsClustering(floorId)
+                floorAreaMappings = listen.getCategoryAreaCustomPointByFloorId(floorId).value.orEmpty()
+                showCustomPoints()
+            }
         }
         floorSources = listOf(
             listen.stages() as LiveData<*> to stages,
@@ -248,7 +255,8 @@ class MapboxFragment : Fragment(), IMapboxFloorPagerContainer {
         floorAreas = points.getAreaCustomPointsClustering(floorAreaMappings)
         val areas = if (isShowAllPoints) emptyList() else floorAreas
         val grouped = areas.flatMap { it.getCustomPointReferencesIds() }.toSet()
-        val markers: List<BaseMarker> = areas.map { it.toAreaMarker() } + points.filter { it.id !in grouped }.map { it.toMarker() }
+        val markers: List<BaseMarker> = areas.map { it.toAreaMarker() } +
+            points.getCustomPointNotIncludeOnlyList().filter { it.id !in grouped }.map { it.toMarker() }
         mapboxMarker?.updateMarkerSource(Marker.CUSTOM, markers, byFavorite, removeBalloon = false)
     }
 
