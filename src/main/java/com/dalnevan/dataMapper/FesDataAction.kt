@@ -826,7 +826,7 @@ class FesDataAction(
         return dataCalculator.getNextTimetable(artistId, eventHash, stageHash, favoriteIds, artistHash, watchIds)
     }
 
-    /** The list-only points published for the floor: its areas group them, none has a pin. */
+    /** The list-only points published for the floor (mapped on it, or grouped by its areas); none has a pin of its own. */
     override suspend fun getAreaOnlyListPointsClustering(floorId: Int): List<CustomPoint> =
         listenerPool.customPointsInFloor(floorId).value?.data?.filter { it.isOnlyList } ?: emptyList()
 

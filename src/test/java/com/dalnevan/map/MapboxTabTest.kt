@@ -51,6 +51,7 @@ import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -386,8 +387,9 @@ class MapboxTabTest {
     /** A list-only point mapped on another floor joins its category's area all the same, and has no pin on its own floor. */
     @Test
     fun aListOnlyPointOfAnotherFloorJoinsItsCategorysArea() {
-        val activity = openMapboxTab(onlyList = true) {
-            it.replace("\"floor_id\": 2001,\n      \"point_id\": 201,\n      \"point_type\": \"other_type\"", "\"floor_id\": 2002,\n      \"point_id\": 201,\n      \"point_type\": \"other_type\"")
+        val activity = openMapboxTab(onlyList = true) { json ->
+            json.replace("\"floor_id\": 2001,\n      \"point_id\": 201,\n      \"point_type\": \"other_type\"", "\"floor_id\": 2002,\n      \"point_id\": 201,\n      \"point_type\": \"other_type\"")
+                .also { assertNotEquals(json, it) }
         }
         val page = page(activity)!!
         waitFor { shown(page).any { it.data is AreaMarker } }
