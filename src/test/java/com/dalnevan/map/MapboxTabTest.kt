@@ -153,6 +153,12 @@ class MapboxTabTest {
         return map!!
     }
 
+    private fun floorImageShown(page: Fragment): Boolean {
+        val image = MapboxFragment::class.java.getDeclaredField("mapboxImage").apply { isAccessible = true }.get(page) as MapboxImage? ?: return false
+        val style = map(page).style ?: return false
+        return style.getSource((style.getLayer(image.imageLayerId) as? RasterLayer ?: return false).sourceId) is ImageSource
+    }
+
     private fun ViewGroup.texts(id: Int): List<String> = (0 until childCount).flatMap {
         when (val child = getChildAt(it)) {
             is TextView -> if (child.id == id) listOf(child.text.toString()) else emptyList()
@@ -438,6 +444,8 @@ class MapboxTabTest {
     @Test
     fun theListsShowTheMapboxCustomPointAndTheStarredOneOnTheFavouritesPage() {
         val activity = openMapboxTab()
+        // The sheet is opened once the map shows its floor: the floor image's arrival moves the camera, which closes the sheet.
+        waitFor { floorImageShown(page(activity)!!) }
         val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.fl_bottom_sheet)!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
         val row = { listId: Int ->
             activity.findViewById<RecyclerView>(listId)?.let { list ->
