@@ -153,10 +153,11 @@ class MapboxTabTest {
         return map!!
     }
 
-    private fun floorImageShown(page: Fragment): Boolean {
-        val image = MapboxFragment::class.java.getDeclaredField("mapboxImage").apply { isAccessible = true }.get(page) as MapboxImage? ?: return false
-        val style = map(page).style ?: return false
-        return style.getSource((style.getLayer(image.imageLayerId) as? RasterLayer ?: return false).sourceId) is ImageSource
+    /** The floor image on the page's map: the image source under its raster layer, once it has come. */
+    private fun floorImage(page: Fragment): ImageSource? {
+        val image = MapboxFragment::class.java.getDeclaredField("mapboxImage").apply { isAccessible = true }.get(page) as MapboxImage? ?: return null
+        val style = map(page).style ?: return null
+        return style.getSource((style.getLayer(image.imageLayerId) as? RasterLayer ?: return null).sourceId) as? ImageSource
     }
 
     private fun ViewGroup.texts(id: Int): List<String> = (0 until childCount).flatMap {
@@ -184,10 +185,8 @@ class MapboxTabTest {
         val map = map(page)
 
         // The floor image lies on the floor's four corners as a raster layer over an image source.
-        val image = MapboxFragment::class.java.getDeclaredField("mapboxImage").apply { isAccessible = true }.get(page) as MapboxImage
-        val layer = map.style!!.getLayer(image.imageLayerId) as RasterLayer
-        waitFor { map.style!!.getSource(layer.sourceId) is ImageSource }
-        val quad = (map.style!!.getSource(layer.sourceId) as ImageSource).coordinates
+        waitFor { floorImage(page) != null }
+        val quad = floorImage(page)!!.coordinates
         assertEquals(LatLng(35.0010, 139.0000), quad.topLeft)
         assertEquals(LatLng(35.0000, 139.0020), quad.bottomRight)
         waitFor { shown(page).filterIsInstance<StageEnableMV>().map { it.data.id }.sorted() == listOf(201, 202) }
@@ -445,7 +444,7 @@ class MapboxTabTest {
     fun theListsShowTheMapboxCustomPointAndTheStarredOneOnTheFavouritesPage() {
         val activity = openMapboxTab()
         // The sheet is opened once the map shows its floor: the floor image's arrival moves the camera, which closes the sheet.
-        waitFor { floorImageShown(page(activity)!!) }
+        waitFor { floorImage(page(activity)!!) != null }
         val sheet = BottomSheetBehavior.from(activity.findViewById<View>(R.id.fl_bottom_sheet)!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
         val row = { listId: Int ->
             activity.findViewById<RecyclerView>(listId)?.let { list ->
