@@ -36,7 +36,7 @@ object BeaconPushNotificationHelper  {
         notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER)
         // The caller's extras go to the main activity unchanged, so it can route the tap.
         notificationIntent.putExtras(dataNotification)
-        val flags: Int = PendingIntent.FLAG_UPDATE_CURRENT
+        val flags: Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
         // Keeps the low 28 bits of the clock, so the value lies between 0 and 268435455 and stays
         // non-negative as an Int. It is used as the request code so each tap intent stays
@@ -108,7 +108,7 @@ object BeaconPushNotificationHelper  {
         extras.putString("type",NotificationType.NOTIFICATION_E_COMMERCE_SDK.type)
         notificationIntent.putExtras(extras)
 
-        val flags: Int = PendingIntent.FLAG_UPDATE_CURRENT
+        val flags: Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
         val messageId = (System.currentTimeMillis() and 0xfffffff).toInt()
 
