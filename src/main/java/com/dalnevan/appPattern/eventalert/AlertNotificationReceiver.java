@@ -56,11 +56,11 @@ public abstract class AlertNotificationReceiver extends BroadcastReceiver {
         mainIntent.putExtra(getValueIdKey(), intent.getStringExtra(getValueIdKey()));
         mainIntent.putExtra(getExtraEventLocalKey(), intent.getStringExtra(getExtraEventLocalKey()));
         mainIntent.putExtra(getSelectedVenueKey(), fesId);
-        PendingIntent pendingIntent = PendingIntent.getActivity(getMainContext(), getIntentCodeLocalPush(), mainIntent,
+        int uniqueInt = (int) (System.currentTimeMillis() & 0xfffffff);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getMainContext(), uniqueInt, mainIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String message = intent.getStringExtra(ServiceNotificationDefine.KEY_MESSAGE);
         String image = intent.getStringExtra(ServiceNotificationDefine.KEY_IMAGE);
-        int uniqueInt = (int) (System.currentTimeMillis() & 0xfffffff);
         sendNotification(uniqueInt, pendingIntent, message == null ? "" : message, image == null ? "" : image, fesId);
     }
 }
