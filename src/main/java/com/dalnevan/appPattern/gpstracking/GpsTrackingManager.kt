@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class GpsTrackingManager : IGpsTrackingManager {
@@ -59,6 +60,7 @@ class GpsTrackingManager : IGpsTrackingManager {
     private var lastTimeTable: TimeTable? = null
     private var fesInfo: DMFesInfo? = null
     private var isLoadedTimeTable: Boolean? = null
+    private var isObservingData = false
 
     /**
      * Used both as the unique work name and as the tag for cancelling.
@@ -69,6 +71,7 @@ class GpsTrackingManager : IGpsTrackingManager {
         this.activity = activity
         this.lifecycleOwner = lifecycleOwner
         this.lifeCycleScope = lifeCycleScopeIn
+        isObservingData = false
 
         lifeCycleScope.launch {
             ConfigCenter.getInstance().listen().mapConfig().mapConfig.asFlow().collect {
@@ -77,7 +80,10 @@ class GpsTrackingManager : IGpsTrackingManager {
                         initGpsTrackingService(enableGPS = it.isEnableGPS,
                             minDistanceAllowTrackingLocation = it.minDistanceAllowTrackingLocation)
                     }
-                    observeData()
+                    if (!isObservingData) {
+                        isObservingData = true
+                        observeData()
+                    }
                 }
             }
         }
@@ -133,12 +139,10 @@ class GpsTrackingManager : IGpsTrackingManager {
 
     private fun getLastKnowLocationOfUser() {
         lifeCycleScope.launch {
-            // A LiveData flow never completes, so this collector keeps asking for the last
-            // location on every config emission until the scope ends.
-            ConfigCenter.getInstance().listen().mapConfig().mapConfig.asFlow().collect {
-                if (it.isEnableGPS) {
-                    gpsTrackingSensor?.getLastKnowLocation()
-                }
+            // Only the current config is read, so each call asks for the last location once.
+            val config = ConfigCenter.getInstance().listen().mapConfig().mapConfig.asFlow().first()
+            if (config.isEnableGPS) {
+                gpsTrackingSensor?.getLastKnowLocation()
             }
         }
     }
@@ -165,11 +169,10 @@ class GpsTrackingManager : IGpsTrackingManager {
 
     override fun onLocationPermissionsGranted() {
         lifeCycleScope.launch {
-            ConfigCenter.getInstance().listen().mapConfig().mapConfig.asFlow().collect {
-                if (it.isEnableGPS) {
-                    initGpsTrackingService(isPermissionResult = true, enableGPS = it.isEnableGPS,
-                        minDistanceAllowTrackingLocation = it.minDistanceAllowTrackingLocation)
-                }
+            val config = ConfigCenter.getInstance().listen().mapConfig().mapConfig.asFlow().first()
+            if (config.isEnableGPS) {
+                initGpsTrackingService(isPermissionResult = true, enableGPS = config.isEnableGPS,
+                    minDistanceAllowTrackingLocation = config.minDistanceAllowTrackingLocation)
             }
         }
     }
@@ -192,7 +195,7 @@ class GpsTrackingManager : IGpsTrackingManager {
             }
 
             if (isPermissionResult) {
-                if (gpsTrackingSensor?.isStartedTracking() == true) {
+                if (gpsTrackingSensor?.isStartedTracking() != true) {
                     checkStartTrackingGps()
                 }
             }
