@@ -31,6 +31,7 @@ fun bindTitleErrorFont(view: TextView, @FontRes font: Int) {
 
 @BindingAdapter("btnTextTitle")
 fun bindButtonRetryTextTitle(view: ButtonRetryView, @StringRes resId: Int) {
+    if (resId == 0) return
     view.setBtnTextTitle(view.context.getString(resId))
 }
 
