@@ -52,7 +52,7 @@ object DialogCenter {
         // Unlike the other methods, only a direct Activity is accepted. A wrapped context returns
         // null instead of being unwrapped.
         val activity = context as? Activity ?: return null  // Kiểm tra xem context có phải là activity không
-        if (activity.isFinishing) return null  // Kiểm tra trạng thái của activity
+        if (activity.isFinishing || activity.isDestroyed) return null  // Kiểm tra trạng thái của activity
 
         try {
             val alertDialog = AlertDialog.Builder(context, DialogStyleConstant.getContentStyleRes())
@@ -233,6 +233,7 @@ object DialogCenter {
         val dialog: AlertDialog = AlertDialog.Builder(context, dialogStyle.dialogTheme)
             .setMessage(message)
             .setCancelable(cancelable)
+            .setOnCancelListener { di -> dialogDelegate.onDialogCancel(di) }
             .setTitle(title)
             .setPositiveButton(positiveText, null)
             .create()
