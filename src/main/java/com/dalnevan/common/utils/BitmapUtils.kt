@@ -62,7 +62,7 @@ object BitmapUtils {
         if (bitmap != null) {
             // Writes cache/images/image.png, the same file shared below. Each call overwrites the
             // previous image.
-            saveToInternalStorage(context, bitmap)
+            saveToInternalStorage(context, bitmap) ?: return
 
             val externalFilesDirectory = File(context.cacheDir, "images")
             val fileToShare = File(externalFilesDirectory, "image.png")
@@ -88,9 +88,9 @@ object BitmapUtils {
             val cachePath = File(context.cacheDir, "images")
             cachePath.mkdirs()
             val fileOutputStream = FileOutputStream("${cachePath}/image.png")
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            val isSaved = bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
             fileOutputStream.close()
-            return cachePath
+            return if (isSaved) cachePath else null
         } catch (e: IOException) {
             e.printStackTrace()
             return null
