@@ -325,7 +325,7 @@ class FesDataAction(
         }
         // The Mapbox map's custom points per Mapbox floor, each at its own coordinates, with the
         // floor's area (clustering) mappings.
-        val mapBoxPoints = dataCalculator.getCustomPoints(customPoints, emptyList()).mapNotNull { point ->
+        val mapBoxPoints = dataCalculator.getCustomPoints(customPoints, customPointFavoriteIds.toList()).mapNotNull { point ->
             mapBoxMappingOf(point)?.let {
                 point.copy(coordinates = it.coordinates, floorId = it.floorId, pointType = it.pointType, mapType = 1)
             }
@@ -570,7 +570,12 @@ class FesDataAction(
         when (val result = networkHelper.getResult { fesService.getFloorResource(headers(), mapImage, contentType) }) {
             is DataSource.Success -> {
                 file.parentFile?.mkdirs()
-                result.value.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                try {
+                    result.value.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
+                }
                 file
             }
             is DataSource.Error -> null
