@@ -291,6 +291,7 @@ class ConnectEPlusManager(
             ConnectEPlusStatus.SYNCING.value
         )
         countSyncConnect = 30
+        syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
         syncConnectHandler = Handler(Looper.getMainLooper())
         syncConnectHandler?.post(checkSyncConnectTask)
     }
@@ -316,10 +317,11 @@ class ConnectEPlusManager(
         // The budget is used up, so polling stops and the count is reset. The persisted status
         // stays SYNCING. The next init() therefore loads SYNCING, and syncEPlus() can start a new
         // round.
-        if (countSyncConnect == 0) {
+        if (countSyncConnect <= 0) {
             countSyncConnect = 30
             syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
         } else {
+            syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
             syncConnectHandler?.postDelayed(checkSyncConnectTask, 15000L)
         }
     }
@@ -339,6 +341,7 @@ class ConnectEPlusManager(
 
     fun onDestroy() {
         syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
+        syncConnectHandler = null
     }
 
     fun getConnectKeyLocal(): Pair<String?, String?>? {
