@@ -75,7 +75,7 @@ class DataCalculator {
         }
 
         // Sort get heads
-        val headers = artistIds.toList().mapNotNull { artistHash[it] }.map { DMArtist.convert(it) }.sortedByDescending { it.isHeadliner }.reversed().toMutableList()
+        val headers = artistIds.toList().mapNotNull { artistHash[it] }.map { DMArtist.convert(it) }.sortedByDescending { it.isHeadliner }.toMutableList()
         // indexOfFirst gives -1 when no artist has an image and 0 when the front artist already
         // has one; only a positive index needs moving.
         val headIndexHasImage = headers.indexOfFirst { it.image != null }
