@@ -509,7 +509,7 @@ class ListenerPool : IDataUpdate, IDataListener {
             artistInLineUpDate[date] = MutableLiveData<List<Artist>>().apply {
                 postValue(artists)
             }
-            artistInLineUpDateByFavorite[date] = MutableLiveData<Pair<Boolean, List<Artist>?>>().apply {
+            artistInLineUpDateByFavorite.getOrPut(date) { MutableLiveData() }.apply {
                 postValue(Pair(byFavorite, artists))
             }
         }
