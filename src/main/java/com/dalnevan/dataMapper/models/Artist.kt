@@ -59,7 +59,8 @@ data class Artist(
                 flashReportUrl = old.flashReportUrl,
                 furigana = old.furigana,
                 ordering = old.ordering,
-                headlineNo = old.headlineNo
+                headlineNo = old.headlineNo,
+                eggsUrl = old.eggsUrl
             )
         }
     }
