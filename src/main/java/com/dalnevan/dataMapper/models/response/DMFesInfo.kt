@@ -84,11 +84,11 @@ data class DMFesInfo(
         TimerUtils.convertStringToDate(endAt, TimerUtils.FormatType.TYPE_16)
 
     /**
-     * also() changes the Date held in fesStartDateTime in place, so both properties refer to one
-     * object that holds 00:00:00 of the start day.
+     * Works on a copy of fesStartDateTime, which keeps its own time; this property holds
+     * 00:00:00 of the start day.
      */
     @Transient
-    var startOfDateOfFesStartDateTime: Date = fesStartDateTime.also { date ->
+    var startOfDateOfFesStartDateTime: Date = Date(fesStartDateTime.time).also { date ->
         date.time = Calendar.getInstance().apply {
             time = date
             set(Calendar.HOUR_OF_DAY, 0)  // 24-hour clock, 00:00
@@ -98,11 +98,11 @@ data class DMFesInfo(
     }
 
     /**
-     * Same in-place change as above: fesEndDateTime and this property share one Date, set to
+     * Also works on a copy: fesEndDateTime keeps its own time, and this property holds
      * 23:59:59 of the end day.
      */
     @Transient
-    var endOfDateOfFesEndDateTime: Date = fesEndDateTime.also { date ->
+    var endOfDateOfFesEndDateTime: Date = Date(fesEndDateTime.time).also { date ->
         date.time = Calendar.getInstance().apply {
             time = date
             set(Calendar.HOUR_OF_DAY, 23)
