@@ -1133,9 +1133,9 @@ fun TextView.bindTextLineHeight(lineHeight: Float, size: Float) {
         setTextSize(COMPLEX_UNIT_DIP, size)
     }
     // The extra spacing is the desired line height minus the text size, with a multiplier of 1.
-    // For example, lineHeight 24 with size 16 adds 8 to each line. If lineHeight is smaller than
+    // For example, lineHeight 24 with size 16 adds 8 dp to each line. If lineHeight is smaller than
     // size, lines are pulled closer together.
-    this.setLineSpacing(lineHeight-size, 1f)
+    this.setLineSpacing((lineHeight-size) * resources.displayMetrics.density, 1f)
 }
 @BindingAdapter("buttonImageUrl", "buttonPlaceHolder", "progressBarColorInt")
 fun HomeIconWithLoadingView.bindHomeIconButtonsAndProgress(imageUrl: String, placeHolder: Int, progressBarColorInt: Int) {
