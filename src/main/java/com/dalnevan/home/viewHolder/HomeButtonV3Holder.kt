@@ -54,6 +54,11 @@ class HomeButtonV3Holder(private val binding: ItemHomeButtonsV3Binding, private 
     }
 
     private inner class ButtonHolder(private val itemBinding: ItemHomeButtonV3Binding) : RecyclerView.ViewHolder(itemBinding.root) {
+        private val defaultBackground = itemBinding.root.background
+        private val defaultTextColors = itemBinding.txtButtonTitle.textColors
+        private val defaultTextSize = itemBinding.txtButtonTitle.textSize
+        private val defaultTypeface = itemBinding.txtButtonTitle.typeface
+
         fun bind(button: HomeButtonItemV3Model) {
             val style = button.style
             itemBinding.txtButtonTitle.text = button.title
@@ -62,6 +67,11 @@ class HomeButtonV3Holder(private val binding: ItemHomeButtonsV3Binding, private 
                 itemBinding.txtButtonTitle.setTextColor(style.text_color)
                 itemBinding.txtButtonTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.text_size)
                 itemBinding.txtButtonTitle.typeface = ResourcesCompat.getFont(itemView.context, style.text_font)
+            } else {
+                itemBinding.root.background = defaultBackground
+                itemBinding.txtButtonTitle.setTextColor(defaultTextColors)
+                itemBinding.txtButtonTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+                itemBinding.txtButtonTitle.typeface = defaultTypeface
             }
             itemBinding.iconButton.bindHomeIconButtonsAndProgress(button.icon, style?.tape_background_image ?: 0, style?.text_color ?: 0)
             itemBinding.root.bindOnClickHomeButton(listener, button.transitionAppScreen, button.transitionUrl, button.isUsedUrl)
