@@ -264,6 +264,7 @@ class HomeViewModel(
         _headerHeight.value = total
     }
 
+    @Synchronized
     fun addItems(listItem: List<HomeArtistModel>) {
         homeListArtistModel.clear()
         homeListArtistModel.addAll(listItem)
@@ -340,6 +341,7 @@ class HomeViewModel(
      * has at most one slot, and artists follow the line-up header and swipe. postValue lets any
      * thread call this; of several quick posts, only the last reaches observers.
      */
+    @Synchronized
     private fun notifyUpdateData() {
         val models = arrayListOf<HomeItemModel>()
 
@@ -441,6 +443,7 @@ class HomeViewModel(
         notifyUpdateData()
     }
 
+    @Synchronized
     fun removeArtistModel() {
         homeLineUpHeaderModel = null
         homeLineUpSwipeModel = null
@@ -477,6 +480,7 @@ class HomeViewModel(
      * Keeps the header, priority-area lottery and MI banner models, and publishes nothing. The
      * cleared list appears on the next rebuild.
      */
+    @Synchronized
     fun resetModel() {
         homeTicketV2Model = null
         homeGoodsV3Model = null
