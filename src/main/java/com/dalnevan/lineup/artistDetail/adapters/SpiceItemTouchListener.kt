@@ -20,7 +20,7 @@ class SpiceItemTouchListener(
             MotionEvent.ACTION_DOWN -> view.alpha = 0.3f
             MotionEvent.ACTION_UP -> {
                 view.alpha = 1.0f
-                listener?.onClickedToOpenSpice(article.title, article.url)
+                if (event.x in 0f..view.width.toFloat() && event.y in 0f..view.height.toFloat()) listener?.onClickedToOpenSpice(article.title, article.url)
             }
             MotionEvent.ACTION_CANCEL -> view.alpha = 1.0f
         }
