@@ -161,13 +161,16 @@ class ArtistDetailViewModel() : BaseViewModel() {
                     // Stays 500 when the URL is malformed or the request throws, so the embedded
                     // item is added only on an exact 200 response.
                     var responseCode = 500
+                    var urlc: HttpURLConnection? = null
                     try {
                         val url = URL(eggsUrl)
-                        val urlc: HttpURLConnection = url.openConnection() as HttpURLConnection
+                        urlc = url.openConnection() as HttpURLConnection
                         urlc.requestMethod = "GET"
                         urlc.connect()
                         responseCode = urlc.responseCode
                     } catch (e: Exception) {
+                    } finally {
+                        urlc?.disconnect()
                     }
                     if (responseCode == 200) {
                         items.add(
