@@ -40,14 +40,16 @@ class LotteryApplicationDetailActivity : FragmentActivity() {
 
     private var isNetworkAvailable = true
     /**
-     * Built once, so the id cancelled in onDestroy matches the request enqueued here. It only runs
-     * while a network is connected.
+     * Rebuilt for each enqueue, so the id cancelled in onDestroy matches the latest request enqueued
+     * here. It only runs while a network is connected.
      */
-    private val workRequest by lazy {
+    private var workRequest: OneTimeWorkRequest = buildWorkRequest()
+
+    private fun buildWorkRequest(): OneTimeWorkRequest {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
-        OneTimeWorkRequest.Builder(ConnectEPlusWorker::class.java)
+        return OneTimeWorkRequest.Builder(ConnectEPlusWorker::class.java)
             .setConstraints(constraints)
             .build()
     }
@@ -132,6 +134,8 @@ class LotteryApplicationDetailActivity : FragmentActivity() {
 
     private fun getConnectEPlusStatusWorker() {
         val workManager = WorkManager.getInstance(this)
+        workManager.cancelWorkById(workRequest.id)
+        workRequest = buildWorkRequest()
         workManager.enqueue(workRequest)
     }
 
