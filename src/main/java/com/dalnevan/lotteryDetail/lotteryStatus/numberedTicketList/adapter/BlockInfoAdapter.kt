@@ -91,7 +91,7 @@ class BlockInfoAdapter :
         fun bind(ticketDetailApi: TicketDetailApi, isDisabledView: Boolean) {
             binding.isDisabled = isDisabledView
             val blockInfo =
-                String.format("%s　%s番", ticketDetailApi.block?.name, ticketDetailApi.block?.reference)
+                String.format("%s　%s番", ticketDetailApi.block?.name ?: "", ticketDetailApi.block?.reference ?: "")
             // If context is null, the views keep whatever this recycled holder last showed.
             itemView.context?.let { context ->
                 // Measure the text at the minimum size to decide which view can show it
