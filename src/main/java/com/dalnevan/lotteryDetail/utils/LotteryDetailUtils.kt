@@ -141,7 +141,7 @@ object LotteryDetailUtils {
         return result
     }
 
-    // Events with a start hour past 24 run on into the following day.
+    // Events with a start hour of 24 or more run on into the following day.
     private fun happeningEventInPreviousDay(
         previousTimeTable: LotteryTimeTable, currentTime: Long
     ): Boolean {
@@ -155,7 +155,7 @@ object LotteryDetailUtils {
         }
         previousTimeTable.lotteryDetails.forEach { item ->
             item.event?.let { event ->
-                if (event.startAtHour > HOUR_OF_DAY) {
+                if (event.startAtHour >= HOUR_OF_DAY) {
                     // End time as an offset from the following midnight. Example: startAtHour 25,
                     // startAtMinute 30 and lifetimeMinute 90 give 1h + 30m + 90m = 3h, so the
                     // event counts as running up to and including 03:00.
