@@ -92,7 +92,7 @@ fun bindProgressBarColorInt(view: ProgressBar, colorInt: Int) {
 fun bindMapImageSource(view: View, colorRes: Int, loaded: Boolean?) {
     if (view.context == null) return
     val color = ContextCompat.getColor(view.context, android.R.color.white)
-    view.setBackgroundColor(if (loaded == true) color else colorRes)
+    view.setBackgroundColor(if (loaded == true) color else ContextCompat.getColor(view.context, colorRes))
 }
 
 @BindingAdapter("visibility")
@@ -103,8 +103,8 @@ fun bindVisibility(view: View, status: Boolean) {
 @BindingAdapter("visibility")
 fun bindVisibility(view: View, status: Boolean?) {
     if (view.context == null) return
-    // Only an explicit false shows the view; true and null hide it
-    view.visibility = if (status != false) View.GONE else View.VISIBLE
+    // Only an explicit true shows the view; false and null hide it
+    view.visibility = if (status == true) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("layoutHeight")
