@@ -846,7 +846,7 @@ public class FragmentCustomCategoryDetailBindingImpl extends FragmentCustomCateg
         if ((dirtyFlags & 0x18040L) != 0) {
                 // api target 1
 
-                ViewBindingAdapter.setBackground(this.vCustomCategoryDetailHeaderDivider, Converters.convertColorToDrawable(viewModelBaseLineValue));
+                ViewBindingAdapter.setBackground(this.vCustomCategoryDetailHeaderDivider, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelBaseLineValue)));
         }
         // INVISIBLE keeps the divider's space in the layout while hiding it.
         if ((dirtyFlags & 0x18020L) != 0) {
