@@ -228,7 +228,7 @@ public class FragmentFoodDetailBindingImpl extends FragmentFoodDetailBinding {
 
         // The shop's fields and the style's are read together: the favourite icon needs both, and
         // the favourite click (bit 6) the shop's id and flag.
-        if ((dirtyFlags & 0x164L) != 0) {
+        if ((dirtyFlags & 0x174L) != 0) {
                 FoodCategory foodCategory = null;
                 AppStatusBarStyle styleStatusBarStyle = null;
                 FavouriteStyle styleFavoriteStyle = null;
