@@ -490,7 +490,7 @@ public class FragmentMapboxContentBindingImpl extends FragmentMapboxContentBindi
             // when false, the background comes from bg_current_location_color instead.
             if ((dirtyFlags & 0x1920L) != 0) {
                 // read layoutMapBoxViewModel.isFocusLocation.getValue() ? layoutMapBoxViewModel.colorPrimary.getValue() : @color/bg_current_location_color
-                layoutMapBoxViewModelIsFocusLocationViewsColor = ((layoutMapBoxViewModelIsFocusLocationViews) ? (layoutMapBoxViewModelColorPrimaryValue.intValue()) : (getColorFromResource(focusLocation, R.color.bg_current_location_color)));
+                layoutMapBoxViewModelIsFocusLocationViewsColor = ((layoutMapBoxViewModelIsFocusLocationViews) ? (androidx.databinding.ViewDataBinding.safeUnbox(layoutMapBoxViewModelColorPrimaryValue)) : (getColorFromResource(focusLocation, R.color.bg_current_location_color)));
             }
 
         // batch finished
