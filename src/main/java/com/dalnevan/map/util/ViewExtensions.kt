@@ -11,7 +11,7 @@ fun View.touchAndBlockOtherActions(action: () -> Unit) {
     setOnTouchListener { v, event ->
         when (event.action) {
             MotionEvent.ACTION_DOWN -> v.alpha = 0.5f
-            MotionEvent.ACTION_UP -> { v.alpha = 1f; action() }
+            MotionEvent.ACTION_UP -> { v.alpha = 1f; if (event.x >= 0f && event.x < v.width && event.y >= 0f && event.y < v.height) action() }
             MotionEvent.ACTION_CANCEL -> v.alpha = 1f
         }
         true
