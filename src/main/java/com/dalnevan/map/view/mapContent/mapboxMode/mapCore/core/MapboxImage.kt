@@ -102,12 +102,14 @@ class MapboxImage(
         // A missing file or a style that is not fully loaded also skips the image.
         if(file != null && timeStamp == idLoading  && style.isFullyLoaded()) {
             //load bitmap
-            val imageBitmap = getImageForFloorMapbox(file.path)
-            showImageWithBitmap(latLngQuad, imageBitmap)
+            val imageBitmap: Bitmap? = getImageForFloorMapbox(file.path)
+            if (imageBitmap != null && timeStamp == idLoading && style.isFullyLoaded()) {
+                showImageWithBitmap(latLngQuad, imageBitmap)
+            }
         }
     }
 
-    private suspend fun getImageForFloorMapbox(pathFile: String): Bitmap {
+    private suspend fun getImageForFloorMapbox(pathFile: String): Bitmap? {
         return withContext(Dispatchers.IO) {
             BitmapFactory.decodeFile(pathFile)
         }
