@@ -60,7 +60,7 @@ class FloorTabViewAdapter(
         if (data.size != 0) {
             // Focus is kept only when the same floor id is still at the same index. If the list
             // shrank or the floor moved, focus goes back to the default floor.
-            if (currentFocusPosition >= data.size || currentFloorId != data[currentFocusPosition].id) {
+            if (currentFocusPosition < 0 || currentFocusPosition >= data.size || currentFloorId != data[currentFocusPosition].id) {
                 // The id is cleared first so that focusPosition still fires when the default floor
                 // is the one that was focused before.
                 currentFocusPosition = FLOOR_NOT_INIT
