@@ -112,7 +112,7 @@ class CustomMV(
             is AreaMarker -> {
                 val iconUrl = markerData.catalog?.icon
                 val areaNum = findViewById<AppCompatTextView>(R.id.amount_custom_area_point)
-                areaNum.visibility = View.GONE
+                areaNum.visibility = View.VISIBLE
                 // Shows the number of custom points the area refers to.
                 findViewById<AppCompatTextView>(R.id.amount_custom_area_point).text = markerData.customPointsReferencesIds.size.toString()
                 when(iconUrl.isNullOrBlank()){
