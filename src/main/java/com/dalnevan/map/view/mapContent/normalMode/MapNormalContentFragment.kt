@@ -177,6 +177,8 @@ class MapNormalContentFragment : MapContentFragment(), OnMatrixChangeListener, I
         if (floor.id == currentFloor?.id) return
         currentFloor = floor
         markerLayer.removeHighLight(false)
+        floorSources.forEach { (source, observer) -> source.removeObserver(observer) }
+        floorSources = emptyList()
         floorMarkers.clear()
         imageLocations.clear()
         markerLayer.setMarkers(emptyList())
