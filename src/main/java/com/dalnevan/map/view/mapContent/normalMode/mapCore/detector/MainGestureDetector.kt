@@ -281,7 +281,7 @@ class MainGestureDetector(private var context: Context, private val touchView: V
 
         val animator = ValueAnimator.ofPropertyValuesHolder(scaleHolder)
         animator.apply {
-            duration = this.duration
+            duration = DEFAULT_DURATION
             interpolator = ANIMATION_INTERPOLATOR
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
@@ -394,6 +394,7 @@ class MainGestureDetector(private var context: Context, private val touchView: V
     }
 
     private fun makeScreenFit(forceShowHighlight: Boolean, lockX: Boolean = false, lockY: Boolean = false) {
+        stopDragAnimation()
         val distance = getDistanceScreenFit(forceShowHighlight)
         onAnimationDrag(distance.dx, distance.dy, lockX = lockX, lockY = lockY)
     }
