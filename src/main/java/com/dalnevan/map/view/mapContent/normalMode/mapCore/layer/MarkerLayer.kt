@@ -140,6 +140,9 @@ class MarkerLayer : BaseFrameLayer, IMarkerViewCallback {
                     if (markerLayerManager.mapFilter == MapFilter.FAVOURITE) {
                         // fade out and hide the view
                         fadeOutAndHideView(highLightView, markerViewUpdate)
+                    } else {
+                        clickedFavoriteMarkerId = -1 //reset
+                        clickedFavoriteMarkerType = Marker.STAGE
                     }
                 }
             }
