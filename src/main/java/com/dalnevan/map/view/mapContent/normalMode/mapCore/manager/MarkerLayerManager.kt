@@ -99,7 +99,11 @@ class MarkerLayerManager(
             .filter { it.currentStatus() != StageUtils.getStatus(it.data.id) }
         val newViews = oldViews.map { getStageMarkerView(it.data as StageMarker, StageUtils.getStatus(it.data.id)) }
         val oldHighLight = highLightView?.takeIf { hl -> oldViews.any { it.data.id == hl.data.id && hl.data.markerType == Marker.STAGE } }
-        val newHighLight = oldHighLight?.let { getStageHighLightView(it.data as StageMarker) }
+        val newHighLight = oldHighLight?.let { hl ->
+            newViews.find { it.data.id == hl.data.id }
+                ?.let { BaseHighLightView(getBalloon(it.view, hl.data as StageMarker)) }
+                ?: getStageHighLightView(hl.data as StageMarker)
+        }
         onChanged(oldViews, newViews, oldHighLight, newHighLight)
     }
 
