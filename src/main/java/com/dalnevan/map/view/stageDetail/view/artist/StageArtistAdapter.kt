@@ -81,8 +81,11 @@ class StageArtistAdapter(
             binding.executePendingBindings()
         }
 
+        private var bindGeneration = 0
+
         override fun bind(item: Pair<Artist, Event>) {
             val cancelled = item.second.isCancelled
+            val generation = ++bindGeneration
             binding.run {
                 // Style LiveData in the binding is observed only while this owner is active;
                 // myLifecycleOwner must also be a LifecycleOwner or the cast throws.
@@ -96,6 +99,7 @@ class StageArtistAdapter(
                 // in a hidden text view first; each step waits for the previous layout pass.
                 lnSlideShowText.post {
                     (myLifecycleOwner as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
+                        if (generation != bindGeneration) return@launch
                         // measure(0, 0) passes UNSPECIFIED specs, giving the label's natural
                         // height even when it is not laid out.
                         tvCancel.measure(0, 0)
@@ -103,6 +107,7 @@ class StageArtistAdapter(
                             if (cancelled) (lnSlideShowText.height - tvCancel.measuredHeight) else lnSlideShowText.height
                         tvTitle.post {
                             (myLifecycleOwner as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
+                                if (generation != bindGeneration) return@launch
                                 // From API 28 the height of the first laid-out line is used; older
                                 // versions use the TextView's lineHeight.
                                 val lineHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -124,6 +129,7 @@ class StageArtistAdapter(
                                 }
                                 tvArtistNameTempMeasureSize.post {
                                     (myLifecycleOwner as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
+                                        if (generation != bindGeneration) return@launch
                                         val tempHeight = tvArtistNameTempMeasureSize.height
                                         if (tempHeight > availableArtistNameHeight) {
                                             // Example: a 120px title area with 40px lines allows 3
