@@ -227,13 +227,14 @@ class StageMapBoxView(
     }
 
     /**
-     * Needs markerView built by addMarker first. Callers always run addMarker before this, with
-     * the same early returns, so the !! holds only in that order.
+     * Needs markerView built by addMarker first. Until it exists, this returns without adding a
+     * balloon.
      */
     private fun addBalloon(stageStatus: StageStatus) {
         val styleSharedModel = styleSharedModel ?: return
         val stageMarker: BaseMarker = stageMarker ?: return
         val mapboxMap = mapboxMap ?: return
+        val markerView = markerView ?: return
         balloon?.apply {
             binding.mvMapbox.removeView(this)
         }
@@ -242,14 +243,14 @@ class StageMapBoxView(
             StageStatus.ENABLE, StageStatus.CANCEL -> {
                 StageEnableHV(
                     context,
-                    markerView!!,
+                    markerView,
                     styleSharedModel.stageEnableHighLightStyle
                 )
             }
             else -> {
                 StageDisableHV(
                     context,
-                    markerView!!,
+                    markerView,
                     styleSharedModel.stageDisableHighLightStyle
                 )
             }
