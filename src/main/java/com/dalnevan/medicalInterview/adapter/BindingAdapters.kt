@@ -18,10 +18,8 @@ fun bindMarginSkipCertificateDescription(view: View, style: MI326CertificatePhot
     style?.let {
         // Throws if the parent's layout params carry no margins.
         val params = view.layoutParams  as ViewGroup.MarginLayoutParams
-        params.setMargins(
-            it.mi326SkipIfNotHaveCertificateDescriptionMarginStart, params.topMargin,
-            it.mi326SkipIfNotHaveCertificateDescriptionMarginEnd, params.bottomMargin
-        )
+        params.marginStart = it.mi326SkipIfNotHaveCertificateDescriptionMarginStart
+        params.marginEnd = it.mi326SkipIfNotHaveCertificateDescriptionMarginEnd
         // Reassigning the params makes the view lay itself out again; changing the margins in
         // place would not.
         view.layoutParams = params
