@@ -25,6 +25,7 @@ import com.dalnevan.appPattern.databinding.FragmentMedicalInterviewAnswerQuestio
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.common.utils.NetworkUtil
 import com.dalnevan.common.utils.TimerUtils
+import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.api.lottery.ErrorCode
 import com.dalnevan.dataMapper.models.api.medicalinterview.AnswerMedicalModel
 import com.dalnevan.dataMapper.models.api.medicalinterview.AnswerMedicalStatus
@@ -56,6 +57,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -517,8 +519,8 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
     }
 
     private fun saveAnswerQuestionData() {
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val answerQuestionMedicalModel = toAnswerMedicalModel()
+        val answerQuestionMedicalModel = toAnswerMedicalModel()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + NonCancellable) {
             val answerQuestionMedical = answerQuestionMedicalModel.toDMAnswerMedical()
 
             var timestampSubmitToSever =
@@ -541,8 +543,9 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
                 "MIAnswerQuestion",
                 "submit Date: $timestampSubmitToSever timestampSubmitToSever ${viewModel.timestampSubmitToSever}"
             )
-            viewModel.saveAnswerMedicalForLocal(
-                dmAnswerQuestionMedical = answerQuestionMedical.copy(
+            // Saved in this coroutine, not the view model's scope, which leaving the screen clears.
+            DataMapper.getInstance().lotteryAction().saveAnswerMedicalInterviewLocal(
+                answerQuestionMedical.copy(
                     venueIdentifier = viewModel.fesInfo.value?.venueIdentifier.orEmpty(),
                     answerMedicalStatus = status,
                     submitDateString = timestampSubmitToSever
@@ -553,6 +556,7 @@ class MedicalInterviewAnswerQuestionFragment : BaseMedicalInterviewFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        (activity as? MedicalInterviewAuthenticatorActivity)?.binding?.flLotteryAuthentication?.setOnKeyBoardShowListener { }
         // The binding is released so the view is not held after the view is destroyed.
         _binding = null
     }
