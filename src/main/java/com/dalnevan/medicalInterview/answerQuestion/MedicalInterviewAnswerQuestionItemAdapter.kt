@@ -136,8 +136,9 @@ class MedicalInterviewAnswerQuestionItemAdapter(var questionContent: ArrayList<M
         }
 
         fun bind(content: MIQuestionRadioRequiredContent) {
-            // Any nonzero value shows Yes as checked. Only the Yes button is set here.
+            // Any nonzero value shows Yes as checked, and zero shows No as checked.
             binding.rbAnswerYes.isChecked = content.isChecked != 0
+            binding.rbAnswerNo.isChecked = content.isChecked == 0
             binding.tvAnswerTitle.text = content.title
             binding.rbAnswerYes.text = content.yesButtonText
             binding.rbAnswerNo.text = content.noButtonText
@@ -175,6 +176,7 @@ class MedicalInterviewAnswerQuestionItemAdapter(var questionContent: ArrayList<M
         }
         fun bind(content: MIQuestionRadioNoRequiredContent) {
             binding.rbAnswerYes.isChecked = content.isChecked != 0
+            binding.rbAnswerNo.isChecked = content.isChecked == 0
             binding.tvAnswerTitle.text = content.title
             binding.rbAnswerYes.text = content.yesButtonText
             binding.rbAnswerNo.text = content.noButtonText
