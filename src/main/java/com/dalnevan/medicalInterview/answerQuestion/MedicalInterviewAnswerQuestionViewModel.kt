@@ -27,6 +27,8 @@ class MedicalInterviewAnswerQuestionViewModel : BaseViewModel() {
      */
     private val _isActiveButtonNext = MutableLiveData(false)
     val isActiveButtonNext: LiveData<Boolean> = _isActiveButtonNext
+    @Volatile
+    private var requestedButtonNext = false
 
 
     val fesInfo: MutableLiveData<DMFesInfo> = DataMapper.getInstance().listen().fesInfo()
@@ -45,8 +47,9 @@ class MedicalInterviewAnswerQuestionViewModel : BaseViewModel() {
 
     fun activeButtonNext(isActive: Boolean) {
         // Skips posting an unchanged value so observers are not notified again. The check sees
-        // only the applied value, not one still pending from postValue.
-        if (isActive != _isActiveButtonNext.value) {
+        // the last requested value, including one still pending from postValue.
+        if (isActive != requestedButtonNext) {
+            requestedButtonNext = isActive
             _isActiveButtonNext.postValue(isActive)
         }
     }
