@@ -21,7 +21,7 @@ internal class MedicalInterviewAuthFragmentSubscribeUiObserve6Lambda3(val observ
       // A missing prefecture still calls setText, which clears the field rather than leaving the
       // old text.
       observer.fragment.binding.edtPrefecture.setText(it.data.result?.prefecture?.name)
-      observer.fragment.binding.edtCity.setText(observer.fragment.getString(R.string.mi32_city_area_name, it.data.result?.city?.name, it.data.result?.area?.name))
+      observer.fragment.binding.edtCity.setText(observer.fragment.getString(R.string.mi32_city_area_name, it.data.result?.city?.name ?: "", it.data.result?.area?.name ?: ""))
     }
   }
 }
