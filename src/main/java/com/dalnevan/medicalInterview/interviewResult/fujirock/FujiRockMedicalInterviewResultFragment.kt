@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnevan.appPattern.R
 import com.dalnevan.appPattern.databinding.FragmentFujiRockMedicalInterviewResultBinding
@@ -32,11 +32,10 @@ class FujiRockMedicalInterviewResultFragment : BaseMedicalInterviewFragment() {
     private val japanTimeZone = TimerUtils.getTimeZone(japanZone)
 
     /**
-     * NewInstanceFactory builds a plain new instance that is not kept in a ViewModelStore, so each
-     * fragment instance gets its own view model and it does not survive recreation.
+     * The view model is kept in this fragment's ViewModelStore, so it is cleared, and its scope
+     * cancelled, when the fragment is destroyed.
      */
-    val viewModel: MedicalInterviewResultViewModel =
-        ViewModelProvider.NewInstanceFactory().create(MedicalInterviewResultViewModel::class.java)
+    val viewModel: MedicalInterviewResultViewModel by viewModels()
 
     private val shareViewModelForDelegate: ShareViewModel by activityViewModels()
 
