@@ -154,7 +154,7 @@ class MedicalInterviewVaccinationCameraFragment : BaseMedicalInterviewFragment()
                     }
                 },
                 onImageProcessSuccess = { photoUri ->
-                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                    viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                         showLoading(false)
                         val bundle = bundleOf(PHOTO_URI to photoUri)
 
@@ -223,7 +223,7 @@ class MedicalInterviewVaccinationCameraFragment : BaseMedicalInterviewFragment()
         return Rect(
             binding.rltFrameCenter.x.toInt(),
             binding.rltFrameCenter.y.toInt(),
-            binding.rltFrameCenter.width,
+            binding.rltFrameCenter.x.toInt() + binding.rltFrameCenter.width,
             binding.rltFrameCenter.y.toInt() + binding.rltFrameCenter.height
         )
     }
