@@ -359,51 +359,53 @@ class MedicalInterviewVaccinationConfirmationFragment : BaseMedicalInterviewFrag
                                 // Only the answer-question screen is reached through a graph
                                 // action. The others navigate to the destination id with explicit
                                 // animations.
-                                if (navDestinationId == R.id.medicalInterviewAnswerQuestionFragment) {
-                                    findNavController().navigate(
-                                        R.id.action_medicalInterviewVaccinationConfirmationFragment_to_medicalInterviewAnswerQuestionFragment
-                                    )
-                                } else if (navDestinationId == R.id.medicalInterviewAnswerQuestionNotAvailableFragment) {
-                                    findNavController().navigate(
-                                        R.id.medicalInterviewAnswerQuestionNotAvailableFragment,
-                                        null,
-                                        navOptions {
-                                            anim {
-                                                enter = R.anim.apt_slide_in_right
-                                                exit = R.anim.apt_slide_out_left
-                                                // No pop-enter animation, so only this screen's
-                                                // slide-out is visible when returning.
-                                                popEnter = R.anim.apt_no_anim
-                                                popExit = R.anim.apt_slide_out_right
+                                withContext(Dispatchers.Main) {
+                                    if (navDestinationId == R.id.medicalInterviewAnswerQuestionFragment) {
+                                        findNavController().navigate(
+                                            R.id.action_medicalInterviewVaccinationConfirmationFragment_to_medicalInterviewAnswerQuestionFragment
+                                        )
+                                    } else if (navDestinationId == R.id.medicalInterviewAnswerQuestionNotAvailableFragment) {
+                                        findNavController().navigate(
+                                            R.id.medicalInterviewAnswerQuestionNotAvailableFragment,
+                                            null,
+                                            navOptions {
+                                                anim {
+                                                    enter = R.anim.apt_slide_in_right
+                                                    exit = R.anim.apt_slide_out_left
+                                                    // No pop-enter animation, so only this screen's
+                                                    // slide-out is visible when returning.
+                                                    popEnter = R.anim.apt_no_anim
+                                                    popExit = R.anim.apt_slide_out_right
+                                                }
                                             }
-                                        }
-                                    )
-                                } else if (navDestinationId == R.id.medicalInterviewResultFragment) {
-                                    findNavController().navigate(
-                                        R.id.medicalInterviewResultFragment,
-                                        null,
-                                        navOptions {
-                                            anim {
-                                                enter = R.anim.apt_slide_in_right
-                                                exit = R.anim.apt_slide_out_left
-                                                popEnter = R.anim.apt_no_anim
-                                                popExit = R.anim.apt_slide_out_right
+                                        )
+                                    } else if (navDestinationId == R.id.medicalInterviewResultFragment) {
+                                        findNavController().navigate(
+                                            R.id.medicalInterviewResultFragment,
+                                            null,
+                                            navOptions {
+                                                anim {
+                                                    enter = R.anim.apt_slide_in_right
+                                                    exit = R.anim.apt_slide_out_left
+                                                    popEnter = R.anim.apt_no_anim
+                                                    popExit = R.anim.apt_slide_out_right
+                                                }
                                             }
-                                        }
-                                    )
-                                } else {
-                                    findNavController().navigate(
-                                        R.id.medicalInterviewResultWithNoQuestionnaireFragment,
-                                        null,
-                                        navOptions {
-                                            anim {
-                                                enter = R.anim.apt_slide_in_right
-                                                exit = R.anim.apt_slide_out_left
-                                                popEnter = R.anim.apt_no_anim
-                                                popExit = R.anim.apt_slide_out_right
+                                        )
+                                    } else {
+                                        findNavController().navigate(
+                                            R.id.medicalInterviewResultWithNoQuestionnaireFragment,
+                                            null,
+                                            navOptions {
+                                                anim {
+                                                    enter = R.anim.apt_slide_in_right
+                                                    exit = R.anim.apt_slide_out_left
+                                                    popEnter = R.anim.apt_no_anim
+                                                    popExit = R.anim.apt_slide_out_right
+                                                }
                                             }
-                                        }
-                                    )
+                                        )
+                                    }
                                 }
                             }
                         }
