@@ -100,6 +100,8 @@ class PlayerViewModel : ViewModel() {
         if (isPrepared) {
             mediaPlayer?.start()
             handler.post(positionTicker)
+        } else {
+            playAt(currentIndex.value ?: 0)
         }
     }
 
