@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnevan.appPattern.R
@@ -107,11 +108,14 @@ class ApplyTicketItemAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is LotteryAddTicketCameraViewHolder) {
+            val binding = DataBindingUtil.getBinding<ItemLotteryApplyTicketBinding>(holder.itemView)!!
             binding.lifecycleOwner = mViewLifecycleOwner
             binding.viewModel = mViewModel
             val dmTicket = ticketNumberAvailable[position]
             holder.bind(dmTicket)
         } else if (holder is LotteryAddMoreTicketViewHolder) {
+            val bindingAddMoreBinding =
+                DataBindingUtil.getBinding<ItemLotteryApplyTicketAddMoreBinding>(holder.itemView)!!
             bindingAddMoreBinding.lifecycleOwner = mViewLifecycleOwner
             bindingAddMoreBinding.viewModel = mViewModel
             bindingAddMoreBinding.btnAddMoreTickets.setOnClickListener {
@@ -231,6 +235,10 @@ class ApplyTicketItemAdapter(
                 ticketTimeSlotDay.text = DateTimeUtils.getDateOfWeekFromStringDate(date)
 
                 setDayOfWeekColor(ticketTimeSlotDay, date)
+            } ?: run {
+                ticketTimeSlotYear.text = ""
+                ticketTimeSlotDate.text = ""
+                ticketTimeSlotDay.text = ""
             }
 
             if (ticket.eventType == 1) {
