@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
@@ -36,8 +37,9 @@ class LotteryAddTicketViewModeCameraAdapter(
     }
 
     override fun onBindViewHolder(holder: LotteryAddTicketCameraViewHolder, position: Int) {
-        binding.lifecycleOwner = mViewLifecycleOwner
-        binding.viewModel = mViewModel
+        val rowBinding = DataBindingUtil.getBinding<ItemLotteryAddTicketCameraBinding>(holder.itemView)!!
+        rowBinding.lifecycleOwner = mViewLifecycleOwner
+        rowBinding.viewModel = mViewModel
         holder.bind(ticketNumberAvailable[position])
         holder.btnRemoveTicketCamera.setOnClickListener {
             // The list is replaced by a copy without this position, not edited in place, so
