@@ -237,8 +237,12 @@ class SettingFragment : Fragment(), ISettingComp, BaseHeaderBar.IBaseHeaderBar,
             }
         }
         // Runs after the branch above, because getConnectStatus invokes its callback
-        // synchronously.
-        settingClickListener?.hideTransparentLoadingAndBlockAction()
+        // synchronously. While the observer is pending, the loader stays up.
+        getConnectStatus { status ->
+            if (status != ConnectEPlusStatus.UNDEFINED && status != ConnectEPlusStatus.SYNCING) {
+                settingClickListener?.hideTransparentLoadingAndBlockAction()
+            }
+        }
     }
 
     private fun connectEPlusStatusWorker() {
