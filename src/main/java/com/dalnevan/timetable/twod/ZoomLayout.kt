@@ -89,8 +89,9 @@ class ZoomLayout @JvmOverloads constructor(
                 moveTo(panX + ev.x - lastX, panY + ev.y - lastY)
             }
         }
-        lastX = ev.x
-        lastY = ev.y
+        val i = if (ev.actionMasked == MotionEvent.ACTION_POINTER_UP && ev.actionIndex == 0) 1 else 0
+        lastX = ev.getX(i)
+        lastY = ev.getY(i)
         return true
     }
 
