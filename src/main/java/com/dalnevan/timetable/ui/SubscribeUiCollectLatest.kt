@@ -2,7 +2,6 @@ package com.dalnevan.timetable.ui
 
 import androidx.lifecycle.viewModelScope
 import com.dalnevan.dataMapper.models.TimeTable
-import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -14,8 +13,8 @@ internal class SubscribeUiCollectLatest(private val fragment: TimeTableFragment)
         if (!fragment.isLoadingRevision && fragment.viewModel.timetableType != TimeTableFragment.TimeTableComp.TIMETABLE_EXTERNAL
             && fragment.viewModel.revisionChanged && fragment.listener?.isMeAtTop == true && fragment.viewModel.timeTablesAll?.size != 0
         ) {
-            // Only children of the previous banner job are cancelled here.
-            fragment.jobShowBannerLoadNew?.cancelChildren()
+            // The previous banner job is cancelled here.
+            fragment.jobShowBannerLoadNew?.cancel()
             // Launched in viewModelScope, so collectLatest cancelling this handler does not stop
             // the banner job.
             val job = fragment.viewModel.viewModelScope.launch {

@@ -77,7 +77,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeBoxArtistView.ITimeBox
 
     val viewModel: TimeTableViewModel by viewModels()
     var isShowEndTime = true
-    /** The banner's wait for new data; a newer update cancels its children. */
+    /** The banner's wait for new data; a newer update cancels it. */
     var jobShowBannerLoadNew: Job? = null
     val logHelper get() = LogUtils
     /** The festival as last read, with the revision its data is at. */
