@@ -136,7 +136,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeBoxArtistView.ITimeBox
                 viewLifecycleOwner.lifecycleScope.launch { showRefreshTextAfterDelay() }
             } else {
                 timeTables = list
-                if (isLoadingRevision) hasWaitingData = true else showTimeTables()
+                if (isLoadingRevision && pendingAction == null) hasWaitingData = true else showTimeTables()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { SubscribeUiCollector(this@TimeTableFragment).run() }
@@ -157,6 +157,7 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeBoxArtistView.ITimeBox
         // Below the empty text, the refresh text and the banner.
         frame.addView(core, 0, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         coreView = core
+        if (page in timeTables.indices) showDay(page)
         showTimeTables()
     }
 
