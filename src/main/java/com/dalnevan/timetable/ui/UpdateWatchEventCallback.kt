@@ -15,7 +15,7 @@ internal class UpdateWatchEventCallback(private val fragment: TimeTableFragment,
                 event.copy().apply { this.isWatched = !event.isWatched }
                 // Tied to the view lifecycle, so the dismissal is dropped once the view is
                 // destroyed.
-                fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                fragment.viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                     UpdateWatchStatusDelay(fragment, event).invoke()
                 }
                 val param = Hashtable<String, String>()
