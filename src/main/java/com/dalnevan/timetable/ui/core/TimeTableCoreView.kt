@@ -318,8 +318,7 @@ class TimeTableCoreView(
             val stages = removeStagesNotNeedWhenCapture(timeTable?.stages as ArrayList<Stage>?)
             timeTable?.stages = stages
         }
-        // load appends to stageHeaderTitleIcon and stageColorColumn, so they must be emptied
-        // first.
+        // The zoom, positions and cached lists are reset before the day loads again.
         clearView()
         load(timeTable, isShowEndTime, coretype, timetableType)
         // The view-port post pans and shows the boxes only on a day's first load.
@@ -874,6 +873,8 @@ class TimeTableCoreView(
 
     private fun calculateTimeBoxData() {
         timeBoxCacheItems.clear()
+        stageHeaderTitleIcon.clear()
+        stageColorColumn.clear()
 
         this.eventSelected = this.timeBoxListener?.getSelectedEvent()
         if (eventSelected != null) {
@@ -926,7 +927,7 @@ class TimeTableCoreView(
         val startTime = TimeTableUtil.getTimeHHmmInMinute(event.startAt, 0) ?: -1
         val endTime = TimeTableUtil.getTimeHHmmInMinute(event.startAt, event.lifetimeMinute) ?: -1
 
-        var pX = this.stageColumnWidth * key * scaleFactor
+        var pX = this.stageColumnWidth * key
         var widthColumn = this.stageColumnWidth
         var colorEvent: String? = ""
 
@@ -944,7 +945,7 @@ class TimeTableCoreView(
                 // columnLevel, counted from 1. Example: width 900, key 3 and columnLevel 2 give a
                 // width of 300 at x 300 at scale 1.
                 widthColumn = (widthTimeBoxView / event.key)
-                pX = (event.columnLevel - 1) * widthColumn * scaleFactor
+                pX = (event.columnLevel - 1) * widthColumn
                 colorEvent = event.color
             } else {
                 colorEvent = ""
