@@ -62,6 +62,11 @@ class TimeRangeView @JvmOverloads constructor(
         place()
     }
 
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        place()
+    }
+
     /** Each hour's label is centred on its line. */
     private fun place() {
         for (hour in 0 until childCount) {
