@@ -3,6 +3,7 @@ package com.dalnevan.widget.camera
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -53,6 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Hosts a CameraX preview, still capture and, for the scan type, barcode analysis. The parent
@@ -224,6 +226,20 @@ class CameraFragment : BaseFragment() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSIONS_REQUEST_CODE && _binding != null &&
+            grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
+            initCamera()
+        }
+    }
+
     private fun initCamera() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         broadcastManager = LocalBroadcastManager.getInstance(requireContext())
@@ -378,10 +394,13 @@ class CameraFragment : BaseFragment() {
                             // string is reported. Otherwise the saved URI string is passed through
                             // unchanged.
                             savedUri.path?.also {
-                                cameraExecutor.shutdown()
                                 val rotateImageIfNeed = rotateImageIfNeed(it)
-                                onImageProcessSuccess.invoke(rotateImageIfNeed)
-                            } ?: onImageProcessSuccess.invoke(savedUri.toString())
+                                withContext(Dispatchers.Main) {
+                                    onImageProcessSuccess.invoke(rotateImageIfNeed)
+                                }
+                            } ?: withContext(Dispatchers.Main) {
+                                onImageProcessSuccess.invoke(savedUri.toString())
+                            }
                         }
                     }
                 })
@@ -513,7 +532,7 @@ class CameraFragment : BaseFragment() {
         ) {
             LogUtils.d("MedicalInterview - MI32: " + " newWidth: $newWidth newHeight: $newHeight")
             Bitmap.createBitmap(
-                rotateBitmap, rectPaddingValue, frame.top,
+                rotateBitmap, rectPaddingValue, (frame.top * ratio).toInt(),
                 newWidth, newHeight)
         } else {
             rotateBitmap
