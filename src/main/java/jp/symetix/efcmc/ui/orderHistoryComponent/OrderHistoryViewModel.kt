@@ -56,7 +56,13 @@ class OrderHistoryViewModel @Inject constructor(
     /** Cancels the order with a new form token; the shop refuses orders already shipped. */
     fun cancelOrder(id: String): LiveData<Result<ResultsResponse<OrderHistoryApi>>> = liveData {
         emit(Result.Loading())
-        val formToken = (remoteDataSource.fetchFormToken("G") as? Result.Success)?.data?.data?.token
+        val tokenResult = remoteDataSource.fetchFormToken("G")
+        if (tokenResult !is Result.Success) {
+            @Suppress("UNCHECKED_CAST")
+            emit(tokenResult as Result<ResultsResponse<OrderHistoryApi>>)
+            return@liveData
+        }
+        val formToken = tokenResult.data?.data?.token
         emit(remoteDataSource.cancelOrder(id, CancelOrderRequest(formToken), "G"))
     }
 }
