@@ -87,6 +87,26 @@ class PositionalOrderHistoryDataSource(
                     getAnalyticsEventAndCheckLastOrder(data)
                 }
                 callback.onResult(data)
+            } else if (result is Result.Failure) {
+                // The list shows its error view, whose retry loads the list again.
+                initialLoad.postValue(
+                    Result.Failure(
+                        result.errorId,
+                        result.title,
+                        result.message,
+                        result.code,
+                        result.errors
+                    )
+                )
+                networkState.postValue(
+                    Result.Failure(
+                        result.errorId,
+                        result.title,
+                        result.message,
+                        result.code,
+                        result.errors
+                    )
+                )
             }
         }
     }
