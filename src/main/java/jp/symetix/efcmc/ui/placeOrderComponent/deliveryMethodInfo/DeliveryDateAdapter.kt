@@ -152,6 +152,8 @@ class DeliveryDateAdapter(
                     } else {
                         expandItem(dateApi)
                     }
+                } else {
+                    rvTime.visibility = View.GONE
                 }
             }
         }
