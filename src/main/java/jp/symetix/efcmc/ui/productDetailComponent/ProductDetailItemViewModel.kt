@@ -161,12 +161,12 @@ class ProductDetailItemViewModel @Inject constructor(
             value = shouldEnableSubmitState(productLiveData.value ?: return@addSource)
         }
 
-        // A product not flagged out of stock enables the button without further checks. Every
+        // A product flagged out of stock disables the button without further checks. Every
         // other source runs the full evaluation.
         addSource(productLiveData) { product ->
             value = when (product.product.isProductOutOfStock) {
-                true -> shouldEnableSubmitState(product)
-                false -> true
+                true -> false
+                false -> shouldEnableSubmitState(product)
             }
         }
         addSource(selectedColor) { color -> value = shouldEnableSubmitState(productLiveData.value ?: return@addSource) }
@@ -198,8 +198,8 @@ class ProductDetailItemViewModel @Inject constructor(
                 }
             }
         } else {
-            // A product without options depends only on the isProductConsideredFull flag.
-            !isProductConsideredFull
+            // A product without options depends on the isProductConsideredFull flag and its stock.
+            !isProductConsideredFull && !product.product.isProductOutOfStock
         }
 
         Log.d("H.NH", "Should enable submit state: ${product.product.name}, result: $result")
