@@ -146,10 +146,12 @@ class SelectDeliveryAddressFragment : BaseFragment<EfcmcFragmentSelectDeliveryAd
                     if (errorResponse.code.toApiErrorCode() == BaseDataSource.ApiErrorCode.IO_EXCEPTION) {
                         error = getString(R.string.efcmc_error_no_internet)
                     }
-                    // A blank message with no timeout or IO code leaves the current view
-                    // unchanged.
+                    // A blank message with no timeout or IO code hides the spinner and shows
+                    // the list again.
                     if (error.isNotBlank())
                         showErrorState(error)
+                    else
+                        showLoading(false)
                 },
                 {
                     showLoading(true)
