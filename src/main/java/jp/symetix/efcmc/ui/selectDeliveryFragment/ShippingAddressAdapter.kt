@@ -87,6 +87,8 @@ class ShippingAddressAdapter(val onItemClick: (AddressViewHolder) -> Unit) : Rec
             // Postal code is shown split as the first 3 and the remaining 4 digits
             if(item.postalCode.length == 7) {
                 binding.postal.text = context.getString(R.string.efcmc_display_postal_code, item.postalCode.substring(0, 3), item.postalCode.substring(3))
+            } else {
+                binding.postal.text = item.postalCode
             }
             binding.phoneNumber.text = item.phoneNumber
         }
