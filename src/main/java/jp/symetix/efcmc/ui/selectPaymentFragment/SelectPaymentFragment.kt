@@ -89,9 +89,8 @@ class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(),
         binding.rvPayment.layoutManager = LinearLayoutManager(context)
         getListCreditCards()
         binding.btnConfirm.click {
-            // With no order loaded, a card selection takes the second branch and is saved as a
-            // payment method with no card.
-            if (paymentMethodSelected?.paymentType == PaymentMethodCreditCardType.PAYMENT_METHOD_CREDIT_CARD.value && viewModel.shoppingCartsOrder.value != null
+            // A card selection takes the first branch whether or not an order is loaded.
+            if (paymentMethodSelected?.paymentType == PaymentMethodCreditCardType.PAYMENT_METHOD_CREDIT_CARD.value
             ) {
                 // A card payment passes false, which resolves to the pre-reservation on-site
                 // payment delivery id. Any other method resolves to the on-site receipt id.
@@ -171,9 +170,10 @@ class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(),
                     deliveryType.id == EventDeliveryType.DELIVERY_TYPE_ON_SITE_PRE_RESERVATION_ON_SITE_PAYMENT.value
                 ) {
                     isNeedCheckDeliveryId = true
-                    // Each pass clears listPaymentMethodData, so only the last delivery type's
-                    // non-card methods remain. creditCardPayment ends up as the card entry of the
-                    // last type that has one. hideCreditCardPayment is not called in this branch.
+                    // listPaymentMethodData collects the non-card methods of every delivery type.
+                    // creditCardPayment ends up as the card entry of the last type that has one.
+                    // hideCreditCardPayment is not called in this branch.
+                    listPaymentMethodData.clear()
                     deliveryTypesServer?.forEach { deliveryType1 ->
                         deliveryType1.payments.firstOrNull { payment ->
                             payment.paymentType == PaymentMethodCreditCardType.PAYMENT_METHOD_CREDIT_CARD.value
@@ -182,7 +182,6 @@ class SelectPaymentFragment : BaseFragment<EfcmcFragmentSelectPaymentBinding>(),
                         }
                         listPayment = deliveryType1.payments
                             .filterNot { payment -> payment.paymentType == PaymentMethodCreditCardType.PAYMENT_METHOD_CREDIT_CARD.value }
-                        listPaymentMethodData.clear()
                         listPayment?.forEach {
                             listPaymentMethodData.add(
                                 PaymentData(
