@@ -116,12 +116,19 @@ class TokenSupplyFactory @Inject constructor(val accountRepository: Lazy<Account
     }
 
     fun showLoginModal(callback: FetchUserTokenCallback){
-        // Only one callback can be pending. A second call before the login ends replaces the
-        // first, which then never hears back.
-        fetchUserTokenCallback = callback
-        SdkManager.addLoginCallback(loginCallback)
-        // Posted to the main looper because this can run on the IO dispatcher.
-        Handler(Looper.getMainLooper()).post { SdkManager.showLoginScreen() }
+        // Only one callback can be pending. A second call before the login ends is failed, as
+        // when the login screen is already showing.
+        // Posted to the main looper because this can run on the IO dispatcher; the pending
+        // callback is only read and written on the main thread.
+        Handler(Looper.getMainLooper()).post {
+            if (fetchUserTokenCallback != null) {
+                callback.onFail("Login Screen is showing.")
+            } else {
+                fetchUserTokenCallback = callback
+                SdkManager.addLoginCallback(loginCallback)
+                SdkManager.showLoginScreen()
+            }
+        }
     }
 
     interface FetchUserTokenCallback {
