@@ -240,13 +240,15 @@ class SelectDeliveryFragment : BaseFragment<EfcmcFragmentSelectDeliveryBinding>(
                 )
                 binding.vAddress.name.text = name
                 // Only 7-digit codes are split 3 + 4, e.g. "1234567" into "123" and "4567". Other
-                // lengths leave the postal view's previous text.
+                // lengths are shown as stored.
                 if (it.postalCode.length == 7) {
                     binding.vAddress.postal.text = requireContext().getString(
                         R.string.efcmc_display_postal_code,
                         it.postalCode.substring(0, 3),
                         it.postalCode.substring(3)
                     )
+                } else {
+                    binding.vAddress.postal.text = it.postalCode
                 }
                 binding.vAddress.phoneNumber.text = it.phoneNumber
 
