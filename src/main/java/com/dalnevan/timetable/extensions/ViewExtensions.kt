@@ -10,8 +10,8 @@ fun View.click(action: () -> Unit) = setOnClickListener { action() }
 
 /** Runs [action] when a touch on the view lifts inside it; the touch is taken. */
 @SuppressLint("ClickableViewAccessibility")
-fun View.touch(action: () -> Unit) = setOnTouchListener { _, event ->
-    if (event.action == MotionEvent.ACTION_UP) action()
+fun View.touch(action: () -> Unit) = setOnTouchListener { v, event ->
+    if (event.action == MotionEvent.ACTION_UP && event.x >= 0f && event.x < v.width && event.y >= 0f && event.y < v.height) action()
     true
 }
 
