@@ -943,10 +943,10 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
         }
         if ((dirtyFlags & 0x600010L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.clError, Converters.convertColorToDrawable(baseColorValue));
-            ViewBindingAdapter.setBackground(this.fragmentArtistDetailClArtist, Converters.convertColorToDrawable(baseColorValue));
-            ViewBindingAdapter.setBackground(this.parentContainer, Converters.convertColorToDrawable(baseColorValue));
-            ViewBindingAdapter.setBackground(this.vDetailLayerView, Converters.convertColorToDrawable(baseColorValue));
+            ViewBindingAdapter.setBackground(this.clError, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(baseColorValue)));
+            ViewBindingAdapter.setBackground(this.fragmentArtistDetailClArtist, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(baseColorValue)));
+            ViewBindingAdapter.setBackground(this.parentContainer, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(baseColorValue)));
+            ViewBindingAdapter.setBackground(this.vDetailLayerView, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(baseColorValue)));
         }
         if ((dirtyFlags & 0x600004L) != 0) {
 
@@ -1011,7 +1011,7 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
         }
         if ((dirtyFlags & 0x600040L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.vArtistDetailHeaderDivider, Converters.convertColorToDrawable(baseLineValue));
+            ViewBindingAdapter.setBackground(this.vArtistDetailHeaderDivider, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(baseLineValue)));
         }
         if ((dirtyFlags & 0x600800L) != 0) {
 
