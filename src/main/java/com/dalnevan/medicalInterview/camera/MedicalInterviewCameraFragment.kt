@@ -162,7 +162,7 @@ class MedicalInterviewCameraFragment : BaseMedicalInterviewFragment(), ITakePhot
                         showLoading(true)
                     }
                 }, {
-                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                    viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                         showLoading(false)
                         val bundle = bundleOf(PHOTO_URI to it)
                         if (isAdded) {
