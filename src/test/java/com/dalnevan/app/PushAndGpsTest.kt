@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.SystemClock
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.dalnevan.app.broadcastReceiver.AppTimeTableAlertNotificationReceiver
@@ -103,6 +104,21 @@ class PushAndGpsTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals("event-local", tap.getStringExtra("type"))
         assertEquals("301", tap.getStringExtra("VALUE_ID"))
+    }
+
+    @Test
+    fun twoTimetableAlertsEachOpenTheirOwnEvent() {
+        listOf("301", "302").forEach { id ->
+            AppTimeTableAlertNotificationReceiver().onReceive(app, Intent()
+                .putExtra("NOTIFICATION_SELECTED_VENUE", "summer-fes").putExtra("VALUE_ID", id).putExtra("message", "Event $id"))
+            // The tap intent's request code is taken from the clock.
+            Thread.sleep(5)
+            SystemClock.sleep(5)
+        }
+
+        val taps = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntent.getStringExtra("VALUE_ID") }
+        assertEquals(setOf("301", "302"), taps.toSet())
     }
 
     @Test
