@@ -325,6 +325,8 @@ class MapboxTabTest {
         listOf(R.id.tv_title, R.id.tv_subtitle).forEach { assertEquals(0xFF, Color.alpha(balloon(page)!!.findViewById<TextView>(it)!!.currentTextColor)) }
         balloon(page)!!.findViewById<View>(R.id.img_favorite)!!.performClick()
         waitFor { toilet()!!.data.isfavourtie }
+        // The floor's published points keep the star.
+        waitFor { DataMapper.listen().customPointsInFloor(2001).value?.data.orEmpty().any { it.id == 201 && it.isFavorite } }
 
         // The favourites page (at the fitted zoom) shows the area of the starred point and no stage.
         activity.findViewById<TabLayout>(R.id.tl_map_filter)!!.getTabAt(1)!!.select()
