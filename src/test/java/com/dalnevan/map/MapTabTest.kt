@@ -166,6 +166,8 @@ class MapTabTest {
         val area = { markers(activity).firstOrNull { it.data is AreaMarker } }
         waitFor { area() != null }
         assertEquals(listOf(101), (area()!!.data as AreaMarker).customPointsReferencesIds)
+        // The area's pin shows how many points it holds.
+        assertEquals(View.VISIBLE to "1", area()!!.findViewById<TextView>(R.id.amount_custom_area_point)!!.let { it.visibility to it.text.toString() })
 
         // Tapping the area zooms in to the festival's ratio, where its points show one by one.
         area()!!.performClick()
