@@ -130,6 +130,8 @@ class MedicalInterviewTest {
         waitFor { destination(activity) == R.id.medicalInterviewAnswerQuestionFragment }
         waitFor { activity.findViewById<TextView>(R.id.tv_sub_title)?.text?.matches(Regex("\\d{4}/\\d{2}/\\d{2} questionnaire")) == true }
         waitFor { activity.findViewById<RecyclerView>(R.id.rv_medical_question)?.childCount == 2 }
+        // An unanswered question shows the No that its answer sends.
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rv_medical_question)!!.getChildAt(1).findViewById<RadioButton>(R.id.rb_answer_no)!!.isChecked)
         tapOnScreen(activity.findViewById<CheckBox>(R.id.ckb_confirm_to_submit)!!)
         assertEquals(activity.getString(R.string.mi31_default_confirm_to_submit), activity.findViewById<TextView>(R.id.tv_confirm_to_submit)!!.text.toString())
 
