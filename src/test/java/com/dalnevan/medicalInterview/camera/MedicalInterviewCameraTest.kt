@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dalnevan.app.AppApplication
@@ -22,6 +23,7 @@ import com.dalnevan.dataMapper.repository.lottery.data.Result
 import com.dalnevan.medicalInterview.MedicalInterviewAuthenticatorActivity
 import com.dalnevan.medicalInterview.MedicalInterviewStep
 import com.dalnevan.medicalInterview.interviewResult.noquestionnaire.MedicalInterviewResultWithNoQuestionnaireFragment
+import com.dalnevan.medicalInterview.vaccination.confirmation.MedicalInterviewVaccinationConfirmationFragment
 import com.dalnevan.priorityAreaLottery.assertOnScreen
 import com.dalnevan.priorityAreaLottery.tapOnScreen
 import festivalserver.FestivalServer
@@ -132,6 +134,21 @@ class MedicalInterviewCameraTest {
         assertTrue(activity.viewModelActivity.userInfo.imageKey!!.startsWith("http://127.0.0.1:${server.port()}/"))
         waitFor { navHost(activity)?.childFragmentManager?.primaryNavigationFragment is MedicalInterviewResultWithNoQuestionnaireFragment }
         waitFor { shownScreen(activity)!!.findViewById<ImageView>(R.id.imageView)?.drawable != null }
+    }
+
+    @Test
+    fun theVaccinationPhotoIsSentAndTheResultFollows() {
+        val activity = openThePhotoCheck()
+        val photo = navController(activity)!!.currentBackStackEntry!!.arguments!!.getString("photo_uri")
+        online()
+        navController(activity)!!.navigate(R.id.medicalInterviewVaccinationConfirmationFragment, bundleOf("photo_uri" to photo))
+        waitFor { navHost(activity)?.childFragmentManager?.primaryNavigationFragment is MedicalInterviewVaccinationConfirmationFragment }
+        val screen = shownScreen(activity)!!
+        listOf(R.id.ckb_content1, R.id.ckb_content2).forEach { screen.findViewById<CheckBox>(it)!!.isChecked = true }
+        screen.findViewById<View>(R.id.bt_next)!!.performClick()
+
+        // No answering period: the result without a questionnaire follows.
+        waitFor { navController(activity)?.currentDestination?.id == R.id.medicalInterviewResultWithNoQuestionnaireFragment }
     }
 
     /** The device reports a network that reaches the internet. */
