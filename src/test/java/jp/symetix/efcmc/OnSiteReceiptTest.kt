@@ -20,6 +20,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,9 +84,9 @@ class OnSiteReceiptTest {
         return current()
     }
 
-    @Test
-    fun theOnSiteReceiptTimeIsChosenAndTheOrderIsPlacedForIt() {
-        run = ShopRun(dataFile = onSiteData())
+    /** The shop on [dataFile], a cap in the cart, at the order screen. */
+    private fun openTheOrder(dataFile: Path): PlaceOrderFragment {
+        run = ShopRun(dataFile = dataFile)
         run!!.signIn()
         run!!.activity.openECommerceSDK()
         shop = Robolectric.buildActivity(MainActivity::class.java, shadowOf(run!!.activity).nextStartedActivity).setup().get()
@@ -96,7 +97,32 @@ class OnSiteReceiptTest {
         cap.btnAddToCart.performClick()
         waitFor { cap.btnToOrder.isVisible }
         cap.btnToOrder.performClick()
-        val order = current<PlaceOrderFragment>()
+        return current()
+    }
+
+    @Test
+    fun withBothOnSiteTypesTheReceiptMethodAndTheSavedCardAreListedTogether() {
+        // A second on-site type (4) holds the card payment; the first (3) the payment on receipt.
+        val path = onSiteData()
+        val file = path.resolveSibling("ecommerce.json")
+        val data = JSONObject(String(Files.readAllBytes(file)))
+        val card = JSONObject(String(Files.readAllBytes(Paths.get("stubs/festivalserver/ecommerce.json"))))
+            .getJSONArray("delivery_types").getJSONObject(1).getJSONArray("payments").getJSONObject(0)
+        data.getJSONArray("delivery_types").put(JSONObject().put("id", "4").put("name", "Pay now, pick up today")
+            .put("description", "<p>Paid now, picked up at the goods booth.</p>").put("shipping", JSONObject().put("id", "s4").put("total", 0))
+            .put("delivery_times", JSONObject.NULL).put("payments", JSONArray().put(card)))
+        Files.write(file, data.toString().toByteArray())
+        openTheOrder(path)
+
+        val pay = open<SelectPaymentFragment> { payment().binding.paymentMethodArea }.binding
+        waitFor { pay.rvPayment.adapter?.itemCount == 2 }
+        assertTrue(rows(pay.rvPayment)[0].findViewById<TextView>(R.id.tv_payment_name)!!.text.startsWith("Pay on receipt"))
+        assertEquals("Card ending 4242", rows(pay.rvPayment)[1].findViewById<TextView>(R.id.tv_card_number)!!.text.toString())
+    }
+
+    @Test
+    fun theOnSiteReceiptTimeIsChosenAndTheOrderIsPlacedForIt() {
+        val order = openTheOrder(onSiteData())
 
         // Paying on receipt makes the order an on-site receipt (type 3), whose time is still to choose.
         val pay = open<SelectPaymentFragment> { payment().binding.paymentMethodArea }.binding
