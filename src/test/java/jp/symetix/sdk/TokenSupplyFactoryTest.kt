@@ -103,6 +103,29 @@ class TokenSupplyFactoryTest {
     }
 
     @Test
+    fun ofTwoCallersAtOnceWithoutAUserOneIsSignedInAndTheOtherToldTheLoginShows() {
+        val answers = mutableListOf<String>()
+        repeat(2) { n ->
+            MainScope().launch {
+                factory.fetchUserToken(object : TokenSupplyFactory.FetchUserTokenCallback {
+                    override fun onSuccess(token: String) { answers += "$n success" }
+                    override fun onFail(reason: String) { answers += "$n fail:$reason" }
+                    override fun onCancel(reason: String) { answers += "$n cancel" }
+                }, true)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        Robolectric.buildActivity(SdkLoginActivity::class.java, intent).setup().get().apply {
+            loginId.setText("fan")
+            password.setText("secret")
+            signIn.performClick()
+        }
+
+        assertEquals(listOf("1 fail:Login Screen is showing.", "0 success"), answers)
+    }
+
+    @Test
     fun cancellingTheLoginCancelsTheCaller() {
         val answers = fetch(true)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
