@@ -19,6 +19,7 @@ import com.dalnevan.webView.WebViewFragment
 import festivalserver.FestivalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +60,10 @@ class ArtistArticlesTest {
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_spice_title) != null }
         val now = SystemClock.uptimeMillis()
+        // A press slid off the row before its release opens nothing.
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, row.width + 10f, 1f, 0))
+        assertFalse(activity.supportFragmentManager.fragments.last() is WebViewFragment)
         row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
         val web = activity.supportFragmentManager.fragments.last() as WebViewFragment
