@@ -5,13 +5,12 @@ import com.dalnevan.appPattern.R
 import com.dalnevan.dataMapper.models.api.lottery.AddressApi
 import com.dalnevan.dataMapper.models.api.lottery.BaseLotteryResponse
 import com.dalnevan.dataMapper.repository.lottery.data.Result
-import kotlin.jvm.internal.Lambda
 
 /**
  * Handles a successful address lookup: hides the loading overlay, makes both fields editable again
  * and fills them from the result.
  */
-internal class MedicalInterviewAuthFragmentSubscribeUiObserve6Lambda3(val observer: MedicalInterviewAuthFragmentSubscribeUiObserve6) : Lambda<Unit>(1), (Result.Success<BaseLotteryResponse<AddressApi>>) -> Unit {
+internal class AddressSuccessHandler(val observer: AddressObserver) : (Result.Success<BaseLotteryResponse<AddressApi>>) -> Unit {
   override fun invoke(it: Result.Success<BaseLotteryResponse<AddressApi>>) {
     run {
       val geocodeLoadingLayout = observer.fragment.binding.geocodeLoadingLayout
