@@ -46,7 +46,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 class MedicalInterviewAuthFragment : BaseMedicalInterviewFragment(), ILoginEPlusActionListener {
-    private val workRequest: OneTimeWorkRequest get() = MedicalInterviewAuthFragmentWorkRequestLambda()
+    private val workRequest: OneTimeWorkRequest get() = ConnectEPlusWorkRequestFactory()
     internal var isClickLogin: Boolean = false
     private var iLoginEPlusAuthListener: ILoginEPlusAuthListener? = null
     private var _binding: FragmentMedicalInterviewAuthBinding? = null

@@ -8,11 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MedicalInterviewAuthFragmentWorkRequestLambdaTest {
+class ConnectEPlusWorkRequestFactoryTest {
 
     @Test
     fun theEPlusConnectWaitsForANetwork() {
-        val spec = MedicalInterviewAuthFragmentWorkRequestLambda().workSpec
+        val spec = ConnectEPlusWorkRequestFactory().workSpec
         assertEquals(ConnectEPlusWorker::class.java.name, spec.workerClassName)
         assertEquals(NetworkType.CONNECTED, spec.constraints.requiredNetworkType)
     }
