@@ -9,7 +9,7 @@ import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.FesCommerceInformation
 import jp.symetix.efcmc.core.data.Result
 import jp.symetix.efcmc.core.model.QueryType
-import jp.symetix.efcmc.core.repository.remote.AppInfoReq1
+import jp.symetix.efcmc.core.repository.remote.AppInfoReq
 import jp.symetix.efcmc.databinding.EfcmcExposeProductFragmentBinding
 import jp.symetix.efcmc.di.AppInjector
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductFragment
@@ -45,7 +45,7 @@ class GoodsPanelTest {
 
         assertEquals("http://127.0.0.1:${run!!.server.port()}/ec/", EfcmcManager.getBaseUrl())
         assertEquals("local-client", EfcmcManager.getClientId())
-        val appInfo = runBlocking { AppInjector.appComponent.efcmcRepository.getAppInfo(AppInfoReq1("01", "0")) }
+        val appInfo = runBlocking { AppInjector.appComponent.efcmcRepository.getAppInfo(AppInfoReq("01", "0")) }
         assertEquals(listOf("201", "301"), (appInfo as Result.Success).data.data!!.companyInfo!!.map { it.companyId })
     }
 

@@ -42,7 +42,7 @@ import jp.symetix.efcmc.core.model.response.FormTokenApi
 import jp.symetix.efcmc.core.model.response.ResultsResponse
 import jp.symetix.efcmc.core.model.response.UserExchangeToken
 import jp.symetix.efcmc.core.model.response.order.OrderHistoryApi
-import jp.symetix.efcmc.core.repository.remote.AppInfoReq1
+import jp.symetix.efcmc.core.repository.remote.AppInfoReq
 import jp.symetix.efcmc.core.repository.remote.RemoteDataSource
 import jp.symetix.efcmc.di.AppModule
 import jp.symetix.efcmc.ui.exposeProductComponent.ExposeProductData
@@ -87,7 +87,7 @@ class EfcmcRepository @Inject constructor(
     private val regions = MutableStateFlow<Any?>(null)
 
     /** App info lists the companies of both modes, so it is asked of the goods service. */
-    suspend fun getAppInfo(request: AppInfoReq1): Result<ResultsResponse<AppInfoApi>> =
+    suspend fun getAppInfo(request: AppInfoReq): Result<ResultsResponse<AppInfoApi>> =
         getResult { goodsService.getAppInfo("G") }
 
     fun fetchAppInfo(mode: String): LiveData<Result<ResultsResponse<AppInfoApi>>> = liveData {

@@ -98,7 +98,7 @@ class AppMeInterceptor @Inject constructor(
                             .debug("call api = ${spUtils.festivalInfo}  url = $encodedPath")
                         val appMeResponse = runBlocking {
                             efcmcRepository.get().getAppInfo(
-                                AppInfoReq1(
+                                AppInfoReq(
                                     "01",
                                     "0"
                                 )

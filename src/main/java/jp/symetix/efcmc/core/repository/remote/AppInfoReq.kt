@@ -3,4 +3,4 @@ package jp.symetix.efcmc.core.repository.remote
 /**
  * The app-info request AppMeInterceptor makes to refresh the company ids.
  */
-class AppInfoReq1(val code: String, val flag: String)
+class AppInfoReq(val code: String, val flag: String)
