@@ -8,3 +8,6 @@ internal suspend fun LiveDataScope<Boolean?>.emitShowSticky(t: Boolean?, config:
     // A hidden line-up list always yields false, never null or the given state.
     if (config.hoShowLineUpList) emit(t) else emit(false)
 }
+
+/** Does nothing with the received value. */
+internal suspend fun isShowStickyNoOp(unit: Unit) { }
