@@ -110,7 +110,7 @@ class ResourceStyleManager : IResourceStyleListener {
         arSocialInstagram.postValue(style.instagramIcon)
         arSocialFlashReport.postValue(style.sltIcon)
         arArrowRight.postValue(style.layoutChevronRight)
-        arArrowLeft.postValue(style.arrowNextIcon)
+        arArrowLeft.postValue(style.arrowPreviousIcon)
         amStageArtistGradientBackground.postValue(style.bg_gradient_stage)
         amSheetStagePinActive.postValue(style.ic_map_sheet_stage_active)
         amSheetStagePinInActive.postValue(style.ic_map_sheet_stage_inactive)

@@ -36,7 +36,7 @@ data class ResourceStyle(
     val bg_artist_detail_gradient: Int,
     val bg_performer_gradient: Int,
     val ic_no_video: Int,
-    val arrowNextIcon: Int,
+    val arrowPreviousIcon: Int,
     val ic_mapbox_arrow_up_active: Int,
     val ic_mapbox_arrow_up_inactive: Int,
     val ic_mapbox_arrow_down_active: Int,

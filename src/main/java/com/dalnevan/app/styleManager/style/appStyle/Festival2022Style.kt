@@ -159,7 +159,7 @@ class Festival2022Style(private val context: Context) : IFesStyle {
             bg_artist_detail_gradient = R.drawable.bg_artistdetail_white_gradient,
             bg_performer_gradient = R.drawable.ic_back_shadow_2020,
             ic_no_video = R.drawable.ic_light_no_video,
-            arrowNextIcon = R.drawable.ic_arrow_previous,
+            arrowPreviousIcon = R.drawable.ic_arrow_previous,
             ic_mapbox_arrow_up_active = R.drawable.ic_mapbox_arrow_up_active,
             ic_mapbox_arrow_up_inactive = R.drawable.ic_mapbox_arrow_up_inactive,
             ic_mapbox_arrow_down_active = R.drawable.ic_mapbox_arrow_down_active,
