@@ -608,17 +608,17 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         }
     }
 
-    // Members whose screens belong to later area issues
+    // Members that nothing in this program calls
 
-    override fun popCurrentTabToRootAndOpenPL10(): Unit = TODO("joined by the priority-area lottery issue")
-    override fun popCurrentTabToRootAndOpenIN10(): Unit = TODO("joined by the priority-area lottery issue")
+    override fun popCurrentTabToRootAndOpenPL10(): Unit = TODO()
+    override fun popCurrentTabToRootAndOpenIN10(): Unit = TODO()
     /** The map tab, or the map comp over the current tab; no caller names a catalog. */
     override fun openAreaMap(transaction: ScreenTransaction, name: String?) = when (transaction) {
         ScreenTransaction.TAB -> selectTabOf(COMP.MAP)
         ScreenTransaction.PUSH -> compProvider.getAreaMapComp().let { pushComp(it, COMP.MAP, AreaMapStrategy(this)) }
     }
-    override fun openSP10(): Unit = TODO("joined by the lineup issue")
-    override fun openCL20(): Unit = TODO("joined by the lineup issue")
+    override fun openSP10(): Unit = TODO()
+    override fun openCL20(): Unit = TODO()
     override fun openAS10() {
         com.dalnevan.priorityAreaLottery.base.communicator.Communicator.currentAppPatternActionListener = this
         startActivity(Intent(this, com.dalnevan.lotteryDetail.LotteryApplicationDetailActivity::class.java).putExtra(com.dalnevan.priorityAreaLottery.Constants.IS_SELECT_LOTTERY_SALE_TAB, true))
@@ -648,10 +648,10 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
         selectTabOf(COMP.TIMETABLE)
         (tabStacks.getOrNull(currentTabIndex)?.firstOrNull()?.first as? ITimeTableComp)?.indicateToTimeBox(eventId)
     }
-    override fun notifyAreaMapIndicateToAM11(): Unit = TODO("joined by the map issue")
-    override fun notifyAreaMapIndicateToAM12(): Unit = TODO("joined by the map issue")
-    override fun notifyAreaMapIndicateToAM13(): Unit = TODO("joined by the map issue")
-    override fun notifyAreaMapIndicateToAM14(name: String): Unit = TODO("joined by the map issue")
+    override fun notifyAreaMapIndicateToAM11(): Unit = TODO()
+    override fun notifyAreaMapIndicateToAM12(): Unit = TODO()
+    override fun notifyAreaMapIndicateToAM13(): Unit = TODO()
+    override fun notifyAreaMapIndicateToAM14(name: String): Unit = TODO()
     /** The full player covers the tab bar and takes COMP.PLAYER's status bar while open. */
     override fun notifyPlayerShowChanged(isPlayerShowFull: Boolean) {
         binding.rlBottomBar.visibility = if (isPlayerShowFull) View.GONE else View.VISIBLE
