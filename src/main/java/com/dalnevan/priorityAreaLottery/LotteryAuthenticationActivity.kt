@@ -36,7 +36,6 @@ class LotteryAuthenticationActivity : BaseLotteryAuthenticationActivity() {
     val navController = navFragment.navController
     val inflater = navController.navInflater
     val graph = inflater.inflate(R.xml.priority_area_lottery_graph)
-    val readTermLottery = readTermLottery
     // Start screen and step: terms read and connected gives ticketConfirmApply and step 3, terms
     // read only gives backupApplication and step 2, otherwise lotteryNotes with step 4 if
     // connected or step 1. A null readTermLottery is handled like false.
@@ -63,10 +62,9 @@ class LotteryAuthenticationActivity : BaseLotteryAuthenticationActivity() {
         viewModelActivity.setStartStep(1)
       }
     }
-    val navController1 = navFragment.navController
     // The start destination has to be chosen before the graph is set, because setGraph navigates
     // to it straight away.
-    navController1.setGraph(graph)
+    navController.setGraph(graph)
     updateSheetMarginTop()
     listenFinishActivityWhenHostAppReCreated()
   }
