@@ -7,6 +7,8 @@ import com.dalnevan.common.helper.PreferencesHelper
 import com.dalnevan.common.utils.LogUtils
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.datasource.ConnectEPlusStatus
+import com.dalnevan.dataMapper.define.MAX_RETRY_CHECK_SYNC_CONNECT
+import com.dalnevan.dataMapper.define.TIME_CHECK_SYNC_CONNECT_EPLUS
 import com.dalnevan.dataMapper.helper.FesApiHeader
 import com.dalnevan.dataMapper.network.DataSource
 import com.dalnevan.dataMapper.network.FesService
@@ -24,7 +26,7 @@ class ConnectEPlusManager(
     private var networkHelper = NetworkHelper()
 
     private var connectEPlusStatus = ConnectEPlusStatus.UNDEFINED
-    private var countSyncConnect = 30
+    private var countSyncConnect = MAX_RETRY_CHECK_SYNC_CONNECT
     private var syncConnectHandler: Handler? = null
 
     /**
@@ -290,7 +292,7 @@ class ConnectEPlusManager(
             "key_status_connect_eplus",
             ConnectEPlusStatus.SYNCING.value
         )
-        countSyncConnect = 30
+        countSyncConnect = MAX_RETRY_CHECK_SYNC_CONNECT
         syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
         syncConnectHandler = Handler(Looper.getMainLooper())
         syncConnectHandler?.post(checkSyncConnectTask)
@@ -318,16 +320,16 @@ class ConnectEPlusManager(
         // stays SYNCING. The next init() therefore loads SYNCING, and syncEPlus() can start a new
         // round.
         if (countSyncConnect <= 0) {
-            countSyncConnect = 30
+            countSyncConnect = MAX_RETRY_CHECK_SYNC_CONNECT
             syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
         } else {
             syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
-            syncConnectHandler?.postDelayed(checkSyncConnectTask, 15000L)
+            syncConnectHandler?.postDelayed(checkSyncConnectTask, TIME_CHECK_SYNC_CONNECT_EPLUS)
         }
     }
 
     fun syncConnectEPlusSuccess() {
-        countSyncConnect = 30
+        countSyncConnect = MAX_RETRY_CHECK_SYNC_CONNECT
         syncConnectHandler?.removeCallbacks(checkSyncConnectTask)
 
         // Updates memory and preferences only. iConnectEplusManagerCallback is not notified here.
