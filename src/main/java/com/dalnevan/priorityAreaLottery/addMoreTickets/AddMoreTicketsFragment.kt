@@ -21,6 +21,7 @@ import com.dalnevan.common.dialog.DialogCenter
 import com.dalnevan.dataMapper.DataMapper
 import com.dalnevan.dataMapper.models.api.lottery.EnterAndApplySerialResponse
 import com.dalnevan.medicalInterview.base.BaseFragment
+import com.dalnevan.priorityAreaLottery.Constants
 import com.dalnevan.priorityAreaLottery.LotteryAuthenticationActivity
 import com.dalnevan.priorityAreaLottery.base.ShareViewModel
 import com.dalnevan.priorityAreaLottery.camera.LotteryCameraActivity
@@ -192,21 +193,21 @@ class AddMoreTicketsFragment : BaseFragment(), LotteryAddTicketsView.ILotteryAdd
     }
 
     /**
-     * Request code 1001 must match the check in onActivityResult.
+     * The request code must match the check in onActivityResult.
      */
     override fun onCameraRequestScanQRCode() {
         val intent = Intent(context, LotteryCameraActivity::class.java)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, Constants.REQUEST_CODE_CAMERA)
     }
 
     /**
-     * Only an OK result for request 1001 is handled. A cancelled scan leaves the entered tickets
-     * untouched.
+     * Only an OK result for the camera request is handled. A cancelled scan leaves the entered
+     * tickets untouched.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1001) {
+            if (requestCode == Constants.REQUEST_CODE_CAMERA) {
                 // A scanned code replaces every ticket already entered. It is then revalidated
                 // through the same delayed path as manual entry.
                 binding.lotteryAddTicketsView.removeTicketsEntered()
