@@ -88,25 +88,16 @@ class PositionalOrderHistoryDataSource(
                 }
                 callback.onResult(data)
             } else if (result is Result.Failure) {
+                val failure = Result.Failure<List<OrderHistoryApi>>(
+                    result.errorId,
+                    result.title,
+                    result.message,
+                    result.code,
+                    result.errors
+                )
                 // The list shows its error view, whose retry loads the list again.
-                initialLoad.postValue(
-                    Result.Failure(
-                        result.errorId,
-                        result.title,
-                        result.message,
-                        result.code,
-                        result.errors
-                    )
-                )
-                networkState.postValue(
-                    Result.Failure(
-                        result.errorId,
-                        result.title,
-                        result.message,
-                        result.code,
-                        result.errors
-                    )
-                )
+                initialLoad.postValue(failure)
+                networkState.postValue(failure)
             }
         }
     }
