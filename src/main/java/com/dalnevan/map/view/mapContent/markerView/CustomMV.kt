@@ -114,7 +114,7 @@ class CustomMV(
                 val areaNum = findViewById<AppCompatTextView>(R.id.amount_custom_area_point)
                 areaNum.visibility = View.VISIBLE
                 // Shows the number of custom points the area refers to.
-                findViewById<AppCompatTextView>(R.id.amount_custom_area_point).text = markerData.customPointsReferencesIds.size.toString()
+                areaNum.text = markerData.customPointsReferencesIds.size.toString()
                 when(iconUrl.isNullOrBlank()){
                     true -> {
                         when(markerData.isfavourtie){
