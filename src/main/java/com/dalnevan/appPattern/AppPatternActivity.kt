@@ -117,7 +117,8 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     private var playerComp: IPlayerComp? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The comps are built again from the festival below, so the system restores none of them.
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_pattern)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel

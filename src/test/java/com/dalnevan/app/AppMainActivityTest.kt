@@ -78,6 +78,23 @@ class AppMainActivityTest {
     }
 
     @Test
+    fun aScreenRebuiltByTheSystemStartsTheFestivalAgainOnItsFirstTab() {
+        val controller = startAppController(startServer().port())
+        waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }
+        (1..3).forEach { controller.get().binding.bottomTabLayout.getChildAt(it).performClick() }
+        controller.get().openArtistDetail(101, false)
+        controller.get().openFlashReport()
+
+        // A rotation rebuilds the activity, as does a restore after the process was stopped.
+        val activity = recreateApp(controller)
+
+        waitFor { activity.binding.vAppLoading.visibility == View.GONE }
+        assertEquals(0, activity.currentTabIndex)
+        assertEquals(listOf("Home", "Line-up", "Timetable", "Map", "SNS"), tabTitles(activity))
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
+    }
+
+    @Test
     fun noServerShowsTheErrorOverlayAndRetryLoads() {
         val stopped = startServer().also { it.stop() }
         val activity = startApp(stopped.port())

@@ -60,6 +60,12 @@ internal fun restartProcess(port: Int) {
 internal fun launchApp(intent: Intent? = null): ActivityController<AppMainActivity> =
     Robolectric.buildActivity(AppMainActivity::class.java, intent).setup().also { launched += it.get() }
 
+/** The activity of [controller] rebuilt, as on a rotation; the next restartProcess stops the new one's work. */
+internal fun recreateApp(controller: ActivityController<AppMainActivity>): AppMainActivity {
+    launched -= controller.get()
+    return controller.recreate().get().also { launched += it }
+}
+
 /** Cancels the coroutines of this fragment, its view and its children, and clears their view models. */
 private fun Fragment.stopWork() {
     lifecycleScope.cancel()
