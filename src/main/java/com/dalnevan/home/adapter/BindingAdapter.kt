@@ -553,14 +553,13 @@ fun View.bindAlpha(alpha: Float) {
 @BindingAdapter("bindInAlpha", "show")
 fun View.bindInAlpha(alpha: Float, isShow: Boolean) {
     this.alpha = alpha
-    // Visibility is only ever set to GONE here. With a positive alpha and isShow false, the
-    // current visibility is left unchanged.
+    // With a positive alpha and isShow false, the current visibility is left unchanged.
     if (alpha <= 0f) {
         this.visibility = View.GONE
         return
     }
     if (isShow) {
-        this.visibility = View.GONE
+        this.visibility = View.VISIBLE
     }
 }
 @BindingAdapter("bindInAlphaV2", "showV2")

@@ -675,7 +675,7 @@ fun bindImageResource(imageView: ImageView, imgResource: Int) {
 fun bindPlayerViewVisibleUpdateViewHeight(view: CoordinatorLayout, status: Boolean) {
     val marginTop = view.resources.getDimension(R.dimen._104dp)
     val layout = view.layoutParams as ConstraintLayout.LayoutParams
-    layout.topMargin = marginTop.toInt()
+    layout.topMargin = if (status) marginTop.toInt() else 0
     view.layoutParams = layout
 }
 
