@@ -303,7 +303,7 @@ abstract class AppPatternActivity : AppCompatActivity(), IAppPatternAction, IApp
     }
 
     override fun onBackPressed() {
-        compBackPress()
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) super.onBackPressed() else compBackPress()
     }
 
     override fun compBackPress() {

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.dalnevan.common.dialog.DialogCenter
@@ -99,7 +100,13 @@ class PlayerFragment : Fragment(), IPlayerComp {
             seekBar.progress = millis
             view.findViewById<TextView>(R.id.tv_player_full_position).text = formatTime(millis)
         }
+        // Back closes the full view while it is open, as its close button does.
+        val closeOnBack = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() = showFull(false)
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeOnBack)
         viewModel.isShowFull.observe(viewLifecycleOwner) { isFull ->
+            closeOnBack.isEnabled = isFull
             full.visibility = if (isFull) View.VISIBLE else View.GONE
             bar.visibility = if (isFull) View.GONE else View.VISIBLE
         }

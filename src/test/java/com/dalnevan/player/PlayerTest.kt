@@ -168,6 +168,12 @@ class PlayerTest {
         assertTrue(activity.requireViewById<View>(R.id.ll_player_bar).isShown)
         assertEquals(View.VISIBLE, activity.binding.rlBottomBar.visibility)
         assertTrue(statusBars().none { it.first == COMP.PLAYER })
+
+        // Back closes the full view too, and the app stays open.
+        activity.requireViewById<View>(R.id.ll_player_bar).performClick()
+        activity.onBackPressed()
+        assertTrue(activity.requireViewById<View>(R.id.ll_player_bar).isShown)
+        assertTrue(!activity.isFinishing && statusBars().none { it.first == COMP.PLAYER })
     }
 
     /** The notification shows the song; its action pauses and plays, its tap opens the app. */
