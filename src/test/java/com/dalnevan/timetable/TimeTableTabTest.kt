@@ -274,6 +274,25 @@ class TimeTableTabTest {
     }
 
     @Test
+    fun aWatchWhileANewRevisionWaitsDrawsTheNewRevisionAndTheRefreshTextGoes() {
+        val activity = startApp()
+        activity.binding.bottomTabLayout.getChildAt(2).performClick()
+        val timetable = activity.timetable()
+        waitFor { timetable.boxes().size == 2 }
+        changeOnServer(104, "start_at_hour", 22)
+        pushFestivalUpdated(4)
+        waitFor { timetable.viewModel.tempTimeTable != null }
+
+        timetable.watch("North Wind")
+
+        waitFor { timetable.boxes().first { it.text.startsWith("North Wind") }.text.contains("22:30 - 23:30") }
+        // The held list, older than the watch, is gone: the refresh text cannot bring it back.
+        assertNull(timetable.viewModel.tempTimeTable)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(!timetable.shown(R.id.timetable_refresh_text))
+    }
+
+    @Test
     fun aChangeOnTheServerWhileTheAppWasAwayWaitsBehindTheRefreshTextWhenItComesBack() {
         val controller = startAppController(server.port())
         waitFor { DataMapper.listen().fesInfo().value?.name == "Summer Harbour Festival" }

@@ -136,6 +136,9 @@ class TimeTableFragment : Fragment(), ITimeTableComp, TimeBoxArtistView.ITimeBox
                 viewLifecycleOwner.lifecycleScope.launch { showRefreshTextAfterDelay() }
             } else {
                 timeTables = list
+                // A held revision is older than this list, so the refresh text has nothing to show.
+                viewModel.tempTimeTable = null
+                setShowRefreshText(false, false)
                 if (isLoadingRevision && pendingAction == null) hasWaitingData = true else showTimeTables()
             }
         }
